@@ -1,0 +1,8 @@
+package actions;
+
+/**
+ * A single-method command; the caller decides when execute runs.
+ */
+public interface Action {
+    void execute();
+}

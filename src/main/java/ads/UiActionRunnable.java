@@ -1,0 +1,76 @@
+package ads;
+
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.ui.PlayerControlView;
+import com.weltatra.videoeditor.screenrecorder.ui.component.compress_video.CompressState;
+import com.weltatra.videoeditor.screenrecorder.ui.component.compress_video.CompressVideoActivity;
+import com.weltatra.videoeditor.screenrecorder.ui.component.compress_video.CompressVideoViewModel;
+import com.weltatra.videoeditor.screenrecorder.ui.component.video_player.VideoPlayerActivity;
+
+import app.binding.ActivityVideoPlayerBinding;
+import app.overlay.util.ViewUtilsKt;
+
+/**
+ * type fixes target's class: 1 is PlayerControlView, 2 is m_2, 3 is CompressVideoActivity, and
+ * anything else is VideoPlayerActivity. A mismatch throws ClassCastException.
+ */
+public final class UiActionRunnable implements Runnable {
+
+    public final int type;
+
+    public final Object target;
+
+    @Override
+    public final void run() {
+        switch (this.type) {
+            case 1:
+                PlayerControlView.a((PlayerControlView) this.target);
+                return;
+            case 2:
+                com.google.android.material.textfield.m_2 m = (com.google.android.material.textfield.m_2) this.target;
+                // The popup state is read once and used for both v(...) and field m, so the two
+                // cannot disagree.
+                boolean isPopupShowing = m.h.isPopupShowing();
+                m.v(isPopupShowing);
+                m.m = isPopupShowing;
+                return;
+            case 3:
+                CompressVideoActivity compressVideoActivity = (CompressVideoActivity) this.target;
+                CompressVideoViewModel viewModel = compressVideoActivity.getViewModel();
+                Player player = compressVideoActivity.exoPlayer;
+                // Round the position down to a multiple of 100 ms.
+                long position = player.getCurrentPosition() / 100L * 100L;
+                androidx.lifecycle.s_2<CompressState> compressState = viewModel.compressState;
+                // Division happens before the float conversion, so a position of 12,345 ms is sent
+                // as 12300.0.
+                Float positionValue = (float) position;
+                compressState.i(new CompressState(6, "", positionValue, null, 24));
+                compressVideoActivity.onPositionUpdated();
+                return;
+            default:
+                VideoPlayerActivity videoPlayerActivity = (VideoPlayerActivity) this.target;
+                ActivityVideoPlayerBinding binding = videoPlayerActivity.getBinding();
+                Player player2 = videoPlayerActivity.exoPlayer;
+                // Controls are hidden only while playing. If the player is paused, nothing is
+                // hidden and onControlsHidden is not called.
+                if (player2.isPlaying()) {
+                    LinearLayout linearLayout = binding.linearHeader;
+                    ViewUtilsKt.hide(linearLayout);
+                    LinearLayout linearLayout2 = binding.linearController;
+                    ViewUtilsKt.hide(linearLayout2);
+                    ImageView imageView = binding.imgViewPause;
+                    ViewUtilsKt.hide(imageView);
+                    videoPlayerActivity.onControlsHidden();
+                }
+                return;
+        }
+    }
+
+    public UiActionRunnable(Object obj, int var) {
+        this.type = var;
+        this.target = obj;
+    }
+}

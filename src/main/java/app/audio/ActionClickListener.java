@@ -1,0 +1,80 @@
+package app.audio;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.media.MediaScannerConnection;
+import android.view.View;
+
+import app.adapter.MediaScanCallback;
+import app.binding.ImageListBinding;
+
+import com.weltatra.videoeditor.screenrecorder.ui.component.audio_setting.AudioSettingActivity;
+import com.weltatra.videoeditor.screenrecorder.ui.component.iap.IAPActivity;
+import com.weltatra.videoeditor.screenrecorder.ui.component.image_viewer.ImageViewerActivity;
+import com.weltatra.videoeditor.screenrecorder.ui.component.setting.SettingFragment;
+
+import runtime.k_2;
+
+/**
+ * Click handler shared by three screens. The kind value picks the branch, and the owner must match
+ * the type cast in that branch.
+ */
+public final class ActionClickListener implements View.OnClickListener {
+    public final Object owner;
+    // Selects which screen's action onClick performs
+    public final int kind;
+    public ActionClickListener(Object owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (kind){
+
+            case 0:
+                AudioSettingActivity audioSettingActivity = (AudioSettingActivity) this.owner;
+                int defaultValue = AudioSettingActivity.DEFAULT_VALUE;
+                k_2.h(audioSettingActivity, "this$0");
+                // This only flips the in-memory flag and the radio button. Nothing is written to
+                // preferences here.
+                audioSettingActivity.noiseReduction = !audioSettingActivity.noiseReduction;
+                ((ImageListBinding) audioSettingActivity.getBinding()).radioButton.setChecked(audioSettingActivity.noiseReduction);
+                break;
+            case 1:
+                ImageViewerActivity imageViewerActivity = (ImageViewerActivity) this.owner;
+                int defaultIndex = ImageViewerActivity.DEFAULT_INDEX;
+                k_2.h(imageViewerActivity, "this$0");
+                // Only the item at the current position is scanned, so currentPosition must index
+                // a valid entry in items.
+                String path = imageViewerActivity.items.get(imageViewerActivity.currentPosition).path;
+                // The scan is tagged as an image type. Its completion is handled by
+                // MediaScanCallback, which holds the viewer.
+                MediaScannerConnection.scanFile(
+                        imageViewerActivity,
+                        new String[]{path},  // Đường dẫn file
+                        new String[]{"image/*"},
+                        new MediaScanCallback(imageViewerActivity, 0)
+                );
+
+                break;
+            default:
+                SettingFragment settingFragment = (SettingFragment) this.owner;
+                int layoutIndex = SettingFragment.LAYOUT_INDEX_DEFAULT;
+                k_2.h(settingFragment, "this$0");
+                Activity activity = settingFragment.getActivity();
+                // A detached fragment has no activity, so the click is silently ignored.
+                if (activity != null) {
+                    Intent intent = new Intent(activity, IAPActivity.class);
+                    // The launching activity's simple class name is passed to the purchase screen
+                    // under this extra key.
+                    intent.putExtra(
+                            "key_tracking_screen_from",
+                            activity.getClass().getSimpleName()
+                    );
+                    activity.startActivity(intent);
+                }
+                break;
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.base3
+
+import androidx.lifecycle.Observer
+import app.model.EditVideoItem
+import app.util.DateUtils
+import com.weltatra.videoeditor.screenrecorder.ui.component.edit_video.EditVideoState
+import com.weltatra.videoeditor.screenrecorder.ui.component.edit_video.EditVideoStatus
+import com.weltatra.videoeditor.screenrecorder.ui.component.edit_video.fragment.EditSplitFragment
+import io.reactivex.Single
+import io.reactivex.android.schedulers.AndroidSchedulers
+
+class EditSplitObserver(private val fragment: EditSplitFragment) : Observer<EditVideoState> {
+    override fun onChanged(state: EditVideoState) {
+        when (state.status) {
+            EditVideoStatus.SPLIT_TIME_CHANGED -> {
+                val totalDuration = state.firstValue as Long
+                fragment.binding.titleText.text = DateUtils.formatHmsSeconds(totalDuration)
+            }
+            EditVideoStatus.SPLIT_VIDEO_LOADED -> {
+                // Assigned before the frame task starts, since that task is given only the
+                // fragment.
+                fragment.video = state.firstValue as EditVideoItem
+                // Shows the clip length, e.g. startFrom 2000 and endAt 7000 give 5000.
+                fragment.binding.subtitleText.text = DateUtils.formatHmsSeconds(fragment.video.endAt - fragment.video.startFrom)
+                // Frames are extracted on zj.a.a_5 and the result is handled on the main thread.
+                Single.fromCallable(ExtractVideoFramesTask(fragment))
+                    .subscribeOn(zj.a.a_5)
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(EditSplitFragment.TimelineImagesConsumer(fragment), EditSplitFragment.ErrorConsumer)
+            }
+            else -> {}
+        }
+    }
+}

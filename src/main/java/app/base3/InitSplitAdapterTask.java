@@ -1,0 +1,30 @@
+package app.base3;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.model.VideoFeatureItem;
+import app.timeline.IconAdapter;
+
+import java.util.ArrayList;
+import java.util.concurrent.Callable;
+
+/**
+ * Builds the icon adapter and stores it on the fragment. requireActivity() throws if the fragment
+ * is not attached.
+ */
+public final class InitSplitAdapterTask implements Callable {
+    public final EditVideoFragment2 fragment;
+
+    public InitSplitAdapterTask(EditVideoFragment2 editVideoFragment2) {
+        this.fragment = editVideoFragment2;
+    }
+
+    @Override // java.util.concurrent.Callable
+    public final Object call() {
+        EditVideoFragment2 fragment = this.fragment;
+        FragmentActivity activity = fragment.requireActivity();
+        ArrayList<VideoFeatureItem> featureItems = fragment.featureItems;
+        fragment.iconAdapter = new IconAdapter(activity, featureItems, fragment);
+        return ak.n_2.a;
+    }
+}

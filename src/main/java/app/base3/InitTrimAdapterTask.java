@@ -1,0 +1,31 @@
+package app.base3;
+
+import android.content.Context;
+
+import app.timeline.MediaAdapter;
+
+import java.util.ArrayList;
+import java.util.concurrent.Callable;
+
+/**
+ * Builds the media adapter over the given videos and stores it on the fragment. requireContext()
+ * throws if the fragment is detached.
+ */
+public final class InitTrimAdapterTask implements Callable {
+    public final EditVideoFragment2 fragment;
+    public final ArrayList videos;
+
+    public InitTrimAdapterTask(EditVideoFragment2 editVideoFragment2, ArrayList arrayList) {
+        this.fragment = editVideoFragment2;
+        this.videos = arrayList;
+    }
+
+    @Override // java.util.concurrent.Callable
+    public final Object call() {
+        EditVideoFragment2 fragment = this.fragment;
+        ArrayList videos = this.videos;
+        Context context = fragment.requireContext();
+        fragment.mediaAdapter = new MediaAdapter(context, videos, fragment);
+        return ak.n_2.a;
+    }
+}

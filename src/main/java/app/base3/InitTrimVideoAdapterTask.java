@@ -1,0 +1,32 @@
+package app.base3;
+
+import android.content.Context;
+
+import app.timeline.RecordAdapter;
+
+import java.util.ArrayList;
+import java.util.concurrent.Callable;
+
+/**
+ * Builds the record adapter with a listener bound to the fragment, and stores it on the fragment.
+ * requireContext() throws if the fragment is detached.
+ */
+public final class InitTrimVideoAdapterTask implements Callable {
+    public final EditVideoFragment3 fragment;
+    public final ArrayList videos;
+
+    public InitTrimVideoAdapterTask(EditVideoFragment3 editVideoFragment3, ArrayList arrayList) {
+        this.fragment = editVideoFragment3;
+        this.videos = arrayList;
+    }
+
+    @Override // java.util.concurrent.Callable
+    public final Object call() {
+        EditVideoFragment3 fragment = this.fragment;
+        ArrayList videos = this.videos;
+        Context context = fragment.requireContext();
+        RecordAdapterListener listener = new RecordAdapterListener(fragment);
+        fragment.recordAdapter = new RecordAdapter(context, videos, listener);
+        return ak.n_2.a;
+    }
+}

@@ -1,0 +1,19 @@
+package app.base3
+
+import app.model.EditVideoItem
+import rj.a
+
+class ProgressUpdater(private val fragment: EditVideoFragment3, private val videos: ArrayList<EditVideoItem>) : a<Unit> {
+
+    /**
+     * The adapter is attached only here, after the task succeeds. With no selected video, the
+     * slider and label keep their old values.
+     */
+    override fun accept(it: Unit) {
+        fragment.binding.recyclerView.adapter = fragment.adapter
+        videos.find { it.selected }?.let {
+            fragment.binding.slider.value = it.volume.toFloat()
+            fragment.binding.carbonText.text = "${it.volume}%"
+        }
+    }
+}

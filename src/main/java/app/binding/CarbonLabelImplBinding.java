@@ -1,0 +1,65 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import carbon.widget.TextView;
+
+/**
+ * Same slots and id table as CarbonLabelBinding, but built on CarbonLabelBaseBinding, so the
+ * fields are titleView and valueView.
+ */
+public final class CarbonLabelImplBinding extends CarbonLabelBaseBinding {
+  @Nullable
+  public static final SparseIntArray sViewsWithIds;
+
+  public long mDirtyFlags;
+
+  public CarbonLabelImplBinding(@Nullable DataBindingComponent _bindingComponent, @NonNull View root) {
+    this(_bindingComponent, root, ViewDataBinding.mapBindings(_bindingComponent, root, 3, null, sViewsWithIds));
+  }
+
+  private CarbonLabelImplBinding(DataBindingComponent _bindingComponent, View root, Object[] bindings) {
+    // Slot 1 becomes titleView as a carbon TextView and slot 2 becomes valueView as a platform
+    // TextView. A mismatch throws ClassCastException.
+    super(_bindingComponent, root, (TextView) bindings[1], (android.widget.TextView) bindings[2]);
+    this.mDirtyFlags = -1L;
+    ((LinearLayout) bindings[0]).setTag(null);
+    ((View) root).setTag(androidx.databinding.library.R.id.dataBinding, this);
+    r();
+  }
+
+  @Override
+  public void m() {
+    synchronized (this) {
+      this.mDirtyFlags = 0L;
+    }
+  }
+
+  @Override
+  public boolean p() {
+    synchronized (this) {
+      return mDirtyFlags != 0L;
+    }
+  }
+
+  @Override
+  public void r() {
+    synchronized (this) {
+      this.mDirtyFlags = 1L;
+    }
+    v();
+  }
+
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(2131362037, 1);
+    sViewsWithIds.put(2131363075, 2);
+  }
+}

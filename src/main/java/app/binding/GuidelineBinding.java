@@ -1,0 +1,71 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.library.R$id;
+
+import carbon.widget.ImageView;
+
+/**
+ * Four slots: the root ConstraintLayout at 0, and the guideline, image and label mapped by id at 1
+ * to 3.
+ */
+public final class GuidelineBinding extends ImageCaptionBinding {
+   @Nullable
+   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+   public long mDirtyFlags = -1L;
+
+   static {
+      // Slot numbers must match the indices the constructor reads.
+      sViewsWithIds.put(2131362377, 1);
+      sViewsWithIds.put(2131362507, 2);
+      sViewsWithIds.put(2131363122, 3);
+   }
+
+   public GuidelineBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+      Object[] bindings = mapBindings(bindingComponent, root, 4, null, sViewsWithIds);
+      // The casts check each slot's type, but the base constructor takes only the component and
+      // root.
+      Guideline guideline = (Guideline)bindings[1];
+      ImageView image = (ImageView)bindings[2];
+      TextView labelTwo = (TextView)bindings[3];
+      super(bindingComponent, root);
+      ((ConstraintLayout)bindings[0]).setTag(null);
+      // Storing the binding on its root view lets it be looked up from that view.
+      root.setTag(R$id.dataBinding, this);
+      this.r();
+   }
+
+   @Override
+   public final void m() {
+      synchronized (this) {
+         this.mDirtyFlags = 0L;
+      }
+   }
+
+   @Override
+   public final boolean p() {
+      synchronized (this) {
+         if (this.mDirtyFlags == 0L) {
+            return false;
+         }
+         return true;
+      }
+   }
+
+   @Override
+   public final void r() {
+      synchronized (this) {
+         // A value of 1 marks pending work until m() sets it back to 0.
+         this.mDirtyFlags = 1L;
+      }
+      this.v();
+   }
+}

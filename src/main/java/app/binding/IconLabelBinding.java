@@ -1,0 +1,30 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class IconLabelBinding extends ViewDataBinding {
+  /**
+   * Set in the static block, so it is not a compile-time constant and callers read it at run time.
+   */
+  public static final int FLAG_NONE;
+
+  @NonNull
+  public final ImageView icon;
+  @NonNull
+  public final TextView label;
+
+  static {
+    FLAG_NONE = 0;
+  }
+
+  public IconLabelBinding(Object _bindingComponent, View _root, ImageView icon, TextView label) {
+    super(_bindingComponent, _root, 0);
+    this.icon = icon;
+    this.label = label;
+  }
+}

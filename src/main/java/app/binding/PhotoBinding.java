@@ -1,0 +1,27 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import com.github.chrisbanes.photoview.PhotoView;
+
+public abstract class PhotoBinding extends ViewDataBinding {
+  /**
+   * Set in the static block rather than inline, so callers read it at run time.
+   */
+  public static final int FLAG_NONE;
+
+  @NonNull
+  public final PhotoView photoView;
+
+  static {
+    FLAG_NONE = 0;
+  }
+
+  public PhotoBinding(Object _bindingComponent, View _root, PhotoView photoView) {
+    super(_bindingComponent, _root, 0);
+    this.photoView = photoView;
+  }
+}

@@ -1,0 +1,62 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.library.R;
+
+public final class RelativeLabelBinding extends SingleTextBinding3 {
+  @Nullable
+  public static final SparseIntArray VIEW_IDS;
+
+  public long dirtyFlags = -1;
+
+  public RelativeLabelBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    // Two slots: 0 is the root RelativeLayout, matched by tag, and 1 is the text view from
+    // VIEW_IDS.
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, VIEW_IDS));
+  }
+
+  private RelativeLabelBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, (TextView) bindings[1]);
+    ((RelativeLayout) bindings[0]).setTag(null);
+    // Lets DataBindingUtil find this binding from the root view.
+    root.setTag(R.id.dataBinding, this);
+    this.invalidateAll();
+  }
+
+  @Override
+  public final void executeBindings() {
+    // There are no variables to bind, so a rebind only clears the dirty flags.
+    synchronized(this) {
+      this.dirtyFlags = 0L;
+    }
+  }
+
+  @Override
+  public final boolean hasPendingBindings() {
+    synchronized(this) {
+      return this.dirtyFlags != 0L;
+    }
+  }
+
+  @Override
+  public final void invalidateAll() {
+    synchronized(this) {
+      this.dirtyFlags = 1L;
+    }
+
+    this.requestRebind();
+  }
+
+  static {
+    VIEW_IDS = new SparseIntArray();
+    VIEW_IDS.put(2131363125, 1);
+  }
+}

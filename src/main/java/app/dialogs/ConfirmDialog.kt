@@ -1,0 +1,23 @@
+package app.dialogs
+
+import android.content.Context
+import app.base.BaseActivityDialog
+import app.binding.TextHeaderBaseBinding
+import com.weltatra.videoeditor.screenrecorder.R
+
+class ConfirmDialog(context: Context, val onConfirm: () -> Unit) :
+    BaseActivityDialog<TextHeaderBaseBinding>(context, R.style.AppTheme_Dialog) {
+    override val layoutId: Int
+        get() = R.layout.text_header_base
+    override fun initViews() {
+        setContentView(binding.root)
+    }
+
+    override fun initListeners() {
+        // Tapping the title is the only trigger for onConfirm. Nothing here dismisses the dialog
+        // afterwards.
+        binding.titleText.setOnClickListener {
+            onConfirm()
+        }
+    }
+}

@@ -1,0 +1,73 @@
+package app.dialogs;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.base3.EditVideoFragment2;
+import com.weltatra.videoeditor.screenrecorder.ui.component.edit_video.EditVideoActivity;
+import com.weltatra.videoeditor.screenrecorder.ui.component.file_picker.FilePickerActivity;
+
+/**
+ * Kind 0 expects ModeDialog, 1 EditVideoActivity, and any other value EditVideoFragment2.
+ */
+public final class NavClickListener implements View.OnClickListener {
+    public final int kind;
+    public final Object target;
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0:
+                ModeDialog modeDialog = (ModeDialog) this.target;
+                Intrinsics.checkNotNullParameter(modeDialog, "this$0");
+                // The highlight changes before the listener hears of mode 1.
+                modeDialog.highlightOption1();
+                modeDialog.listener.onModeSelected(1);
+                return;
+            case 1:
+                EditVideoActivity editVideoActivity = (EditVideoActivity) this.target;
+                int i2 = EditVideoActivity.$r8$clinit;
+                Intrinsics.checkNotNullParameter(editVideoActivity, "this$0");
+                // States are checked in a fixed order and only the first one that holds is
+                // handled. The activity finishes only when no export is pending and neither panel
+                // is open.
+                if (editVideoActivity.exportPending) {
+                    editVideoActivity.resetEditor();
+                    return;
+                } else if (editVideoActivity.resolutionPanelOpen) {
+                    editVideoActivity.openResolutionPanel(true);
+                    return;
+                } else if (editVideoActivity.playerPanelOpen) {
+                    editVideoActivity.openPlayerController();
+                    return;
+                } else {
+                    editVideoActivity.finish();
+                    return;
+                }
+            default:
+                EditVideoFragment2 editVideoFragment2 = (EditVideoFragment2) this.target;
+                int i3 = EditVideoFragment2.$r8$clinit;
+                Intrinsics.checkNotNullParameter(editVideoFragment2, "this$0");
+                FragmentActivity activity = editVideoFragment2.getActivity();
+                if (activity != null) {
+                    editVideoFragment2.getEditActivity().pausePlayback();
+                    Intent intent = new Intent(activity, FilePickerActivity.class);
+                    // Tracking value is the host's simple class name plus "_Edit", e.g.
+                    // "EditVideoActivity_Edit".
+                    intent.putExtra("key_tracking_screen_from", activity.getClass().getSimpleName() + "_Edit");
+                    editVideoFragment2.resultLauncher.launch(intent);
+                    return;
+                }
+                return;
+        }
+    }
+
+    public NavClickListener(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+}

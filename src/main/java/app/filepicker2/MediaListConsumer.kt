@@ -1,0 +1,48 @@
+package app.filepicker2
+
+import app.media.model.MediaItem2
+import app.util.DateUtils
+import com.weltatra.videoeditor.screenrecorder.ui.component.file_picker.viewmodel.FilePickerFragmentViewModel
+import filepicker.UiState
+import filepicker.model.FilePickerItem
+import java.util.Calendar
+
+class MediaListConsumer<T>(val viewModel: FilePickerFragmentViewModel) :
+    rj.a<ArrayList<MediaItem2>> {
+    override fun accept(mediaItemArrayList: ArrayList<MediaItem2>) {
+        // Clearing first makes each delivery replace the selection rather than append to it.
+        viewModel.selectedFiles.clear()
+        var counter = 0
+
+        for (mediaItem in mediaItemArrayList) {
+            val mutableSelectedFiles = viewModel.selectedFiles
+            val id = mediaItem.id
+            val path = mediaItem.file.path
+            val duration = mediaItem.duration
+            val width = mediaItem.width
+            val height = mediaItem.height
+            val size = mediaItem.size
+            val dateCalendar: Calendar = DateUtils.toCalendar(mediaItem.lastModified)
+            val fileType = mediaItem.fileType
+            // The position is the item's index in the incoming list, counted from 0; the third
+            // item gets 2.
+            val position = counter++
+            mutableSelectedFiles.add(
+                FilePickerItem(
+                    id = id,
+                    path = path,
+                    duration = duration,
+                    width = width,
+                    height = height,
+                    size = size,
+                    dateModified = dateCalendar,
+                    fileType = fileType,
+                    selectedPosition = position
+                )
+            )
+        }
+
+        // This is posted once after the loop, so an empty list still yields a success state.
+        viewModel.resultLiveData.i(UiState.Companion.success(viewModel.selectedFiles))
+    }
+}

@@ -1,0 +1,30 @@
+package app.iap;
+
+import android.content.Context;
+
+import com.weltatra.videoeditor.screenrecorder.ui.component.iap.Hilt_IAPActivity;
+import com.weltatra.videoeditor.screenrecorder.ui.component.iap.IAPActivity;
+
+public final class HiltInjectionCallback implements j.b_2 {
+
+    public final Hilt_IAPActivity activity;
+
+    public HiltInjectionCallback(Hilt_IAPActivity iapActivity) {
+        activity = iapActivity;
+    }
+
+    @Override
+    public final void a(Context context) {
+        // The flag is set before injecting, so repeated calls, including one made during inject(),
+        // inject only once.
+        if (!activity.injected) {
+            activity.injected = true;
+            // m() must return an ActivityInjector, or this cast throws.
+            ActivityInjector injector = (ActivityInjector) activity.m();
+            // The host must be an IAPActivity.
+            IAPActivity iapActivity = (IAPActivity) activity;
+            injector.inject();
+        }
+    }
+
+}

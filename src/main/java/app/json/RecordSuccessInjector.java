@@ -1,0 +1,25 @@
+package app.json;
+
+import android.content.Context;
+
+import com.weltatra.videoeditor.screenrecorder.ui.component.record_success.Hilt_RecordSuccessActivity;
+
+// Runs injection once, when the activity's context becomes available.
+public final class RecordSuccessInjector implements j.b_2 {
+	public final Hilt_RecordSuccessActivity activity;
+
+	public RecordSuccessInjector(Hilt_RecordSuccessActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public final void a(Context context) {
+		// Setting the flag first means later context callbacks skip injection, so dependencies are
+		// injected exactly once.
+		if (!activity.injected) {
+		    activity.injected = true;
+		    RecordSuccessComponent injector = (RecordSuccessComponent) activity.get();
+		    injector.inject();
+		}
+	}
+}

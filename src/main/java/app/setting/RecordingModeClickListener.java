@@ -1,0 +1,41 @@
+package app.setting;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.weltatra.videoeditor.screenrecorder.ui.component.setting.SettingFragment;
+
+import app.binding.SettingsBinding;
+
+import runtime.k_2;
+
+/**
+ * Opens the option dialog for the recording mode setting.
+ */
+public final class RecordingModeClickListener implements View.OnClickListener {
+    public final SettingsBinding binding;
+    public final SettingFragment fragment;
+
+    public RecordingModeClickListener(SettingFragment fragment, SettingsBinding binding){
+        this.fragment = fragment;
+        this.binding = binding;
+    }
+
+    @Override
+    public final void onClick(View view){
+        SettingFragment settingFragment = this.fragment;
+        SettingsBinding settingsBinding = this.binding;
+        int layoutIndex = SettingFragment.LAYOUT_INDEX_DEFAULT;
+        k_2.h(settingFragment, "this$0");
+        k_2.h(settingsBinding, "$this_apply");
+        // The recording mode options are rebuilt before every dialog, so recordingModeOptions is
+        // filled in by the time it is passed below.
+        settingFragment.setupRecordingModeOptions();
+        String title = settingFragment.getString(2132018080);
+        k_2.g(title, "getString(R.string.tv_setting_recording_mode)");
+        TextView tvRecordingModeValue = settingsBinding.tvRecordingModeValue;
+        k_2.g(tvRecordingModeValue, "tvRecordingModeValue");
+        settingFragment.showOptionDialog(title, "setting_recording_mode", tvRecordingModeValue, settingFragment.recordingModeOptions);
+
+    }
+}

@@ -1,0 +1,62 @@
+package app.timeline
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.view.LayoutInflater
+import android.view.View.GONE
+import android.view.View.VISIBLE
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import app.base.BaseListAdapter
+import app.base.BindingViewHolder
+import app.base.ItemViewHolder
+import app.binding.FooterItemBinding
+import app.binding.ImageOnlyBinding
+import com.bumptech.glide.Glide
+
+class BitmapAdapter(
+    private val context: Context,
+    list: java.util.ArrayList<Bitmap>
+) : BaseListAdapter<Bitmap>(list) {
+    
+    override fun getItemCount(): Int {
+        return items.size
+    }
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        if (holder is BitmapHolder) {
+            val bitmap = items[position]
+            Glide.with(context)
+                .asBitmap()
+                .load(bitmap)
+                .apply(c8.g.t(n7.l_2.a_5))
+                .clone()
+                .placeholder(R.mipmap.default_avatar)
+                .into(holder.binding.imageView)
+
+        } else if (holder is ItemViewHolder) {
+            // do nothing
+
+        } else if (holder is BindingViewHolder<*>) {
+            holder as BindingViewHolder<FooterItemBinding>
+            holder.binding.container.visibility =
+                if (!lastPage) VISIBLE else GONE
+        }
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        val inflater = LayoutInflater.from(context)
+        return when(viewType) {
+            0 -> BitmapHolder(ImageOnlyBinding.inflate(inflater, parent, false))
+            else -> ItemViewHolder(FooterItemBinding.inflate(inflater, parent))
+        }
+    }
+
+    override fun getItemViewType(position: Int): Int {
+        return 0
+    }
+
+    private class BitmapHolder(
+        val binding: ImageOnlyBinding
+    ) : RecyclerView.ViewHolder(binding.root)
+}

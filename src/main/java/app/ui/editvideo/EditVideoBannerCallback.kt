@@ -1,0 +1,19 @@
+package app.ui.editvideo
+
+import ads.AdCallback
+import app.overlay.util.hide
+import app.overlay.util.show
+import com.weltatra.videoeditor.screenrecorder.ui.component.edit_video.EditVideoActivity
+
+class EditVideoBannerCallback(private val activity: EditVideoActivity) : AdCallback() {
+    override fun onAdFailedToLoad() {
+        // Drops any views left in the banner container before hiding it.
+        activity.binding.frBanner.removeAllViews()
+        hide(activity.binding.frBanner)
+    }
+
+    override fun onAdLoaded() {
+        // The container becomes visible only after an ad has loaded.
+        show(activity.binding.frBanner)
+    }
+}

@@ -1,0 +1,75 @@
+package app.ui.editvideo;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.google.android.material.slider.Slider;
+import com.weltatra.videoeditor.screenrecorder.ui.bases.BaseActivity;
+import com.weltatra.videoeditor.screenrecorder.ui.component.edit_video.EditVideoActivity;
+import com.weltatra.videoeditor.screenrecorder.ui.component.edit_video.EditVideoState;
+import com.weltatra.videoeditor.screenrecorder.ui.component.edit_video.EditVideoViewModel;
+import com.weltatra.videoeditor.screenrecorder.ui.component.share.ShareActivity;
+import com.weltatra.videoeditor.screenrecorder.ui.component.share.ShareVideoState;
+import com.weltatra.videoeditor.screenrecorder.ui.component.share.ShareVideoViewModel;
+
+import app.binding.MediaPreviewBinding;
+import runtime.Intrinsics;
+import app.util.DateUtils;
+
+/**
+ * One listener class serves two screens. Mode 0 casts activity to EditVideoActivity and any other
+ * value to ShareActivity, so the activity passed in must match the mode.
+ */
+public final class SliderChangeListener implements Slider.OnChangeListener {
+
+    public final BaseActivity activity;
+
+    public SliderChangeListener(BaseActivity activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
+    }
+
+    public final int mode;
+
+    @Override
+    public final void onValueChange(Slider slider, float value, boolean fromUser) {
+        switch (mode) {
+            case 0: {
+                EditVideoActivity this$0 = (EditVideoActivity) this.activity;
+                int INITIAL_INDEX = EditVideoActivity.INITIAL_INDEX;
+                Intrinsics.h(this$0, "this$0");
+                Intrinsics.h(slider, "slider");
+                // Only user drags change state; value changes made in code are ignored.
+                if (fromUser) {
+                    EditVideoViewModel viewModel = this$0.getViewModel();
+                    // The slider value is truncated to an int, stored as the view model's frame
+                    // rate and posted together with the current resolution.
+                    int frameRate = viewModel.frameRate = (int) value;
+                    MutableLiveData<EditVideoState> stateLiveData = viewModel.stateLiveData;
+                    EditVideoState.Companion companion = EditVideoState.Companion;
+                    int resolution = viewModel.resolution;
+                    stateLiveData.i(new EditVideoState(5, "",
+                            Integer.valueOf(resolution), Integer.valueOf(frameRate), 16));
+                }
+            }
+            break;
+            default: {
+                ShareActivity this$0 = (ShareActivity) this.activity;
+                int idleState = ShareActivity.idleState;
+                Intrinsics.h(this$0, "this$0");
+                Intrinsics.h(slider, "slider");
+                if (fromUser) {
+                    ShareVideoViewModel viewModel = this$0.getViewModel();
+                    // The value is truncated to a whole long. It is posted in the share state and
+                    // also shown in titleText through DateUtils.formatHmsSeconds.
+                    long frameRate = (long) value;
+                    MutableLiveData<ShareVideoState> stateLiveData = viewModel.stateLiveData;
+                    ShareVideoState.Companion companion = ShareVideoState.Companion;
+                    stateLiveData.i(new ShareVideoState(5, "", Long.valueOf(frameRate), 8));
+                    DateUtils dateUtils = DateUtils.INSTANCE;
+                    ((MediaPreviewBinding) this$0.getBinding()).titleText.setText(DateUtils.formatHmsSeconds(frameRate));
+                }
+            }
+            break;
+        }
+    }
+}

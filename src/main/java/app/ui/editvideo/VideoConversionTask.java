@@ -1,0 +1,112 @@
+package app.ui.editvideo;
+
+import android.util.Log;
+
+import bk.n_2;
+
+import com.arthenica.ffmpegkit.FFmpegKitConfig;
+import com.weltatra.videoeditor.screenrecorder.ui.component.edit_video.EditVideoViewModel;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.concurrent.Callable;
+
+import ak.Unit;
+import ak.l_2;
+import callbacks.ConversionCallback;
+import app.command.FfmpegExecuteCallback;
+import app.command.ImagesToVideoState;
+import g7.c_2;
+import runtime.Intrinsics;
+import runtime.t_2;
+import app.util.DateUtils;
+import app.util.FileUtil;
+
+/**
+ * Builds an FFmpeg command for each image item that turns it into a short video clip,
+ * then runs those commands.
+ */
+public final class VideoConversionTask implements Callable {
+    public final EditVideoViewModel viewModel;
+    public VideoConversionTask(EditVideoViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+    @Override
+    public final Object call() {
+        EditVideoViewModel this$0 = viewModel;
+        Intrinsics.h(this$0, "this$0");
+
+        ImagesToVideoState state = new ImagesToVideoState(this$0.videos, this$0);
+        // The state is attached to the view model before any command is built or run.
+        this$0.trimTask = state;
+        state.callback.onStart();
+        int size = state.items.size();
+        for (int index = 0; index < size; index++) {
+            // Only items with mediaType 2 get a command. Every item still gets an outputPaths
+            // entry, so list positions match item indices.
+            if (state.items.get(index).mediaType == 2) {
+                ArrayList arrayList = state.outputPaths;
+                FileUtil fileUtil = FileUtil.INSTANCE;
+                String savedPath = FileUtil.savedPath;
+                String separator = File.separator;
+                DateUtils dateUtils = DateUtils.INSTANCE;
+                // An example output path is savedPath/<timestamp>-image-3.mp4 for item 3.
+                arrayList.add(savedPath + separator + DateUtils.createTimestampFileName() + "-image-" + index + ".mp4");
+                // Limit the shorter side to 1080 pixels, keeping the aspect ratio
+                if (state.items.get(index).width < state.items.get(index).height && state.items.get(index).width > 1080) {
+                    state.items.get(index).height = (int) ((state.items.get(index).height / (float) state.items.get(index).width) * (float) 1080);
+                    state.items.get(index).width = 1080;
+                }else if (state.items.get(index).width > state.items.get(index).height && state.items.get(index).height > 1080){
+                    state.items.get(index).width = (int) ((state.items.get(index).width / (float) state.items.get(index).height) * (float) 1080);
+                    state.items.get(index).height = 1080;
+                } else if (state.items.get(index).width == state.items.get(index).height && state.items.get(index).width > 1080) {
+                    state.items.get(index).width = 1080;
+                    state.items.get(index).height = 1080;
+                }
+                Integer valueOf = index;
+                HashMap hashMap = state.commandsByIndex;
+                String path = state.items.get(index).inputPath;
+                Integer valueOf2 = state.items.get(index).width;
+                Integer valueOf3 = state.items.get(index).height;
+                int height = valueOf3.intValue();
+                String tempPath = n_2.J(state.outputPaths);
+                Intrinsics.h(path, "inputPath");
+                Intrinsics.h(tempPath, "outputPath");
+                // libx264 needs even dimensions
+                int widthNew = valueOf2.intValue();
+                // Truncation when scaling can leave an odd size, so each odd dimension is rounded
+                // up by one. For example, 1081 becomes 1082.
+                if (valueOf2.intValue() % 2 != 0) {
+                    widthNew += 1;
+                }
+                int heightNew = height;
+                if (height % 2 != 0) {
+                    heightNew += 1;
+                }
+
+                // The command loops the still image for 3 seconds. Paths are quoted so spaces
+                // survive.
+                String cmd2 = "-loop 1 -i \"" + path + "\" -vcodec libx264 -t 3 -pix_fmt yuv420p -vf scale=" + widthNew + ":" + heightNew + " -preset ultrafast \"" + tempPath + "\"";
+                Log.i("FfmpegUtil", "Image to video: " + cmd2);
+                hashMap.put(valueOf, cmd2);
+            } else {
+                // The empty placeholder keeps outputPaths aligned with item indices.
+                state.outputPaths.add("");
+            }
+        }
+        // One taskHolder is shared by every FfmpegExecuteCallback created below.
+        t_2 taskHolder = new t_2();
+        FFmpegKitConfig.g_3 = new ConversionCallback(state, 4);
+        int size2 = state.items.size();
+        // The keys of commandsByIndex are item indices, so this pass launches exactly the commands
+        // built above.
+        for (int index2 = 0; index2 < size2; index2++) {
+            if (state.items.get(index2).mediaType == 2) {
+                c_2 execute = l_2.j(state.commandsByIndex.get(index2), new FfmpegExecuteCallback(index2, state, taskHolder));
+                state.durationsMs.put(execute.a, state.items.get(index2).durationMs);
+            }
+        }
+        return Unit.a;
+    }
+}

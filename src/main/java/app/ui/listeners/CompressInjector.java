@@ -1,0 +1,32 @@
+package app.ui.listeners;
+
+import android.content.Context;
+
+import com.weltatra.videoeditor.screenrecorder.ui.component.compress_video.CompressVideoActivity;
+import com.weltatra.videoeditor.screenrecorder.ui.component.compress_video.Hilt_CompressVideoActivity;
+
+import app.context.ContextInjectionCallback;
+
+public final class CompressInjector implements ContextInjectionCallback {
+
+    public final Hilt_CompressVideoActivity activity;
+
+    public CompressInjector(Hilt_CompressVideoActivity hilt_CompressVideoActivity) {
+        this.activity = hilt_CompressVideoActivity;
+    }
+
+    @Override
+    public final void onContextAvailable(Context context) {
+        Hilt_CompressVideoActivity hiltActivity = this.activity;
+        // The injected flag makes this run at most once, even if context availability is signalled
+        // again.
+        if (!hiltActivity.injected) {
+            // The flag is set before the callback, so a re-entrant call will not inject twice.
+            hiltActivity.injected = true;
+            // get() must return an InjectionCallback, or the cast throws.
+            InjectionCallback callback = (InjectionCallback) hiltActivity.get();
+            CompressVideoActivity compressActivity = (CompressVideoActivity) hiltActivity;
+            callback.onInjectionReady();
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.viewmodel
+
+import androidx.lifecycle.g0_2
+import androidx.lifecycle.i0_2
+
+class InitializerViewModelFactory(
+    vararg initializers: ViewModelInitializer<*>,
+) : i0_2.b_2 {
+
+    val initializers = initializers
+
+    override fun <T : g0_2> b(modelClass: Class<T>, extras: CreationExtras): T {
+        var viewModel: g0_2? = null
+
+        // The loop never stops early, so if several initializers share a class, the last match
+        // wins.
+        for (initializer in initializers) {
+            if (initializer.clazz == modelClass) {
+                @Suppress("UNCHECKED_CAST")
+                viewModel = initializer.factory(extras) as? T
+            }
+        }
+
+        requireNotNull(viewModel) { "No initializer set for given class ${modelClass.name}" }
+        @Suppress("UNCHECKED_CAST")
+        return viewModel as T
+    }
+
+    /**
+     * This factory can only create with extras, so this overload always throws.
+     */
+    override fun <T : g0_2> a(modelClass: Class<T>): T =
+        throw UnsupportedOperationException(
+            "Factory.create(String) is unsupported.  This Factory requires " +
+                "`CreationExtras` to be passed into `create` method."
+        )
+}

@@ -1,0 +1,100 @@
+package audio.capture;
+
+import android.database.Cursor;
+import android.media.MediaScannerConnection;
+import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.weltatra.videoeditor.screenrecorder.service.record.ScreenRecordService;
+
+import java.io.File;
+import java.util.Calendar;
+
+import event.CloseAppEvent;
+import model.MediaItem;
+import picker.FilePickerItem;
+import app.media.MediaStoreQuery;
+import util.DateUtils;
+
+/**
+ * Runs after the media scan of a finished output, then refreshes the picker list with the scanned
+ * item.
+ */
+public final class OutputScanListener implements MediaScannerConnection.OnScanCompletedListener {
+
+    public final ScreenRecordService service;
+    public final String outputPath;
+
+    public OutputScanListener(ScreenRecordService screenRecordService, String str) {
+        this.service = screenRecordService;
+        this.outputPath = str;
+    }
+
+    @Override
+    public final void onScanCompleted(String str, Uri uri) {
+        ScreenRecordService screenRecordService = this.service;
+        String str2 = this.outputPath;
+        int i = ScreenRecordService.ACCENT_COLOR;
+        nk.k_2.h(screenRecordService, "this$0");
+        nk.k_2.h(str2, "$outputPath");
+        fl.c_2.b().g(new CloseAppEvent("update_list_image", "update_list_image"));
+        MediaStoreQuery mediaStoreQuery = screenRecordService.mediaStoreHelper;
+        MediaItem mediaItem = null;
+        if (mediaStoreQuery != null) {
+            // LIKE matches by prefix, so any path starting with outputPath matches; "%" and "_"
+            // inside the path act as wildcards.
+            String[] strArr = {str2 + "%"};
+            try {
+                Cursor query = mediaStoreQuery.contentResolver.query(mediaStoreQuery.imageUri, mediaStoreQuery.imageProjection, "_data like ?", strArr, mediaStoreQuery.imageSortOrder);
+                if (query != null) {
+                    Cursor cursor = query;
+                    Throwable th = null;
+                    try {
+                        int columnIndexOrThrow = cursor.getColumnIndexOrThrow("_id");
+                        int columnIndexOrThrow2 = cursor.getColumnIndexOrThrow("_data");
+                        int columnIndexOrThrow3 = cursor.getColumnIndexOrThrow("width");
+                        int columnIndexOrThrow4 = cursor.getColumnIndexOrThrow("height");
+                        int columnIndexOrThrow5 = cursor.getColumnIndexOrThrow("_size");
+                        int columnIndexOrThrow6 = cursor.getColumnIndexOrThrow("date_modified");
+                        // Only the last row is kept; the helper's sort order decides which one
+                        // that is.
+                        while (cursor.moveToNext()) {
+                            long j = cursor.getLong(columnIndexOrThrow);
+                            File file = new File(cursor.getString(columnIndexOrThrow2));
+                            mediaItem = new MediaItem(j, file, cursor.getInt(columnIndexOrThrow3), cursor.getInt(columnIndexOrThrow4), cursor.getLong(columnIndexOrThrow5), cursor.getLong(columnIndexOrThrow6));
+                        }
+                    } catch (Throwable th2) {
+                        th = th2;
+                        throw th2;
+                    } finally {
+                        vk.d0_2.m(cursor, th);
+                    }
+                }
+            } catch (Exception e) {
+                // A failed query is printed and ignored, leaving mediaItem null so nothing is
+                // posted.
+                e.printStackTrace();
+            }
+        } else {
+            nk.k_2.s("mediaHelper");
+            // A missing helper ends here with a NullPointerException.
+            throw null;
+        }
+        if (mediaItem != null) {
+            long j2 = mediaItem.id;
+            String path = mediaItem.file.getPath();
+            nk.k_2.g(path, "it.file.path");
+            long j3 = mediaItem.duration;
+            int i3 = mediaItem.width;
+            int i4 = mediaItem.height;
+            long j4 = mediaItem.size;
+            DateUtils dateUtils = DateUtils.INSTANCE;
+            Calendar calendar = DateUtils.toCalendar(mediaItem.lastModified);
+            int i5 = mediaItem.fileType;
+            FilePickerItem filePickerItem = new FilePickerItem(j2, path, j3, i3, i4, j4, calendar, i5, 0, 768);
+            // Posted to the main thread 10 ms later.
+            new Handler(Looper.getMainLooper()).postDelayed(new UpdateImageListRunnable(screenRecordService, filePickerItem, str2), 10);
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package audio.capture;
+
+import android.content.Context;
+import android.content.Intent;
+import android.media.MediaScannerConnection;
+import android.net.Uri;
+
+import com.weltatra.videoeditor.screenrecorder.service.record.ScreenRecordService;
+
+/**
+ * Opens a share chooser for the scanned file once the scan has produced its URI.
+ */
+public final class ShareScanListener implements MediaScannerConnection.OnScanCompletedListener {
+
+    public final String mimeType;
+    public final ScreenRecordService context;
+
+    public ShareScanListener(String str, ScreenRecordService screenRecordService) {
+        this.mimeType = str;
+        this.context = screenRecordService;
+    }
+
+    @Override
+    public final void onScanCompleted(String str, Uri uri) {
+        String str2 = this.mimeType;
+        Context context = this.context;
+        int i = ScreenRecordService.ACCENT_COLOR;
+        nk.k_2.h(str2, "$mimeType");
+        nk.k_2.h(context, "this$0");
+        Intent intent = new Intent("android.intent.action.SEND");
+        // The URI comes from the scan callback and may be null if the scan failed.
+        intent.putExtra("android.intent.extra.STREAM", uri);
+        intent.setType(str2);
+        Intent createChooser = Intent.createChooser(intent, null);
+        createChooser.setFlags(335544320);
+        context.startActivity(createChooser);
+    }
+}

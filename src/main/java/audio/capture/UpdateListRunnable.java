@@ -1,0 +1,48 @@
+package audio.capture;
+
+import android.provider.Settings;
+
+import com.weltatra.videoeditor.screenrecorder.service.record.ScreenRecordService;
+
+import app.dialogs.AdResultDialog;
+import event.CloseAppEvent;
+import picker.FilePickerItem;
+
+/**
+ * Broadcasts a video list update, then reports the saved file path.
+ */
+public final class UpdateListRunnable implements Runnable {
+
+    public final FilePickerItem pickerItem;
+    public final String filePath;
+    public final ScreenRecordService service;
+
+    public UpdateListRunnable(ScreenRecordService screenRecordService, FilePickerItem filePickerItem, String str) {
+        this.service = screenRecordService;
+        this.pickerItem = filePickerItem;
+        this.filePath = str;
+    }
+
+    @Override
+    public final void run() {
+        ScreenRecordService screenRecordService = this.service;
+        FilePickerItem filePickerItem = this.pickerItem;
+        String str = this.filePath;
+        int i = ScreenRecordService.ACCENT_COLOR;
+        nk.k_2.h(screenRecordService, "this$0");
+        nk.k_2.h(filePickerItem, "$filePickerItem");
+        nk.k_2.h(str, "$filePath");
+        fl.c_2.b().g(new CloseAppEvent("update_list_video", "update_list_video"));
+        // The result dialog appears only when overlay drawing is allowed; the path toast is shown
+        // either way.
+        if (Settings.canDrawOverlays(screenRecordService)) {
+            AdResultDialog adResultDialog = screenRecordService.progressDialog;
+            if (adResultDialog != null) {
+                adResultDialog.showResult(filePickerItem);
+            }
+            screenRecordService.showToast(str);
+            return;
+        }
+        screenRecordService.showToast(str);
+    }
+}

@@ -1,0 +1,388 @@
+package billing;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.text.TextUtils;
+import android.util.Log;
+
+import androidx.annotation.NonNull;
+
+import analytics.AdjustConfig;
+
+import callback.PurchaseListener;
+
+import com.adjust.sdk.Adjust;
+import com.adjust.sdk.AdjustEvent;
+import com.android.billingclient.api.AcknowledgePurchaseParams;
+import com.android.billingclient.api.BillingClientStateListener;
+import com.android.billingclient.api.BillingFlowParams;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.ProductDetails;
+import com.android.billingclient.api.ProductDetailsResponseListener;
+import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.PurchasesResponseListener;
+import com.android.billingclient.api.PurchasesUpdatedListener;
+import com.android.billingclient.api.QueryProductDetailsParams;
+import com.android.billingclient.api.QueryPurchasesParams;
+import com.android.billingclient.api.b0_2;
+import com.android.billingclient.api.d_2;
+import com.android.billingclient.api.p_2;
+import com.android.billingclient.api.q_2;
+import com.appsflyer.AppsFlyerLib;
+import com.google.android.gms.internal.play_billing.zzb;
+import com.google.common.collect.ImmutableList;
+
+import debug.BillingDebug;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+
+import tracking.AppsFlyerTracker;
+import tracking.PurchaseLogListener;
+
+public final class BillingManager {
+
+    @SuppressLint("StaticFieldLeak")
+    public static BillingManager instance;
+
+    public Boolean billingReady = false;
+    public PurchaseListener purchaseListener;
+    public d_2 billingClient;
+
+    public final HashMap inAppDetailsById = new HashMap();
+
+    public final HashMap subsDetailsById = new HashMap();
+
+    public List<ProductDetails> inAppDetails;
+    public List<ProductDetails> subsDetails;
+
+    public ArrayList<QueryProductDetailsParams.Product> inAppProducts;
+
+    public ArrayList<QueryProductDetailsParams.Product> subsProducts;
+
+    public String pendingProductId = "";
+
+    public int pendingProductType;
+
+    public boolean inAppQueried = false;
+    public boolean subsQueried = false;
+
+    public boolean hasNewPurchase = false;
+    public ArrayList ownedSubs = new ArrayList<OwnedProducts>();
+    public ArrayList ownedProductIds = new ArrayList<String>();
+
+
+    public PurchasesUpdatedListener purchaseUpdateListener = new PurchasesUpdatedListener() {
+        @Override
+        public void onPurchasesUpdated(@NonNull BillingResult billingResult, List<Purchase> purchases) {
+            Log.e("PurchaseEG", "onPurchasesUpdated code: " + billingResult.a);
+            if (billingResult.a == 0 && purchases != null) {
+                Iterator iterator = purchases.iterator();
+
+                while (iterator.hasNext()) {
+                    Purchase purchase = (Purchase) iterator.next();
+                    purchase.b();
+
+                    // Price in micros: one-time offer for in-app products, else the last phase of the last offer
+                    String priceProductId = pendingProductId;
+                    int priceProductType = pendingProductType;
+                    ProductDetails priceDetails = (ProductDetails) (priceProductType == 1 ? inAppDetailsById : subsDetailsById).get(priceProductId);
+                    double revenue;
+                    if (priceDetails == null) {
+                        revenue = 0.0;
+                    } else {
+                        long priceMicros;
+                        if (priceProductType == 1) {
+                            priceMicros = priceDetails.a().b;
+                        } else {
+                            List offers = priceDetails.i;
+                            List phases = ((ProductDetails.SubscriptionOfferDetails) offers.get(offers.size() - 1)).b.a;
+                            priceMicros = ((ProductDetails.PricingPhase) phases.get(phases.size() - 1)).b;
+                        }
+                        revenue = priceMicros;
+                    }
+
+                    String currencyProductId = pendingProductId;
+                    int currencyProductType = pendingProductType;
+                    ProductDetails currencyDetails = (ProductDetails) (currencyProductType == 1 ? inAppDetailsById : subsDetailsById).get(currencyProductId);
+                    String currencyCode;
+                    if (currencyDetails == null) {
+                        currencyCode = "";
+                    } else if (currencyProductType == 1) {
+                        currencyCode = currencyDetails.a().c;
+                    } else {
+                        List offers = currencyDetails.i;
+                        List phases = ((ProductDetails.SubscriptionOfferDetails) offers.get(offers.size() - 1)).b.a;
+                        currencyCode = ((ProductDetails.PricingPhase) phases.get(phases.size() - 1)).c;
+                    }
+
+                    float revenuePrice = (float) revenue;
+                    String productId = pendingProductId;
+                    int productType = pendingProductType;
+                    if (AdjustConfig.enabled) {
+                        AdjustEvent event = new AdjustEvent("");
+                        event.setRevenue(revenuePrice / 1E06, currencyCode);
+                        Adjust.trackEvent(event);
+                    }
+                    AppsFlyerTracker tracker = AppsFlyerTracker.getInstance();
+                    String contentType = productType == 1 ? "inapp" : "subs";
+                    HashMap<String, Object> eventValues = new HashMap<>();
+                    eventValues.put("af_revenue", revenuePrice);
+                    eventValues.put("af_content_id", productId);
+                    eventValues.put("af_currency", currencyCode);
+                    eventValues.put("af_content_type", contentType);
+                    AppsFlyerLib.getInstance().logEvent(tracker.context, "af_purchase", eventValues, new PurchaseLogListener(productId));
+                    int purchaseState = purchase.c.optInt("purchaseState", 1) != 4 ? 1 : 2;
+                    if (purchaseListener != null && purchaseState == 1) {
+                        hasNewPurchase = true;
+                        purchaseListener.onPurchaseSuccess(purchase.c.optString("orderId"), purchase.a);
+                    }
+
+                    if (purchaseState == 1) {
+                        String purchaseToken = purchase.a();
+                        if (purchaseToken == null) {
+                            throw new IllegalArgumentException("Purchase token must be set");
+                        } else {
+                            AcknowledgePurchaseParams params = new AcknowledgePurchaseParams();
+
+                            AcknowledgePurchaseParams acknowledgeParams = params;
+                            params.a = purchaseToken;
+
+                            boolean acknowledged = purchase.c.optBoolean(
+                                    "acknowledged",
+                                    true
+                            );
+                            if (!acknowledged) {
+                                d_2 client = billingClient;
+                                AcknowledgeListener listener = new AcknowledgeListener();
+                                // Acknowledge the purchase; failures only read the result's debug message
+                                if (!client.a()) {
+                                    String debugMessage = b0_2.j.b;
+                                    continue;
+                                }
+                                if (TextUtils.isEmpty(acknowledgeParams.a)) {
+                                    zzb.zzo("BillingClient", "Please provide a valid purchase token.");
+                                    String debugMessage = b0_2.g_3.b;
+                                    continue;
+                                }
+                                if (!client.k) {
+                                    String debugMessage = b0_2.b.b;
+                                    continue;
+                                }
+                                if (client.i(new p_2(client, acknowledgeParams, listener), 30000L, new q_2(listener), client.e()) == null) {
+                                    String debugMessage = client.g().b;
+                                }
+                            }
+                        }
+                    }
+                }
+            } else if (billingResult.a == 1) {
+                if (purchaseListener != null) {
+                    purchaseListener.onPurchaseCanceled();
+                }
+
+            }
+        }
+    };
+
+    public static BillingManager getInstance() {
+        if (BillingManager.instance == null) {
+            BillingManager.instance = new BillingManager();
+        }
+
+        return BillingManager.instance;
+    }
+
+    public final ArrayList<QueryProductDetailsParams.Product> buildProductList(List<String> productIds, String productType) {
+
+        ArrayList<QueryProductDetailsParams.Product> productList = new ArrayList<>();
+        Iterator iterator = productIds.iterator();
+
+        while (true) {
+            while (iterator.hasNext()) {
+                String product = (String) iterator.next();
+                QueryProductDetailsParams.Product.Builder productBuilder = new QueryProductDetailsParams.Product.Builder();
+                productBuilder.a = product;
+                productBuilder.b = productType;
+                if ("first_party".equals(productType)) {
+                    throw new IllegalArgumentException("Serialized doc id must be provided for first party products.");
+                }
+                if (productBuilder.a == null) {
+                    throw new IllegalArgumentException("Product id must be provided.");
+                }
+                if (productBuilder.b == null) {
+                    throw new IllegalArgumentException("Product type must be provided.");
+                }
+
+
+                List<QueryProductDetailsParams.Product> productList1 = productList;
+                QueryProductDetailsParams.Product productProduct = new QueryProductDetailsParams.Product(productBuilder);
+                productList1.add(productProduct);
+            }
+
+            return productList;
+        }
+    }
+
+    public final String startPurchase(Activity mActivity) {
+        if (inAppDetails != null) {
+            String productId = "android.test.purchased";
+            ProductDetails productDetails = (ProductDetails) inAppDetailsById.get(productId);
+            productDetails.toString();
+
+
+            if (BillingDebug.useTestDialog) {
+                (new TestPurchaseDialog(productDetails, mActivity, purchaseListener)).show();
+            } else {
+                pendingProductId = productId;
+                pendingProductType = 1;
+
+                BillingFlowParams.ProductDetailsParams.Builder productBuilder = new BillingFlowParams.ProductDetailsParams.Builder();
+                productBuilder.setProductDetails(productDetails);
+                ImmutableList<BillingFlowParams.ProductDetailsParams> productParams = ImmutableList.of(productBuilder.build());
+
+                BillingFlowParams.Builder params = new BillingFlowParams.Builder();
+                params.a = new ArrayList<BillingFlowParams.ProductDetailsParams>(productParams);
+
+                BillingFlowParams billingFlowParams = params.build();
+
+                switch (billingClient.b(mActivity, billingFlowParams).a) {
+                    case -3:
+                        return "Timeout";
+                    case -2:
+                        return "Error processing request.";
+                    case -1:
+                        return "Play Store service is not connected now";
+                    case 0:
+                        return "Subscribed Successfully";
+                    case 1:
+                        if (purchaseListener != null) {
+                            purchaseListener.onPurchaseError("Request Canceled");
+                        }
+
+                        return "Request Canceled";
+                    case 2:
+                        if (purchaseListener != null) {
+                            purchaseListener.onPurchaseError("Network error.");
+                        }
+
+                        return "Network Connection down";
+                    case 3:
+                        if (purchaseListener != null) {
+                            purchaseListener.onPurchaseError("Billing not supported for type of request");
+                        }
+
+                        return "Billing not supported for type of request";
+                    case 4:
+                        return "Item not available";
+                    case 5:
+                    default:
+                        break;
+                    case 6:
+                        if (purchaseListener != null) {
+                            purchaseListener.onPurchaseError("Error completing request");
+                        }
+
+                        return "Error completing request";
+                    case 7:
+                        return "Selected item is already owned";
+                }
+            }
+        } else if (purchaseListener != null) {
+            purchaseListener.onPurchaseError("Billing error init");
+        }
+
+        return "";
+    }
+
+    public BillingClientStateListener billingStateListener = new BillingClientStateListener() {
+        @Override
+        public void onBillingSetupFinished(@NonNull BillingResult responselt) {
+            int setupCode = responselt.a;
+            if (!billingReady) {
+                subsProducts.size();
+                if (inAppProducts != null) {
+                    d_2 client = billingClient;
+
+                    QueryPurchasesParams.Builder queryPurchasesParams = new QueryPurchasesParams.Builder();
+                    queryPurchasesParams.a = "inapp";
+
+                    PurchasesResponseListener listener = new InAppPurchaseListener(BillingManager.this);
+                    client.d(
+                            new QueryPurchasesParams(queryPurchasesParams), listener
+                    );
+                }
+
+                if (subsProducts != null) {
+                    d_2 client = billingClient;
+
+                    QueryPurchasesParams.Builder queryPurchasesParams = new QueryPurchasesParams.Builder();
+                    queryPurchasesParams.a = "subs";
+                    PurchasesResponseListener listener = new SubsPurchaseListener(BillingManager.this);
+                    client.d(
+                            new QueryPurchasesParams(queryPurchasesParams), listener
+                    );
+                }
+            }
+
+            billingReady = true;
+            int puchaseCode = responselt.a;
+            if (puchaseCode == 0) {
+                QueryProductDetailsParams queryProductParams;
+                QueryProductDetailsParams.Builder productParams;
+
+                if (inAppProducts.size() > 0) {
+                    productParams = new QueryProductDetailsParams.Builder();
+                    productParams.setProductList(inAppProducts);
+                    queryProductParams = new QueryProductDetailsParams(productParams);
+
+                    billingClient.c(queryProductParams, new ProductDetailsResponseListener() {
+                        @Override
+                        public final void a(@NonNull List product) {
+                            product.size();
+                            BillingManager.this.inAppDetails = product;
+                            Iterator productbyitem = product.iterator();
+
+                            while (productbyitem.hasNext()) {
+                                ProductDetails productByItem = (ProductDetails) productbyitem.next();
+                                inAppDetailsById.put(productByItem.c, productByItem);
+                            }
+                        }
+                    });
+                }
+
+                if (subsProducts.size() > 0) {
+                    productParams = new QueryProductDetailsParams.Builder();
+                    productParams.setProductList(subsProducts);
+                    queryProductParams = new QueryProductDetailsParams(productParams);
+
+                    billingClient.c(queryProductParams, new ProductDetailsResponseListener() {
+                        @Override
+                        public final void a(@NonNull List product) {
+                            product.size();
+                            BillingManager.this.subsDetails = product;
+                            Iterator productbyitem = product.iterator();
+
+                            while (productbyitem.hasNext()) {
+                                ProductDetails productByItem = (ProductDetails) productbyitem.next();
+
+
+                                BillingManager.this.subsDetailsById.put(productByItem.c, productByItem);
+                            }
+                        }
+                    });
+                }
+            } else if (puchaseCode == 2 || puchaseCode == 6) {
+
+                Log.e("PurchaseEG", "onBillingSetupFinished:ERROR ");
+            }
+
+        }
+
+        @Override
+        public void onBillingServiceDisconnected() {
+        }
+    };
+}

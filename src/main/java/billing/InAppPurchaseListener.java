@@ -1,0 +1,50 @@
+package billing;
+
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.PurchasesResponseListener;
+import com.android.billingclient.api.QueryProductDetailsParams;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+public final class InAppPurchaseListener implements PurchasesResponseListener {
+    public final BillingManager manager;
+
+    @Override
+    public final void onQueryPurchasesResponse(BillingResult billingResult, List<Purchase> purchases) {
+        int responseCode = billingResult.a;
+        purchases.size();
+        if (billingResult.a == 0) {
+            Iterator purchaseIterator = purchases.iterator();
+
+            while (purchaseIterator.hasNext()) {
+                Purchase purchasedProduct = (Purchase) purchaseIterator.next();
+                Iterator productIterator = manager.inAppProducts.iterator();
+
+                while (productIterator.hasNext()) {
+                    QueryProductDetailsParams.Product inAppProduct = (QueryProductDetailsParams.Product) productIterator.next();
+                    if (purchasedProduct.b().contains(inAppProduct.a) && purchasedProduct.c.optInt("purchaseState", 1) != 4) {
+                        ArrayList ownedProductIds = manager.ownedProductIds;
+                        ownedProductIds.add(inAppProduct.a);
+                        manager.hasNewPurchase = true;
+                    }
+                }
+            }
+
+            manager.inAppQueried = true;
+        } else {
+            manager.inAppQueried = true;
+            if (manager.subsQueried) {
+                // Fails with a NullPointerException once both queries have finished
+                throw null;
+            }
+        }
+
+    }
+
+    public InAppPurchaseListener(BillingManager billingManager) {
+        this.manager = billingManager;
+    }
+}

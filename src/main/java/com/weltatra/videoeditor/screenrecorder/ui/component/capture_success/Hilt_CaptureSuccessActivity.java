@@ -1,0 +1,67 @@
+package com.weltatra.videoeditor.screenrecorder.ui.component.capture_success;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.weltatra.videoeditor.screenrecorder.ui.bases.BaseActivity;
+
+import components.GeneratedComponentHolder;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
+import viewmodel.HiltViewModelFactories;
+
+/**
+ * Base for CaptureSuccessActivity. The concrete class must be CaptureSuccessActivity, because
+ * injection casts this to it.
+ */
+public abstract class Hilt_CaptureSuccessActivity<VB extends ViewDataBinding> extends BaseActivity<VB>
+    implements GeneratedComponentHolder {
+  public volatile ActivityComponentManager componentManager;
+
+  public final Object componentManagerLock = new Object();
+
+  public boolean injected = false;
+
+  /**
+   * Injection runs from the context-available callback during onCreate, before the subclass's own
+   * onCreate body. The flag keeps it to a single pass.
+   */
+  public Hilt_CaptureSuccessActivity() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        if (!injected) {
+          injected = true;
+          Hilt_CaptureSuccessActivity_GeneratedInjector captureSuccessActivity_GeneratedInjector = ((Hilt_CaptureSuccessActivity_GeneratedInjector) generatedComponent());
+          CaptureSuccessActivity captureSuccessActivity = (CaptureSuccessActivity) Hilt_CaptureSuccessActivity.this;
+          captureSuccessActivity_GeneratedInjector.injectCaptureSuccessActivity(captureSuccessActivity);
+        }
+      }
+    });
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    // Double-checked locking on the volatile field creates at most one component manager per
+    // activity.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new ActivityComponentManager(this);
+        }
+      }
+    }
+    return componentManager.generatedComponent();
+  }
+
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    // Wraps the default factory so view models can be created through Hilt.
+    return HiltViewModelFactories.createInternal(
+        this, super.getDefaultViewModelProviderFactory());
+  }
+}

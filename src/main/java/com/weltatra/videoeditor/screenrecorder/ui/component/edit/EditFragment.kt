@@ -1,0 +1,279 @@
+package com.weltatra.videoeditor.screenrecorder.ui.component.edit
+
+import android.content.Intent
+import android.util.Log
+import android.view.ViewTreeObserver
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.fragment.app.FragmentActivity
+import ads.AdCallback
+import ads.AdManager
+import base.BaseFragment
+import billing.BillingManager
+import com.weltatra.videoeditor.screenrecorder.R
+import com.weltatra.videoeditor.screenrecorder.ui.component.file_picker.FilePickerActivity
+import com.weltatra.videoeditor.screenrecorder.ui.component.one_file_picker.OneFilePickerActivity
+import common.AdHolder
+import app.ads2.RemoteConfigFlags
+import app.binding.LottieBaseBinding
+import util.hide
+import util.show
+
+class EditFragment : BaseFragment<LottieBaseBinding>() {
+    /**
+     * Launchers are registered in property initializers because registerForActivityResult must run
+     * before the fragment is started. The result callbacks are empty, so whatever a picker returns
+     * is ignored here.
+     */
+    var filePickerLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
+        ActivityResultContracts.StartActivityForResult()
+    ) { }
+
+    var imagePickerLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
+        ActivityResultContracts.StartActivityForResult()
+    ) { }
+
+    var videoPickerLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
+        ActivityResultContracts.StartActivityForResult()
+    ) { }
+
+    override fun getLayoutResId(): Int {
+        return R.layout.lottie_base
+    }
+
+    /**
+     * The animations show only when IAP is enabled and no new purchase exists. Turning IAP off
+     * remotely also hides them.
+     */
+    override fun applyPremiumState() {
+        val binding = this.binding
+        if (RemoteConfigFlags.isIapEnabled()
+            && !BillingManager.getInstance().hasNewPurchase
+        ) {
+            show(binding.topAnimation)
+            show(binding.bottomAnimation)
+        } else {
+            hide(binding.topAnimation)
+            hide(binding.bottomAnimation)
+        }
+    }
+
+    override fun bindListeners() {
+        val binding = this.binding
+
+        // Lets the other labels copy thirdText's height once it has been measured.
+        binding.thirdText.viewTreeObserver.addOnGlobalLayoutListener(
+            GlobalLayoutHeightSync(binding)
+        )
+
+        binding.middleLayout.setOnClickListener {
+            openVideoPicker()
+        }
+        binding.footerLayout.setOnClickListener {
+            openOtherFilePicker()
+        }
+        binding.bottomLayout.setOnClickListener {
+            openImagePicker()
+        }
+        binding.topLayout.setOnClickListener {
+            openFilePicker()
+        }
+    }
+
+    // ===== Video =====
+    fun openVideoPicker() {
+        // Returns without launching while the fragment is detached, so later callbacks can call
+        // this safely. With an activity present, requireContext does not throw.
+        val _activity = getActivity() ?: return
+        val intent = Intent(requireContext(), OneFilePickerActivity::class.java)
+        intent.putExtra("file_type", "video")
+        intent.putExtra(
+            "data",
+            getString(R.string.label_permission_storge_video)
+        )
+        // The tracking value is the host activity's simple class name plus "_Edit", e.g.
+        // HostActivity becomes HostActivity_Edit.
+        intent.putExtra(
+            "key_tracking_screen_from",
+            _activity.javaClass.simpleName + "_Edit"
+        )
+        videoPickerLauncher.launch(intent)
+    }
+
+    // ===== Image =====
+    fun openImagePicker() {
+        val activity = getActivity() ?: return
+        val intent = Intent(requireContext(), OneFilePickerActivity::class.java)
+        intent.putExtra("file_type", "image")
+        intent.putExtra("data", getString(2132017439))
+        intent.putExtra(
+            "key_tracking_screen_from",
+            activity.javaClass.simpleName + "_Edit"
+        )
+        imagePickerLauncher.launch(intent)
+    }
+
+    // ===== Other file =====
+    fun openOtherFilePicker() {
+        // Shares filePickerLauncher with openFilePicker and sends no "file_type" extra. Only the
+        // "data" string differs between the two.
+        val activity = getActivity() ?: return
+        val intent = Intent(activity, FilePickerActivity::class.java)
+        intent.putExtra("data", getString(2132017701))
+        intent.putExtra(
+            "key_tracking_screen_from",
+            activity.javaClass.simpleName + "_Edit"
+        )
+        filePickerLauncher.launch(intent)
+    }
+
+    // ===== File =====
+    fun openFilePicker() {
+        val activity = getActivity() ?: return
+        val intent = Intent(activity, FilePickerActivity::class.java)
+        intent.putExtra("data", getString(2132017440))
+        intent.putExtra(
+            "key_tracking_screen_from",
+            activity.javaClass.simpleName + "_Edit"
+        )
+        filePickerLauncher.launch(intent)
+    }
+
+    class GlobalLayoutHeightSync(private val binding: LottieBaseBinding) :
+        ViewTreeObserver.OnGlobalLayoutListener {
+        override fun onGlobalLayout() {
+            // Removed first so the sync runs once: the setHeight calls below trigger another
+            // layout pass, which would otherwise call back again.
+            binding.thirdText.getViewTreeObserver().removeOnGlobalLayoutListener(this)
+
+            // The other labels take the measured height of thirdText
+            val height = binding.thirdText.getHeight()
+            binding.secondText.setHeight(height)
+            binding.fourthText.setHeight(height)
+            binding.firstText.setHeight(height)
+        }
+    }
+
+    /**
+     * Each AdCallback below clears the shared editToolInterstitial and then loads a fresh one
+     * before opening its picker. The reload happens only when the "on_inter_edit_tool" flag is
+     * true.
+     */
+    class ImagePickAfterAd(
+        private val activity: FragmentActivity,
+        private val fragment: EditFragment
+    ) : AdCallback() {
+        override fun onNextAction() {
+            // Drop the shown interstitial and load a new one if remote config allows it
+            AdHolder.editToolInterstitial = null
+            if (AdHolder.editToolInterstitial == null) {
+                var enabled = false
+                // If remote config is uninitialized or the read throws, enabled stays false. The
+                // slot stays null, but the picker still opens.
+                try {
+                    if (RemoteConfigFlags.isInitialized) {
+                        enabled = RemoteConfigFlags.remoteConfig.getBoolean("on_inter_edit_tool")
+                    }
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+                if (enabled) {
+                    AdHolder.editToolInterstitial = AdManager.getInstance().loadInterstitial(
+                        activity,
+                        "YOUR_EDIT_TOOL_INTERSTITIAL_AD_UNIT_ID"
+                    )
+                }
+            }
+
+            fragment.openImagePicker()
+            Log.e("XXXXXX", "onNextAction: mInterstitialEditTool")
+        }
+    }
+
+    class FilePickAfterAd(
+        private val activity: FragmentActivity,
+        private val fragment: EditFragment
+    ) : AdCallback() {
+        override fun onNextAction() {
+            // Drop the shown interstitial and load a new one if remote config allows it
+            AdHolder.editToolInterstitial = null
+            if (AdHolder.editToolInterstitial == null) {
+                var enabled = false
+                try {
+                    if (RemoteConfigFlags.isInitialized) {
+                        enabled = RemoteConfigFlags.remoteConfig.getBoolean("on_inter_edit_tool")
+                    }
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+                if (enabled) {
+                    AdHolder.editToolInterstitial = AdManager.getInstance().loadInterstitial(
+                        activity,
+                        "YOUR_EDIT_TOOL_INTERSTITIAL_AD_UNIT_ID"
+                    )
+                }
+            }
+
+            fragment.openFilePicker()
+            Log.e("XXXXXX", "onNextAction: mInterstitialEditTool")
+        }
+    }
+
+    class OtherFilePickAfterAd(
+        private val activity: FragmentActivity,
+        private val fragment: EditFragment
+    ) : AdCallback() {
+        override fun onNextAction() {
+            // Drop the shown interstitial and load a new one if remote config allows it
+            AdHolder.editToolInterstitial = null
+            if (AdHolder.editToolInterstitial == null) {
+                var enabled = false
+                try {
+                    if (RemoteConfigFlags.isInitialized) {
+                        enabled = RemoteConfigFlags.remoteConfig.getBoolean("on_inter_edit_tool")
+                    }
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+                if (enabled) {
+                    AdHolder.editToolInterstitial = AdManager.getInstance().loadInterstitial(
+                        activity,
+                        "YOUR_EDIT_TOOL_INTERSTITIAL_AD_UNIT_ID"
+                    )
+                }
+            }
+
+            fragment.openOtherFilePicker()
+            Log.e("XXXXXX", "onNextAction: mInterstitialEditTool")
+        }
+    }
+
+    class VideoPickAfterAd(
+        private val activity: FragmentActivity,
+        private val fragment: EditFragment
+    ) : AdCallback() {
+        override fun onNextAction() {
+            // Drop the shown interstitial and load a new one if remote config allows it
+            AdHolder.editToolInterstitial = null
+            if (AdHolder.editToolInterstitial == null) {
+                var enabled = false
+                try {
+                    if (RemoteConfigFlags.isInitialized) {
+                        enabled = RemoteConfigFlags.remoteConfig.getBoolean("on_inter_edit_tool")
+                    }
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+                if (enabled) {
+                    AdHolder.editToolInterstitial = AdManager.getInstance().loadInterstitial(
+                        activity,
+                        "YOUR_EDIT_TOOL_INTERSTITIAL_AD_UNIT_ID"
+                    )
+                }
+            }
+
+            fragment.openVideoPicker()
+            Log.e("XXXXXX", "onNextAction: mInterstitialEditTool")
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package com.weltatra.videoeditor.screenrecorder.ui.component.file_picker;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.weltatra.videoeditor.screenrecorder.ui.bases.BaseActivity;
+
+import components.GeneratedComponentHolder;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
+import viewmodel.HiltViewModelFactories;
+
+/**
+ * Base for FilePickerActivity. The concrete class must be FilePickerActivity, because injection
+ * casts this to it.
+ */
+public abstract class Hilt_FilePickerActivity<VB extends ViewDataBinding> extends BaseActivity<VB>
+    implements GeneratedComponentHolder {
+  public volatile ActivityComponentManager componentManager;
+
+  public final Object componentManagerLock = new Object();
+
+  public boolean injected = false;
+
+  /**
+   * Injection runs from the context-available callback during onCreate, before the subclass's own
+   * onCreate body. The flag keeps it to a single pass.
+   */
+  public Hilt_FilePickerActivity() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        if (!injected) {
+          injected = true;
+          Hilt_FilePickerActivity_GeneratedInjector filePickerActivity_GeneratedInjector = ((Hilt_FilePickerActivity_GeneratedInjector) generatedComponent());
+          FilePickerActivity filePickerActivity = (FilePickerActivity) Hilt_FilePickerActivity.this;
+          filePickerActivity_GeneratedInjector.injectFilePickerActivity(filePickerActivity);
+        }
+      }
+    });
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    // Double-checked locking on the volatile field creates at most one component manager per
+    // activity.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new ActivityComponentManager(this);
+        }
+      }
+    }
+    return componentManager.generatedComponent();
+  }
+
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    // Wraps the default factory so view models can be created through Hilt.
+    return HiltViewModelFactories.createInternal(
+        this, super.getDefaultViewModelProviderFactory());
+  }
+}

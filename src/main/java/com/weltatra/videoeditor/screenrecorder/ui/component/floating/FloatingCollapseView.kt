@@ -1,0 +1,116 @@
+package com.weltatra.videoeditor.screenrecorder.ui.component.floating
+
+import android.content.Context
+import android.graphics.PixelFormat.TRANSLUCENT
+import android.os.Build
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.WindowManager
+import android.view.WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE
+import android.view.WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY
+import android.view.WindowManager.LayoutParams.TYPE_PHONE
+import android.view.WindowManager.LayoutParams.WRAP_CONTENT
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.weltatra.videoeditor.screenrecorder.R
+import databinding.FloatingCollapseBinding
+import app.overlay.floating.FloatingCollapseTouchListener
+import app.overlay.floating.FloatingDragCallback
+import views.hide
+import views.show
+
+/**
+ * Overlay at the top-end edge, 800 px down; init adds it to windowManager and it handles its own
+ * touches.
+ */
+class FloatingCollapseView(
+        context: Context,
+        private val windowManager: WindowManager,
+        private val listener: FloatingDragCallback) : ConstraintLayout(context) {
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+
+    private val tag = FloatingCollapseView::class.java.simpleName
+    lateinit var binding: FloatingCollapseBinding
+    private val layoutParams: WindowManager.LayoutParams
+    private val autoCollapseTask = u2.a(this, 4)
+
+    init {
+        layoutParams = WindowManager.LayoutParams(
+                WRAP_CONTENT,
+                WRAP_CONTENT,
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) TYPE_APPLICATION_OVERLAY
+                else TYPE_PHONE,
+                FLAG_NOT_FOCUSABLE,
+                TRANSLUCENT)
+
+        // With TOP and END gravity, y counts down from the top edge and x would count in from the
+        // end edge.
+        layoutParams.gravity = Gravity.TOP or Gravity.END
+        layoutParams.y = 800
+
+        LayoutInflater.from(context).inflate(R.layout.floating_collapse, this)
+        // Each required view must be present; the first missing one fails with its resource name
+        val imgView: ImageView = f2.a.a(this, 2131362475)
+            ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(2131362475))
+        val imgViewOpacity: ImageView = f2.a.a(this, 2131362485)
+            ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(2131362485))
+        val imgViewOpacityRed: ImageView = f2.a.a(this, 2131362486)
+            ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(2131362486))
+        // Required in the layout but not kept in the binding
+        f2.a.a<ImageView>(this, 2131362500)
+            ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(2131362500))
+        val textView: TextView = f2.a.a(this, 2131363095)
+            ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(2131363095))
+        binding = FloatingCollapseBinding(this, imgView, imgViewOpacity, imgViewOpacityRed, textView)
+        windowManager.addView(this, layoutParams)
+
+        this.setOnTouchListener(FloatingCollapseTouchListener(this))
+    }
+
+    /**
+     * Shows imgView and the red icon, hides the plain one; showCollapsedIcon swaps imgView and
+     * imgViewOpacity back, the red icon stays shown in both.
+     */
+    fun showOpacityIcon() {
+        // While textView is visible, neither icon swap runs.
+        if (binding.textView.visibility == VISIBLE) return
+        binding.imgView.show()
+        binding.imgViewOpacityRed.show()
+        binding.imgViewOpacity.hide()
+    }
+
+    fun showCollapsedIcon() {
+        if (binding.textView.visibility == VISIBLE) return
+        binding.imgViewOpacityRed.show()
+        binding.imgViewOpacity.show()
+        binding.imgView.hide()
+    }
+
+    fun getLayoutParamY(): Int {
+        return layoutParams.y
+    }
+
+    /**
+     * Runs autoCollapseTask after 3000 ms; while detached, getHandler() is null and nothing is
+     * scheduled.
+     */
+    fun scheduleAutoCollapse() {
+        try {
+            handler.postDelayed(autoCollapseTask, 3000)
+        } catch (ignored: Exception) { }
+    }
+
+    /**
+     * With nothing pending or the view detached, this does nothing.
+     */
+    fun cancelAutoCollapse() {
+        try {
+            handler.removeCallbacks(autoCollapseTask)
+        } catch (ignored: Exception) { }
+    }
+
+}

@@ -1,0 +1,47 @@
+package com.weltatra.videoeditor.screenrecorder.ui.component.iap_success;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.weltatra.videoeditor.screenrecorder.ui.bases.BaseActivity;
+import app.util.provider.b_2;
+import app.purchase.inject.PurchaseSuccessInjector;
+
+/**
+ * Extends BaseActivity with the binding type still open, so the concrete screen chooses its
+ * binding.
+ */
+public abstract class Hilt_PurchaseSuccessActivity<VB extends ViewDataBinding> extends BaseActivity<VB>
+    implements b_2 {
+  // Generated Component
+  public volatile dagger.hilt.android.internal.managers.a componentManager;
+
+  public final Object componentLock = new Object();
+
+  public boolean injected = false;
+
+  public Hilt_PurchaseSuccessActivity() {
+    super();
+    // Registered in the constructor, before onCreate dispatches context-available listeners.
+    addOnContextAvailableListener(new PurchaseSuccessInjector(this));
+  }
+
+  @Override
+  public final Object m() {
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        // Rechecked under the lock so two racing first calls build only one manager.
+        if (componentManager == null) {
+          componentManager = new dagger.hilt.android.internal.managers.a(this);
+        }
+      }
+    }
+    return componentManager.m();
+  }
+
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return jj.a.a(
+        this, super.getDefaultViewModelProviderFactory());
+  }
+}

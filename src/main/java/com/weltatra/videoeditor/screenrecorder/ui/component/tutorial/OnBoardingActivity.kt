@@ -1,0 +1,110 @@
+package com.weltatra.videoeditor.screenrecorder.ui.component.tutorial
+
+import android.content.Intent
+import com.facebook.shimmer.ShimmerFrameLayout
+import com.weltatra.videoeditor.screenrecorder.R
+import com.weltatra.videoeditor.screenrecorder.ui.component.main.MainActivity
+import ads.AdManager
+import app.ads2.AdStateListener
+import databinding.OnBoardingBinding
+import app.media.RecorderPrefs
+import nativeads.NativeAdLoader
+import util.hide
+import util.show
+import billing.BillingManager
+
+class OnBoardingActivity : Hilt_OnBoardingActivity<OnBoardingBinding>(), AdStateListener {
+    private lateinit var sharedPreferences: RecorderPrefs
+    private var shimmerLayout: ShimmerFrameLayout? = null
+    private var adShown: Boolean = false
+
+    companion object {
+        private const val NO_FLAG = 0
+    }
+
+    /**
+     * Back finishes onboarding the same way as the start button instead of leaving the app.
+     */
+    override fun onBackPressed() {
+        completeOnboarding()
+    }
+
+    /**
+     * Clearing "first_run" comes before the launch. CLEAR_TASK with NEW_TASK drops this screen
+     * from the back stack.
+     */
+    private fun completeOnboarding() {
+        sharedPreferences.putBoolean("first_run", false)
+        val mainIntent = Intent(this, MainActivity::class.java)
+        mainIntent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
+        mainIntent.putExtra(
+            "key_tracking_screen_from",
+            javaClass.simpleName
+        )
+        startActivity(mainIntent)
+    }
+
+    /**
+     * adShown stops a second render when initScreen already showed the ad before this callback
+     * fired.
+     */
+    override fun onAdReady() {
+        if (!adShown) {
+            // A new purchase always hides the ad container.
+            if (!BillingManager.getInstance().hasNewPurchase) {
+                if (AdManager.editToolAd != null) {
+                    binding.containerAds.show()
+                    adShown = true
+                    NativeAdLoader.getInstance().showNativeAd(
+                        this,
+                        AdManager.editToolAd,
+                        binding.containerAds,
+                        shimmerLayout
+                    )
+                } else {
+                    binding.containerAds.hide()
+                }
+            } else {
+                binding.containerAds.hide()
+            }
+        }
+    }
+
+    override fun onAdFailed() {
+        binding.containerAds.hide()
+    }
+
+    override  val layoutRes: Int
+        get() = R.layout.activity_on_boarding
+
+    override fun initScreen() {
+        sharedPreferences = RecorderPrefs(this)
+        // May be null; it is passed to showNativeAd as found.
+        shimmerLayout = findViewById(R.id.shimmerLayout)
+        // The listener is set before checking for a loaded ad, so an ad that finishes loading
+        // later still reaches onAdReady.
+        AdManager.listener = this
+        if (!BillingManager.getInstance().hasNewPurchase) {
+            if (AdManager.editToolAd != null) {
+                binding.containerAds.show()
+                adShown = true
+                NativeAdLoader.getInstance().showNativeAd(
+                    this,
+                    AdManager.editToolAd,
+                    binding.containerAds,
+                    shimmerLayout
+                )
+            } else {
+                binding.containerAds.hide()
+            }
+        } else {
+            binding.containerAds.hide()
+        }
+    }
+
+    override fun setupClickListeners() {
+        binding.btnStart.setOnClickListener {
+            completeOnboarding()
+        }
+    }
+}

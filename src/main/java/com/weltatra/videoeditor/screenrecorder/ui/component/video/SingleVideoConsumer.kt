@@ -1,0 +1,28 @@
+package com.weltatra.videoeditor.screenrecorder.ui.component.video
+
+import collection.pickItem
+import app.util.DateUtils
+import entity.MediaItem2
+import filepicker.model.FilePickerItem
+import io.reactivex.rxjava3.functions.Consumer
+
+class SingleVideoConsumer(private val viewModel: VideoFragmentViewModel) : Consumer<ArrayList<MediaItem2>> {
+    override fun accept(list: ArrayList<MediaItem2>) {
+        // An empty list or a missing file posts nothing. Otherwise the single item is posted with
+        // status ERROR and an empty message.
+        if (list.isNotEmpty()) {
+            if (pickItem(list).file.exists()) {
+                val mediaItem2 = pickItem(list)
+                val item = FilePickerItem(mediaItem2.id,
+                    mediaItem2.file.path,
+                    mediaItem2.duration,
+                    mediaItem2.width,
+                    mediaItem2.height,
+                    mediaItem2.size,
+                    DateUtils.toCalendar(mediaItem2.lastModified),
+                    mediaItem2.fileType)
+                viewModel.stateLiveData.postValue(VideoState(VideoState.Status.ERROR, "", item))
+            }
+        }
+    }
+}

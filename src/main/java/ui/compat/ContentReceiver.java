@@ -1,0 +1,12 @@
+package ui.compat;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+/**
+ * Receives content without a view and may return null.
+ */
+public interface ContentReceiver {
+    @Nullable
+    ContentInfoCompat onReceiveContent(@NonNull ContentInfoCompat contentInfoCompat);
+}

@@ -1,0 +1,13 @@
+package ui.compat;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+/**
+ * Must return non-null insets, which become the insets used afterwards.
+ */
+public interface InsetsListener {
+    @NonNull
+    WindowInsetsCompat onApplyInsets(@NonNull View view, @NonNull WindowInsetsCompat windowInsetsCompat);
+}
