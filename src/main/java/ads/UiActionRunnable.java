@@ -10,7 +10,7 @@ import com.weltatra.videoeditor.screenrecorder.ui.component.compress_video.Compr
 import com.weltatra.videoeditor.screenrecorder.ui.component.compress_video.CompressVideoViewModel;
 import com.weltatra.videoeditor.screenrecorder.ui.component.video_player.VideoPlayerActivity;
 
-import app.binding.ActivityVideoPlayerBinding;
+import app.binding.PlayerControlsBinding2;
 import app.overlay.util.ViewUtilsKt;
 
 /**
@@ -52,7 +52,7 @@ public final class UiActionRunnable implements Runnable {
                 return;
             default:
                 VideoPlayerActivity videoPlayerActivity = (VideoPlayerActivity) this.target;
-                ActivityVideoPlayerBinding binding = videoPlayerActivity.getBinding();
+                PlayerControlsBinding2 binding = videoPlayerActivity.getBinding();
                 Player player2 = videoPlayerActivity.exoPlayer;
                 // Controls are hidden only while playing. If the player is paused, nothing is
                 // hidden and onControlsHidden is not called.

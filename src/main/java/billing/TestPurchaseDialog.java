@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 
 import callback.PurchaseListener;
 
-import com.ads.control.R;
+import com.weltatra.videoeditor.screenrecorder.R;
 import com.android.billingclient.api.ProductDetails;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.ironsource.sdk.mediation.R;
+import com.weltatra.videoeditor.screenrecorder.R;
 import com.weltatra.videoeditor.screenrecorder.ui.component.audio_setting.AudioSettingActivity;
 import com.weltatra.videoeditor.screenrecorder.ui.component.image_viewer.ImageViewerActivity;
 import com.weltatra.videoeditor.screenrecorder.ui.component.setting.SettingFragment;

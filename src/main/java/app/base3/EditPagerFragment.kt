@@ -35,7 +35,7 @@ class EditPagerFragment : BaseBindingFragment<TabPagerBaseBinding>() {
     private val cutFragment = EditCutFragment()
     private val splitFragment = EditSplitFragment()
 
-    override val layoutId = R.layout.tab_pager_base
+    override val layoutId = R.layout.fragment_edit_pre_cut
     /**
      * Tab 0 restores the trim borders and tab 1 resets the cut range; tab 2 has no reset step. The
      * editor is reset in every case.

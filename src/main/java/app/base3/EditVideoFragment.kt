@@ -1,14 +1,14 @@
 package app.base3
 
 import androidx.fragment.app.activityViewModels
-import app.binding.FragmentEditVideoBinding
+import app.binding.FragmentEditSpeedBinding
 import com.google.android.material.slider.Slider
 import com.weltatra.videoeditor.screenrecorder.R
 import com.weltatra.videoeditor.screenrecorder.ui.component.edit_video.EditVideoActivity
 import com.weltatra.videoeditor.screenrecorder.ui.component.edit_video.EditVideoStatus
 import com.weltatra.videoeditor.screenrecorder.ui.component.edit_video.EditVideoViewModel
 
-class EditVideoFragment : BaseFragment<FragmentEditVideoBinding>() {
+class EditVideoFragment : BaseFragment<FragmentEditSpeedBinding>() {
     /**
      * Throws ClassCastException if this fragment is hosted by any activity other than
      * EditVideoActivity.
@@ -22,7 +22,7 @@ class EditVideoFragment : BaseFragment<FragmentEditVideoBinding>() {
      */
     val viewModel: EditVideoViewModel by activityViewModels()
 
-    override fun getLayoutId(): Int = R.layout.fragment_edit_video
+    override fun getLayoutId(): Int = R.layout.fragment_edit_speed
 
     override fun bindViewModel() {
         viewModel.stateData.observe(viewLifecycleOwner) { state ->

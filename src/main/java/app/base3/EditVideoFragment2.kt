@@ -63,7 +63,7 @@ class EditVideoFragment2 : HiltSplitFragmentBase<SliderListBinding>(), OnItemCli
 
 
     override fun getLayoutId(): Int {
-        return R.layout.slider_list
+        return R.layout.fragment_edit_video_controller
     }
 
     fun getEditActivity(): EditVideoActivity {
@@ -92,7 +92,7 @@ class EditVideoFragment2 : HiltSplitFragmentBase<SliderListBinding>(), OnItemCli
             ),
             VideoFeatureItem(
                 R.drawable.icon_trim_copy,
-                getString(com.jirbo.adcolony.R.string.copy)
+                getString(com.weltatra.videoeditor.screenrecorder.R.string.copy)
             ),
             VideoFeatureItem(
                 R.drawable.icon_trim_rotate,

@@ -18,7 +18,7 @@ class EditVideoFragment3 : HiltFrameFragmentBase<SliderSwitchBinding>() {
     val viewModel: EditVideoViewModel by activityViewModels()
     var adapter: RecordAdapter? = null
 
-    override fun getLayoutId() = R.layout.slider_switch
+    override fun getLayoutId() = R.layout.fragment_edit_volume
 
     override fun initViews() {
         // Posts status 26 with the current videos to start this screen's setup.

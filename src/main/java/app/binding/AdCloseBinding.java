@@ -14,7 +14,7 @@ import carbon.widget.ConstraintLayout;
 import carbon.widget.ImageView;
 import carbon.widget.LinearLayout;
 
-import com.ironsource.sdk.mediation.R;
+import com.weltatra.videoeditor.screenrecorder.R;
 
 /**
  * Binding with 17 view slots. Slot 0 is the root ConstraintLayout and slots 1 to 16 come from the
@@ -29,7 +29,7 @@ public final class AdCloseBinding extends ProfileCardBinding {
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     /**
-     * Starts with every bit set. The constructor's call to r() then leaves it at 1.
+     * Starts with every bit set. The constructor's call to invalidateAll() then leaves it at 1.
      */
     public long mDirtyFlags = -1L;
 
@@ -83,39 +83,48 @@ public final class AdCloseBinding extends ProfileCardBinding {
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         // Lets DataBindingUtil.getBinding(root) return this instance.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        r();
+        invalidateAll();
     }
 
     /**
      * Clears all dirty flags.
      */
     @Override
-    public final void m() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     /**
-     * True while any flag is set, as it is after r() until m() runs.
+     * True while any flag is set, as it is after invalidateAll() until executeBindings() runs.
      */
     @Override
-    public final boolean p() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     /**
-     * Marks the binding dirty, then calls v() after the lock is released.
+     * Marks the binding dirty, then calls requestRebind() after the lock is released.
      */
     @Override
-    public final void r() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
 
-        v();
+        requestRebind();
     }
 
+   @Override
+   public boolean setVariable(int variableId, @Nullable Object variable) {
+      return true;
+   }
+
+   @Override
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
+   }
 }

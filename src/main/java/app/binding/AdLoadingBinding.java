@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ironsource.sdk.mediation.R;
+import com.weltatra.videoeditor.screenrecorder.R;
 
 public final class AdLoadingBinding extends ListStateBinding {
     @Nullable
@@ -60,12 +60,12 @@ public final class AdLoadingBinding extends ListStateBinding {
         // Tags are cleared on every tag-matched view.
         this.container.setTag(null);
         if (this.emptyState != null) {
-            this.emptyState.r = this;
+            setContainedBinding(this.emptyState);
         }
         this.contentLayout.setTag(null);
         this.nativeAdShimmer = (ShimmerAdBinding) bindings[3];
         if (this.nativeAdShimmer != null) {
-            this.nativeAdShimmer.r = this;
+            setContainedBinding(this.nativeAdShimmer);
         }
         ((ConstraintLayout) bindings[2]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
@@ -77,8 +77,8 @@ public final class AdLoadingBinding extends ListStateBinding {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
-        this.nativeAdShimmer.n();
-        this.emptyState.n();
+        this.nativeAdShimmer.executePendingBindings();
+        this.emptyState.executePendingBindings();
     }
 
     @Override
@@ -120,4 +120,14 @@ public final class AdLoadingBinding extends ListStateBinding {
         this.nativeAdShimmer.setLifecycleOwner(lifecycleOwner);
         this.emptyState.setLifecycleOwner(lifecycleOwner);
     }
+
+   @Override
+   public boolean setVariable(int variableId, @Nullable Object variable) {
+      return true;
+   }
+
+   @Override
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
+   }
 }

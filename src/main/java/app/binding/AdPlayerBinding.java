@@ -15,7 +15,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import carbon.widget.ImageView;
 
-import com.appsflyer.R;
+import com.weltatra.videoeditor.screenrecorder.R;
 import com.github.chrisbanes.photoview.PhotoView;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.material.slider.Slider;
@@ -47,7 +47,7 @@ public final class AdPlayerBinding extends MediaPreviewBinding {
       viewIdMap.put(2131363098, 9);
       viewIdMap.put(2131362905, 10);
       viewIdMap.put(2131362487, 11);
-      viewIdMap.put(com.applovin.mediation.R.id.image_view, 12);
+      viewIdMap.put(com.weltatra.videoeditor.screenrecorder.R.id.image_view, 12);
       viewIdMap.put(2131362211, 13);
       viewIdMap.put(2131363139, 14);
       viewIdMap.put(2131362876, 15);
@@ -82,7 +82,7 @@ public final class AdPlayerBinding extends MediaPreviewBinding {
       // go through this binding.
       this.adShimmer = (ShimmerAdBinding)bindings[2];
       if (this.adShimmer != null) {
-         this.adShimmer.mContainingBinding = this;
+         setContainedBinding(this.adShimmer);
       }
 
       view.setTag(androidx.databinding.library.R.id.dataBinding, this);
@@ -118,7 +118,7 @@ public final class AdPlayerBinding extends MediaPreviewBinding {
          this.dirtyFlags = 0L;
       }
 
-      this.adShimmer.n();
+      this.adShimmer.executePendingBindings();
    }
 
    @Override
@@ -132,4 +132,13 @@ public final class AdPlayerBinding extends MediaPreviewBinding {
       this.requestRebind();
    }
 
+   @Override
+   public boolean setVariable(int variableId, @Nullable Object variable) {
+      return true;
+   }
+
+   @Override
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
+   }
 }

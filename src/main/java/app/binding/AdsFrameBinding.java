@@ -46,7 +46,7 @@ public final class AdsFrameBinding extends FrameImagesBinding {
     }
     public long mDirtyFlags;
     @Nullable
-    public final ImageGridBaseBinding mboundView2;
+    public final ShimmerAdBinding mboundView2;
 
     public AdsFrameBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewIds));
@@ -62,12 +62,12 @@ public final class AdsFrameBinding extends FrameImagesBinding {
         this.mDirtyFlags = -1L;
         rootFrame.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        // Slot 2 is filled by the include, so it must cast to ImageGridBaseBinding.
-        mboundView2 = (ImageGridBaseBinding) bindings[2];
+        // Slot 2 is filled by the include, so it must cast to ShimmerAdBinding.
+        mboundView2 = (ShimmerAdBinding) bindings[2];
         // The overrides below call mboundView2 without this check, so they require the include to
         // be present.
         if (mboundView2 != null) {
-            mboundView2.r = this;
+            setContainedBinding(mboundView2);
         }
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -102,7 +102,7 @@ public final class AdsFrameBinding extends FrameImagesBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        mboundView2.n();
+        mboundView2.executePendingBindings();
     }
 
     @Override
@@ -110,4 +110,14 @@ public final class AdsFrameBinding extends FrameImagesBinding {
         super.setLifecycleOwner(lifecycleOwner);
         mboundView2.setLifecycleOwner(lifecycleOwner);
     }
+
+   @Override
+   public boolean setVariable(int variableId, @Nullable Object variable) {
+      return true;
+   }
+
+   @Override
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
+   }
 }

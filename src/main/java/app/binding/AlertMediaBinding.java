@@ -24,7 +24,7 @@ public final class AlertMediaBinding extends ViewOnlyBinding {
     }
     public long mDirtyFlags;
     @Nullable
-    public final AlertMediaResultBinding mboundView1;
+    public final ImageGridBaseBinding mboundView1;
 
     public AlertMediaBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // No other views are mapped, hence the null id table.
@@ -33,11 +33,11 @@ public final class AlertMediaBinding extends ViewOnlyBinding {
     private AlertMediaBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root);
         this.mDirtyFlags = -1L;
-        mboundView1 = (AlertMediaResultBinding) bindings[1];
+        mboundView1 = (ImageGridBaseBinding) bindings[1];
         // The overrides below call mboundView1 without this check, so they require the include to
         // be present.
         if (mboundView1 != null) {
-            mboundView1.r = this;
+            setContainedBinding(mboundView1);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -72,7 +72,7 @@ public final class AlertMediaBinding extends ViewOnlyBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        mboundView1.n();
+        mboundView1.executePendingBindings();
     }
 
     @Override
@@ -80,4 +80,14 @@ public final class AlertMediaBinding extends ViewOnlyBinding {
         super.setLifecycleOwner(lifecycleOwner);
         mboundView1.setLifecycleOwner(lifecycleOwner);
     }
+
+   @Override
+   public boolean setVariable(int variableId, @Nullable Object variable) {
+      return true;
+   }
+
+   @Override
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
+   }
 }

@@ -42,7 +42,7 @@ public final class AppBarBinding extends LottieImageBinding {
               (LottieAnimationView)bindings[4],
               (ImageView)bindings[3]);
       // Clears the layout tag the binding scan used to locate the root.
-      this.rootLayout.setTag((Object)null);
+      this.container.setTag((Object)null);
       view.setTag(androidx.databinding.library.R.id.dataBinding, this);
       this.invalidateAll();
    }
@@ -74,4 +74,13 @@ public final class AppBarBinding extends LottieImageBinding {
       this.requestRebind();
    }
 
+   @Override
+   public boolean setVariable(int variableId, @Nullable Object variable) {
+      return true;
+   }
+
+   @Override
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
+   }
 }

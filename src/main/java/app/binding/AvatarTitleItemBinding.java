@@ -28,11 +28,12 @@ public final class AvatarTitleItemBinding extends AvatarTitleBinding {
    }
 
    public AvatarTitleItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIdIndex));
+   }
+
+   private AvatarTitleItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // 3 covers root slot 0 plus the two mapped views.
-      Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIdIndex);
-      ShapeableImageView avatarImage = (ShapeableImageView)bindings[1];
-      TextView titleText = (TextView)bindings[2];
-      super(bindingComponent, root, avatarImage, titleText);
+      super(bindingComponent, root, (ShapeableImageView)bindings[1], (TextView)bindings[2]);
       this.dirtyFlags = -1L;
       ((ConstraintLayout)bindings[0]).setTag(null);
       // Stored under the library's binding tag so the binding can be fetched from the root view.
@@ -64,5 +65,15 @@ public final class AvatarTitleItemBinding extends AvatarTitleBinding {
       }
       // Runs outside the lock, after the flag is set, so the scheduled rebind sees it as dirty.
       this.requestRebind();
+   }
+
+   @Override
+   public boolean setVariable(int variableId, @Nullable Object variable) {
+      return true;
+   }
+
+   @Override
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
    }
 }

@@ -7,8 +7,6 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -27,8 +25,6 @@ public abstract class ButtonLayoutBinding extends ViewDataBinding {
   @NonNull
   public static ButtonLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root) {
-    // Reading the mapper loads DataBindingUtil before inflating.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // With false the new view is not attached to root, which only supplies layout parameters; the
     // caller must add it.
     return (ButtonLayoutBinding) ViewDataBinding.inflateInternal(inflater, 2131558641, root, false, null);

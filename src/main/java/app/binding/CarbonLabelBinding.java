@@ -29,30 +29,30 @@ public final class CarbonLabelBinding extends TextPairBaseBinding {
     this.mDirtyFlags = -1L;
     ((LinearLayout) bindings[0]).setTag(null);
     ((View) root).setTag(androidx.databinding.library.R.id.dataBinding, this);
-    r();
+    invalidateAll();
   }
 
   @Override
-  public void m() {
+  public void executeBindings() {
     synchronized (this) {
       this.mDirtyFlags = 0L;
     }
   }
 
   @Override
-  public boolean p() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       return mDirtyFlags != 0L;
     }
   }
 
   @Override
-  public void r() {
+  public void invalidateAll() {
     synchronized (this) {
       // Sets the flags to 1 whatever they held before.
       this.mDirtyFlags = 1L;
     }
-    v();
+    requestRebind();
   }
 
   static {
@@ -60,4 +60,14 @@ public final class CarbonLabelBinding extends TextPairBaseBinding {
     sViewsWithIds.put(2131362037, 1);
     sViewsWithIds.put(2131363075, 2);
   }
+
+   @Override
+   public boolean setVariable(int variableId, @Nullable Object variable) {
+      return true;
+   }
+
+   @Override
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
+   }
 }

@@ -32,29 +32,29 @@ public final class CarbonLabelImplBinding extends CarbonLabelBaseBinding {
     this.mDirtyFlags = -1L;
     ((LinearLayout) bindings[0]).setTag(null);
     ((View) root).setTag(androidx.databinding.library.R.id.dataBinding, this);
-    r();
+    invalidateAll();
   }
 
   @Override
-  public void m() {
+  public void executeBindings() {
     synchronized (this) {
       this.mDirtyFlags = 0L;
     }
   }
 
   @Override
-  public boolean p() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       return mDirtyFlags != 0L;
     }
   }
 
   @Override
-  public void r() {
+  public void invalidateAll() {
     synchronized (this) {
       this.mDirtyFlags = 1L;
     }
-    v();
+    requestRebind();
   }
 
   static {
@@ -62,4 +62,14 @@ public final class CarbonLabelImplBinding extends CarbonLabelBaseBinding {
     sViewsWithIds.put(2131362037, 1);
     sViewsWithIds.put(2131363075, 2);
   }
+
+   @Override
+   public boolean setVariable(int variableId, @Nullable Object variable) {
+      return true;
+   }
+
+   @Override
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
+   }
 }

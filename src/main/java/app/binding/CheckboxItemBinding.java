@@ -33,16 +33,16 @@ public final class CheckboxItemBinding extends AllowPopupBinding {
    }
 
    public CheckboxItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewIdIndex));
+   }
+
+   private CheckboxItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // 6 is the highest slot, 5, plus one, so every mapped slot fits in the array.
-      Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewIdIndex);
-      TextView firstText = (TextView)bindings[3];
-      TextView secondText = (TextView)bindings[4];
-      MaterialCheckBox checkBox = (MaterialCheckBox)bindings[5];
+      // Arguments follow the parent's parameter order, which here is slots 3, 4 and 5.
+      super(bindingComponent, root, (TextView)bindings[3], (TextView)bindings[4], (MaterialCheckBox)bindings[5]);
       // these two views are only type-checked, not kept
       android.widget.TextView subtitleText = (android.widget.TextView)bindings[2];
       android.widget.TextView titleText = (android.widget.TextView)bindings[1];
-      // Arguments follow the parent's parameter order, which here is slots 3, 4 and 5.
-      super(bindingComponent, root, firstText, secondText, checkBox);
       // -1 sets every flag bit. invalidateAll below narrows it to 1 and schedules a rebind.
       this.dirtyFlags = -1L;
       ((ConstraintLayout)bindings[0]).setTag(null);
@@ -75,5 +75,15 @@ public final class CheckboxItemBinding extends AllowPopupBinding {
          this.dirtyFlags = 1L;
       }
       this.requestRebind();
+   }
+
+   @Override
+   public boolean setVariable(int variableId, @Nullable Object variable) {
+      return true;
+   }
+
+   @Override
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
    }
 }

@@ -97,4 +97,13 @@ public final class ControlPanelBinding extends FourImageGridBinding {
       this.requestRebind();
    }
 
+   @Override
+   public boolean setVariable(int variableId, @Nullable Object variable) {
+      return true;
+   }
+
+   @Override
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
+   }
 }

@@ -28,34 +28,34 @@ public final class EditFormBinding extends FormBaseBinding {
     super(_bindingComponent, root, (TextView) bindings[7], (TextView) bindings[5],
         (TextView) bindings[6], (EditText) bindings[2], (TextView) bindings[3],
         (TextView) bindings[1]);
-    // All bits set; r() below narrows it to 1.
+    // All bits set; invalidateAll() below narrows it to 1.
     this.mDirtyFlags = -1L;
     ((ConstraintLayout) bindings[0]).setTag(null);
     ((View) root).setTag(androidx.databinding.library.R.id.dataBinding, this);
-    r();
+    invalidateAll();
   }
 
   @Override
-  public void m() {
+  public void executeBindings() {
     synchronized (this) {
       this.mDirtyFlags = 0L;
     }
   }
 
   @Override
-  public boolean p() {
-    // Any nonzero value counts as pending. The lock pairs with the writes in m() and r().
+  public boolean hasPendingBindings() {
+    // Any nonzero value counts as pending. The lock pairs with the writes in executeBindings() and invalidateAll().
     synchronized (this) {
       return mDirtyFlags != 0L;
     }
   }
 
   @Override
-  public void r() {
+  public void invalidateAll() {
     synchronized (this) {
       this.mDirtyFlags = 1L;
     }
-    v();
+    requestRebind();
   }
 
   static {
@@ -68,4 +68,14 @@ public final class EditFormBinding extends FormBaseBinding {
     sViewsWithIds.put(2131362045, 6);
     sViewsWithIds.put(2131362042, 7);
   }
+
+   @Override
+   public boolean setVariable(int variableId, @Nullable Object variable) {
+      return true;
+   }
+
+   @Override
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
+   }
 }

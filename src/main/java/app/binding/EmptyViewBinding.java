@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 
 /**
  * Its only bound view is the root LinearLayout at slot 0, so mapBindings gets no include or id
@@ -16,23 +16,26 @@ public final class EmptyViewBinding extends LinearBinding {
    public long mDirtyFlags = -1L;
 
    public EmptyViewBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-      Object[] bindings = mapBindings(bindingComponent, root, 1, null, null);
+      this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+   }
+
+   private EmptyViewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, (LinearLayout)bindings[0]);
       // rootLayout is the slot 0 view. Its tag is cleared before the binding is stored on root.
       rootLayout.setTag(null);
-      root.setTag(R$id.dataBinding, this);
-      this.r();
+      root.setTag(R.id.dataBinding, this);
+      this.invalidateAll();
    }
 
    @Override
-   public final void m() {
+   public final void executeBindings() {
       synchronized (this) {
          this.mDirtyFlags = 0L;
       }
    }
 
    @Override
-   public final boolean p() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (this.mDirtyFlags == 0L) {
             return false;
@@ -42,11 +45,21 @@ public final class EmptyViewBinding extends LinearBinding {
    }
 
    @Override
-   public final void r() {
+   public final void invalidateAll() {
       synchronized (this) {
-         // A value of 1 marks pending work until m() resets it to 0.
+         // A value of 1 marks pending work until executeBindings() resets it to 0.
          this.mDirtyFlags = 1L;
       }
-      this.v();
+      this.requestRebind();
+   }
+
+   @Override
+   public boolean setVariable(int variableId, @Nullable Object variable) {
+      return true;
+   }
+
+   @Override
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
    }
 }

@@ -61,4 +61,14 @@ public final class FourTextItemBinding extends FourTextBinding {
         }
         requestRebind();
     }
+
+   @Override
+   public boolean setVariable(int variableId, @Nullable Object variable) {
+      return true;
+   }
+
+   @Override
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
+   }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ironsource.sdk.mediation.R;
+import com.weltatra.videoeditor.screenrecorder.R;
 
 public final class FramedListCardBinding extends FramedListBinding {
    @Nullable
@@ -39,22 +39,16 @@ public final class FramedListCardBinding extends FramedListBinding {
    }
 
    public FramedListCardBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, viewIdIndex));
+   }
+
+   private FramedListCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // 11 is the highest slot, 10, plus one.
-      Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 11, null, viewIdIndex);
-      // only type-checked, not kept
-      ConstraintLayout header = (ConstraintLayout)bindings[1];
-      ProgressBar progressBar = (ProgressBar)bindings[5];
-      RecyclerView recyclerView = (RecyclerView)bindings[6];
-      FrameLayout frame1 = (FrameLayout)bindings[9];
-      FrameLayout frame2 = (FrameLayout)bindings[10];
-      FrameLayout frame3 = (FrameLayout)bindings[7];
-      FrameLayout frame4 = (FrameLayout)bindings[8];
-      TextView titleText = (TextView)bindings[4];
-      TextView subtitleText = (TextView)bindings[2];
-      TextView footerText = (TextView)bindings[3];
       // Frames are not in slot order: frame1 and frame2 are slots 9 and 10, and frame3 and frame4
       // are slots 7 and 8. The texts come from slots 4, 2 and 3.
-      super(bindingComponent, root, progressBar, recyclerView, frame1, frame2, frame3, frame4, titleText, subtitleText, footerText);
+      super(bindingComponent, root, (ProgressBar)bindings[5], (RecyclerView)bindings[6], (FrameLayout)bindings[9], (FrameLayout)bindings[10], (FrameLayout)bindings[7], (FrameLayout)bindings[8], (TextView)bindings[4], (TextView)bindings[2], (TextView)bindings[3]);
+      // only type-checked, not kept
+      ConstraintLayout header = (ConstraintLayout)bindings[1];
       // -1 sets every flag bit until invalidateAll narrows it to 1.
       this.dirtyFlags = -1L;
       ((ConstraintLayout)bindings[0]).setTag(null);
@@ -86,5 +80,15 @@ public final class FramedListCardBinding extends FramedListBinding {
          this.dirtyFlags = 1L;
       }
       this.requestRebind();
+   }
+
+   @Override
+   public boolean setVariable(int variableId, @Nullable Object variable) {
+      return true;
+   }
+
+   @Override
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
    }
 }

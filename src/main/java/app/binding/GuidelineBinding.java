@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 
 import carbon.widget.ImageView;
 
@@ -17,7 +17,7 @@ import carbon.widget.ImageView;
  * Four slots: the root ConstraintLayout at 0, and the guideline, image and label mapped by id at 1
  * to 3.
  */
-public final class GuidelineBinding extends ImageCaptionBinding {
+public final class GuidelineBinding extends PlainBinding {
    @Nullable
    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
    public long mDirtyFlags = -1L;
@@ -30,28 +30,31 @@ public final class GuidelineBinding extends ImageCaptionBinding {
    }
 
    public GuidelineBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-      Object[] bindings = mapBindings(bindingComponent, root, 4, null, sViewsWithIds);
+      this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+   }
+
+   private GuidelineBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+      super(bindingComponent, root);
       // The casts check each slot's type, but the base constructor takes only the component and
       // root.
       Guideline guideline = (Guideline)bindings[1];
       ImageView image = (ImageView)bindings[2];
       TextView labelTwo = (TextView)bindings[3];
-      super(bindingComponent, root);
       ((ConstraintLayout)bindings[0]).setTag(null);
       // Storing the binding on its root view lets it be looked up from that view.
-      root.setTag(R$id.dataBinding, this);
-      this.r();
+      root.setTag(R.id.dataBinding, this);
+      this.invalidateAll();
    }
 
    @Override
-   public final void m() {
+   public final void executeBindings() {
       synchronized (this) {
          this.mDirtyFlags = 0L;
       }
    }
 
    @Override
-   public final boolean p() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (this.mDirtyFlags == 0L) {
             return false;
@@ -61,11 +64,21 @@ public final class GuidelineBinding extends ImageCaptionBinding {
    }
 
    @Override
-   public final void r() {
+   public final void invalidateAll() {
       synchronized (this) {
-         // A value of 1 marks pending work until m() sets it back to 0.
+         // A value of 1 marks pending work until executeBindings() sets it back to 0.
          this.mDirtyFlags = 1L;
       }
-      this.v();
+      this.requestRebind();
+   }
+
+   @Override
+   public boolean setVariable(int variableId, @Nullable Object variable) {
+      return true;
+   }
+
+   @Override
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
    }
 }

@@ -45,32 +45,32 @@ public final class HomeScreenBinding extends HomeScreenBaseBinding {
     this.mDirtyFlags = -1L;
     // Each included binding, when present, gets this binding stored in its r field.
     if (this.appBar != null) {
-      this.appBar.r = this;
+      setContainedBinding(this.appBar);
     }
     this.collapsingToolbar.setTag(null);
     this.contentFrame.setTag(null);
     this.mainAdLayout.setTag(null);
     if (this.mainLayoutContent != null) {
-      this.mainLayoutContent.r = this;
+      setContainedBinding(this.mainLayoutContent);
     }
     ((ConstraintLayout) bindings[0]).setTag(null);
     ((View) root).setTag(androidx.databinding.library.R.id.dataBinding, this);
-    r();
+    invalidateAll();
   }
 
   @Override
-  public void m() {
+  public void executeBindings() {
     // Only this binding's own flags are cleared under the lock. The includes are called
     // afterwards, outside it.
     synchronized (this) {
       this.mDirtyFlags = 0L;
     }
-    this.appBar.n();
-    this.mainLayoutContent.n();
+    this.appBar.executePendingBindings();
+    this.mainLayoutContent.executePendingBindings();
   }
 
   @Override
-  public boolean p() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       // Pending if this binding or either include reports changes. Checks stop at the first true,
       // so later includes are not asked.
@@ -78,25 +78,25 @@ public final class HomeScreenBinding extends HomeScreenBaseBinding {
         return true;
       }
     }
-    if (this.appBar.p()) {
+    if (this.appBar.hasPendingBindings()) {
       return true;
     }
-    if (this.mainLayoutContent.p()) {
+    if (this.mainLayoutContent.hasPendingBindings()) {
       return true;
     }
     return false;
   }
 
   @Override
-  public void r() {
+  public void invalidateAll() {
     synchronized (this) {
       // Starts at 4 rather than the 1 used by the single-layout bindings. Both includes are reset
-      // before v() runs.
+      // before requestRebind() runs.
       this.mDirtyFlags = 4L;
     }
-    this.appBar.r();
-    this.mainLayoutContent.r();
-    v();
+    this.appBar.invalidateAll();
+    this.mainLayoutContent.invalidateAll();
+    requestRebind();
   }
 
   @Override
@@ -131,4 +131,14 @@ public final class HomeScreenBinding extends HomeScreenBaseBinding {
     sViewsWithIds.put(2131362048, 18);
     sViewsWithIds.put(2131363095, 19);
   }
+
+   @Override
+   public boolean setVariable(int variableId, @Nullable Object variable) {
+      return true;
+   }
+
+   @Override
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
+   }
 }

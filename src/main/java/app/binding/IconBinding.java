@@ -58,4 +58,14 @@ public final class IconBinding extends ImageOnlyBinding {
     VIEW_IDS = new SparseIntArray();
     VIEW_IDS.put(2131362475, 1);
   }
+
+   @Override
+   public boolean setVariable(int variableId, @Nullable Object variable) {
+      return true;
+   }
+
+   @Override
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
+   }
 }

@@ -30,15 +30,15 @@ public final class IconTextItemBinding extends IconTextsBinding {
    }
 
    public IconTextItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIdIndex));
+   }
+
+   private IconTextItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // 5 covers root slot 0 plus slots 1 to 4.
-      Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIdIndex);
-      ImageView iconImage = (ImageView)bindings[2];
+      // Slots 2, 4 and 3 become icon, title and subtitle, so the title comes from the higher slot.
+      super(bindingComponent, root, (ImageView)bindings[2], (TextView)bindings[4], (TextView)bindings[3]);
       // only type-checked, not kept
       LinearLayout textRow = (LinearLayout)bindings[1];
-      TextView titleText = (TextView)bindings[4];
-      TextView subtitleText = (TextView)bindings[3];
-      // Slots 2, 4 and 3 become icon, title and subtitle, so the title comes from the higher slot.
-      super(bindingComponent, root, iconImage, titleText, subtitleText);
       this.dirtyFlags = -1L;
       ((ConstraintLayout)bindings[0]).setTag(null);
       root.setTag(R.id.dataBinding, this);
@@ -69,5 +69,15 @@ public final class IconTextItemBinding extends IconTextsBinding {
          this.dirtyFlags = 1L;
       }
       this.requestRebind();
+   }
+
+   @Override
+   public boolean setVariable(int variableId, @Nullable Object variable) {
+      return true;
+   }
+
+   @Override
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
    }
 }

@@ -28,30 +28,30 @@ public final class ImageButtonBinding extends ButtonLayoutBinding {
     // separate keyed dataBinding tag, so the two do not collide.
     this.container.setTag(null);
     ((View) root).setTag(androidx.databinding.library.R.id.dataBinding, this);
-    r();
+    invalidateAll();
   }
 
   @Override
-  public void m() {
-    // The lock keeps m(), p() and r() consistent when called from different threads.
+  public void executeBindings() {
+    // The lock keeps executeBindings(), hasPendingBindings() and invalidateAll() consistent when called from different threads.
     synchronized (this) {
       this.mDirtyFlags = 0L;
     }
   }
 
   @Override
-  public boolean p() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       return mDirtyFlags != 0L;
     }
   }
 
   @Override
-  public void r() {
+  public void invalidateAll() {
     synchronized (this) {
       this.mDirtyFlags = 1L;
     }
-    v();
+    requestRebind();
   }
 
   static {
@@ -59,4 +59,14 @@ public final class ImageButtonBinding extends ButtonLayoutBinding {
     sViewsWithIds.put(2131362435, 1);
     sViewsWithIds.put(2131362049, 2);
   }
+
+   @Override
+   public boolean setVariable(int variableId, @Nullable Object variable) {
+      return true;
+   }
+
+   @Override
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
+   }
 }

@@ -43,29 +43,29 @@ public final class ImageGridBinding extends ImageGridBaseBinding {
       NativeAdBinding.bind((View) bindings[2]);
     }
     ((View) root).setTag(androidx.databinding.library.R.id.dataBinding, this);
-    r();
+    invalidateAll();
   }
 
   @Override
-  public void m() {
+  public void executeBindings() {
     synchronized (this) {
       this.mDirtyFlags = 0L;
     }
   }
 
   @Override
-  public boolean p() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       return mDirtyFlags != 0L;
     }
   }
 
   @Override
-  public void r() {
+  public void invalidateAll() {
     synchronized (this) {
       this.mDirtyFlags = 1L;
     }
-    v();
+    requestRebind();
   }
 
   static {
@@ -83,4 +83,14 @@ public final class ImageGridBinding extends ImageGridBaseBinding {
     sViewsWithIds.put(2131362538, 11);
     sViewsWithIds.put(2131363080, 12);
   }
+
+   @Override
+   public boolean setVariable(int variableId, @Nullable Object variable) {
+      return true;
+   }
+
+   @Override
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
+   }
 }

@@ -58,4 +58,14 @@ public final class ImageTextItemBinding extends ImageTextSimpleBinding {
         }
         requestRebind();
     }
+
+   @Override
+   public boolean setVariable(int variableId, @Nullable Object variable) {
+      return true;
+   }
+
+   @Override
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
+   }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 
 import carbon.widget.TextView;
 
@@ -35,32 +35,32 @@ public final class ItemBinding extends HeaderBinding {
    }
 
    public ItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-      Object[] bindings = mapBindings(bindingComponent, root, 9, null, sViewsWithIds);
+      this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
+   }
+
+   private ItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // By position, slot 3 becomes the base's titleText and slot 8 becomes subtitleText.
-      TextView labelDescription = (TextView)bindings[3];
-      TextView labelTitle = (TextView)bindings[8];
-      ImageView image = (ImageView)bindings[7];
       // The ConstraintLayout at slot 4, not the root at slot 0, becomes the base rootLayout.
-      ConstraintLayout header = (ConstraintLayout)bindings[4];
+      super(bindingComponent, root, (TextView)bindings[3], (TextView)bindings[8], (ConstraintLayout)bindings[4]);
+      ImageView image = (ImageView)bindings[7];
       android.widget.TextView four = (android.widget.TextView)bindings[1];
       android.widget.TextView five = (android.widget.TextView)bindings[2];
       android.widget.TextView six = (android.widget.TextView)bindings[5];
       android.widget.TextView seven = (android.widget.TextView)bindings[6];
-      super(bindingComponent, root, labelDescription, labelTitle, header);
       ((ConstraintLayout)bindings[0]).setTag(null);
-      root.setTag(R$id.dataBinding, this);
-      this.r();
+      root.setTag(R.id.dataBinding, this);
+      this.invalidateAll();
    }
 
    @Override
-   public final void m() {
+   public final void executeBindings() {
       synchronized (this) {
          this.mDirtyFlags = 0L;
       }
    }
 
    @Override
-   public final boolean p() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (this.mDirtyFlags == 0L) {
             return false;
@@ -70,10 +70,20 @@ public final class ItemBinding extends HeaderBinding {
    }
 
    @Override
-   public final void r() {
+   public final void invalidateAll() {
       synchronized (this) {
          this.mDirtyFlags = 1L;
       }
-      this.v();
+      this.requestRebind();
+   }
+
+   @Override
+   public boolean setVariable(int variableId, @Nullable Object variable) {
+      return true;
+   }
+
+   @Override
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
    }
 }

@@ -63,4 +63,14 @@ public final class LinearTextBinding extends LinearRootBinding {
         }
         requestRebind();
     }
+
+   @Override
+   public boolean setVariable(int variableId, @Nullable Object variable) {
+      return true;
+   }
+
+   @Override
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
+   }
 }

@@ -28,13 +28,13 @@ public final class ListItemTextBinding extends ListTextsBinding {
    }
 
    public ListItemTextBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIdIndex));
+   }
+
+   private ListItemTextBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // 4 covers root slot 0 plus mapped slots 1 to 3.
-      Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIdIndex);
-      TextView headerText = (TextView)bindings[3];
-      RecyclerView recyclerView = (RecyclerView)bindings[2];
-      android.widget.TextView titleText = (android.widget.TextView)bindings[1];
       // The parent takes its views in slot order 3, 2, 1, the reverse of the map.
-      super(bindingComponent, root, headerText, recyclerView, titleText);
+      super(bindingComponent, root, (TextView)bindings[3], (RecyclerView)bindings[2], (android.widget.TextView)bindings[1]);
       this.dirtyFlags = -1L;
       ((LinearLayout)bindings[0]).setTag(null);
       root.setTag(R.id.dataBinding, this);
@@ -67,5 +67,15 @@ public final class ListItemTextBinding extends ListTextsBinding {
          this.dirtyFlags = 1L;
       }
       this.requestRebind();
+   }
+
+   @Override
+   public boolean setVariable(int variableId, @Nullable Object variable) {
+      return true;
+   }
+
+   @Override
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
    }
 }

@@ -27,38 +27,38 @@ public final class ListScreenBinding extends ListContainerBaseBinding {
   private ListScreenBinding(DataBindingComponent _bindingComponent, View root, Object[] bindings) {
     super(_bindingComponent, root, (FrameLayout) bindings[1], (ImageView) bindings[5],
         (LinearLayout) bindings[0], (RecyclerView) bindings[6]);
-    // Every bit is set first; r() at the end of the constructor replaces this with 1.
+    // Every bit is set first; invalidateAll() at the end of the constructor replaces this with 1.
     this.mDirtyFlags = -1L;
-    this.flHeader.setTag(null);
+    this.frameLayout.setTag(null);
     this.linearContainer.setTag(null);
     // Slot 2 stays null when no view was mapped there, so bind runs only for a present view.
     if (bindings[2] != null) {
       NativeAdBinding.bind((View) bindings[2]);
     }
     ((View) root).setTag(androidx.databinding.library.R.id.dataBinding, this);
-    r();
+    invalidateAll();
   }
 
   @Override
-  public void m() {
+  public void executeBindings() {
     synchronized (this) {
       this.mDirtyFlags = 0L;
     }
   }
 
   @Override
-  public boolean p() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       return mDirtyFlags != 0L;
     }
   }
 
   @Override
-  public void r() {
+  public void invalidateAll() {
     synchronized (this) {
       this.mDirtyFlags = 1L;
     }
-    v();
+    requestRebind();
   }
 
   static {
@@ -69,4 +69,14 @@ public final class ListScreenBinding extends ListContainerBaseBinding {
     sViewsWithIds.put(2131362432, 5);
     sViewsWithIds.put(2131362798, 6);
   }
+
+   @Override
+   public boolean setVariable(int variableId, @Nullable Object variable) {
+      return true;
+   }
+
+   @Override
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
+   }
 }

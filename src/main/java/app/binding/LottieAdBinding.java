@@ -80,23 +80,23 @@ public final class LottieAdBinding extends LottieBaseBinding {
         // Null if mapBindings found no include.
         this.adShimmerBinding = (ShimmerAdBinding) bindings[2];
         if (adShimmerBinding != null) {
-            adShimmerBinding.r = this;
+            setContainedBinding(adShimmerBinding);
         }
         root.setTag(R.id.dataBinding, this);
-        r();
+        invalidateAll();
     }
 
     @Override
-    public final void m() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
-        // Calls n() on the included binding after clearing this binding's own flags.
-        adShimmerBinding.n();
+        // Calls executePendingBindings() on the included binding after clearing this binding's own flags.
+        adShimmerBinding.executePendingBindings();
     }
 
     @Override
-    public final boolean p() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Own flags are checked under the lock, while the included binding is asked outside
             // it.
@@ -105,21 +105,21 @@ public final class LottieAdBinding extends LottieBaseBinding {
             }
         }
         // Dirty if either this binding or the included one is dirty.
-        if (adShimmerBinding.p()) {
+        if (adShimmerBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void r() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
 
-        // The included binding is marked before v() runs here.
-        adShimmerBinding.r();
-        v();
+        // The included binding is marked before requestRebind() runs here.
+        adShimmerBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
@@ -128,4 +128,14 @@ public final class LottieAdBinding extends LottieBaseBinding {
         // Passes the same owner on to the included binding.
         adShimmerBinding.setLifecycleOwner(lifecycleOwner);
     }
+
+   @Override
+   public boolean setVariable(int variableId, @Nullable Object variable) {
+      return true;
+   }
+
+   @Override
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
+   }
 }

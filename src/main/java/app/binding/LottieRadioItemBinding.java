@@ -27,11 +27,12 @@ public final class LottieRadioItemBinding extends LottieRadioBinding {
    }
 
    public LottieRadioItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIdIndex));
+   }
+
+   private LottieRadioItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // 3 covers root slot 0 plus the two mapped views.
-      Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIdIndex);
-      LottieAnimationView animationView = (LottieAnimationView)bindings[1];
-      RadioButton radioButton = (RadioButton)bindings[2];
-      super(bindingComponent, root, animationView, radioButton);
+      super(bindingComponent, root, (LottieAnimationView)bindings[1], (RadioButton)bindings[2]);
       this.dirtyFlags = -1L;
       ((RelativeLayout)bindings[0]).setTag(null);
       root.setTag(R.id.dataBinding, this);
@@ -64,5 +65,15 @@ public final class LottieRadioItemBinding extends LottieRadioBinding {
          this.dirtyFlags = 1L;
       }
       this.requestRebind();
+   }
+
+   @Override
+   public boolean setVariable(int variableId, @Nullable Object variable) {
+      return true;
+   }
+
+   @Override
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
    }
 }

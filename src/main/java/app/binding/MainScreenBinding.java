@@ -10,11 +10,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.library.R$id;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ironsource.sdk.mediation.R;
+import com.weltatra.videoeditor.screenrecorder.R;
 
 /**
  * List screen with two included layouts. mapBindings creates their child bindings at slots 3 and
@@ -44,44 +43,43 @@ public final class MainScreenBinding extends ListBinding {
    }
 
    public MainScreenBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-      Object[] bindings = mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds);
-      FrameLayout container = (FrameLayout)bindings[1];
+      this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+   }
+
+   private MainScreenBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // Slot 4 holds the child binding of an include, not a view.
-      LinearBinding emptyView = (LinearBinding)bindings[4];
-      ProgressBar progress = (ProgressBar)bindings[6];
-      RecyclerView recycler = (RecyclerView)bindings[7];
+      super(bindingComponent, root, (FrameLayout)bindings[1], (LinearBinding)bindings[4], (ProgressBar)bindings[6], (RecyclerView)bindings[7]);
       TextView mainToolbarMenu = (TextView)bindings[5];
-      super(bindingComponent, root, container, emptyView, progress, recycler);
       this.container.setTag(null);
       // The child is linked back to this binding only when the include was found.
       if (this.emptyView != null) {
-         this.emptyView.r = this;
+         setContainedBinding(this.emptyView);
       }
 
       ((ConstraintLayout)bindings[0]).setTag(null);
       this.listOne = (ShimmerAdBinding)bindings[3];
       if (this.listOne != null) {
-         this.listOne.r = this;
+         setContainedBinding(this.listOne);
       }
 
       ((ConstraintLayout)bindings[2]).setTag(null);
-      root.setTag(R$id.dataBinding, this);
-      this.r();
+      root.setTag(R.id.dataBinding, this);
+      this.invalidateAll();
    }
 
    @Override
-   public final void m() {
+   public final void executeBindings() {
       synchronized (this) {
          this.mDirtyFlags = 0L;
       }
 
-      // Clears its own flags, then calls n() on both child bindings.
-      this.listOne.n();
-      this.emptyView.n();
+      // Clears its own flags, then calls executePendingBindings() on both child bindings.
+      this.listOne.executePendingBindings();
+      this.emptyView.executePendingBindings();
    }
 
    @Override
-   public final boolean p() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          // Returns true if this binding or either child has pending work. Its own flags are
          // checked under the lock, the children outside it.
@@ -90,24 +88,24 @@ public final class MainScreenBinding extends ListBinding {
          }
       }
 
-      if (this.listOne.p()) {
+      if (this.listOne.hasPendingBindings()) {
          return true;
       } else {
-         return this.emptyView.p();
+         return this.emptyView.hasPendingBindings();
       }
    }
 
    @Override
-   public final void r() {
+   public final void invalidateAll() {
       synchronized (this) {
          // Sets its own dirty value to 2, not 1 as in the single-view bindings. Each child is
-         // marked through its own r() before v().
+         // marked through its own invalidateAll() before requestRebind().
          this.mDirtyFlags = 2L;
       }
 
-      this.listOne.r();
-      this.emptyView.r();
-      this.v();
+      this.listOne.invalidateAll();
+      this.emptyView.invalidateAll();
+      this.requestRebind();
    }
 
    @Override
@@ -116,5 +114,15 @@ public final class MainScreenBinding extends ListBinding {
       super.setLifecycleOwner(lifecycleOwner);
       this.listOne.setLifecycleOwner(lifecycleOwner);
       this.emptyView.setLifecycleOwner(lifecycleOwner);
+   }
+
+   @Override
+   public boolean setVariable(int variableId, @Nullable Object variable) {
+      return true;
+   }
+
+   @Override
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
    }
 }

@@ -100,4 +100,14 @@ public final class PlayerBinding extends PlayerControlsBinding2 {
 
         this.requestRebind();
     }
+
+   @Override
+   public boolean setVariable(int variableId, @Nullable Object variable) {
+      return true;
+   }
+
+   @Override
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
+   }
 }

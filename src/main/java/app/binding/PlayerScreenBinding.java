@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 import androidx.recyclerview.widget.RecyclerView;
 
 import carbon.widget.ImageView;
@@ -52,39 +52,34 @@ public final class PlayerScreenBinding extends PlayerLayoutBinding {
    }
 
    public PlayerScreenBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-      Object[] bindings = mapBindings(bindingComponent, root, 21, null, sViewsWithIds);
+      this(bindingComponent, root, mapBindings(bindingComponent, root, 21, null, sViewsWithIds));
+   }
+
+   private PlayerScreenBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // Slots do not follow field order: playerView is slot 8, frameEnd is 18, and rootContainer
       // is 19.
-      PlayerView playerView = (PlayerView)bindings[8];
-      FrameLayout frameStart = (FrameLayout)bindings[1];
-      FrameLayout frameEnd = (FrameLayout)bindings[18];
-      ImageView carbonImage = (ImageView)bindings[4];
-      android.widget.ImageView imageStart = (android.widget.ImageView)bindings[11];
-      android.widget.ImageView imageEnd = (android.widget.ImageView)bindings[12];
-      View divider = (View)bindings[2];
-      ConstraintLayout rootContainer = (ConstraintLayout)bindings[19];
-      RelativeLayout relativeLayout = (RelativeLayout)bindings[3];
-      LinearLayout linearLayout = (LinearLayout)bindings[9];
       // The rows come from slots 13, 14, 10 and 15, and the labels from 20, 5, 7 and 6. Reordering
       // these swaps same-typed views with no compile error.
-      super(bindingComponent, root, playerView, frameStart, frameEnd, carbonImage, imageStart, imageEnd, divider, rootContainer, (LinearLayout)bindings[13], (LinearLayout)bindings[14], (LinearLayout)bindings[10], (LinearLayout)bindings[15], (RecyclerView)bindings[16], (Slider)bindings[17], (TextView)bindings[20], (TextView)bindings[5], (TextView)bindings[7], (TextView)bindings[6]);
+      super(bindingComponent, root, (PlayerView)bindings[8], (FrameLayout)bindings[1], (FrameLayout)bindings[18], (ImageView)bindings[4], (android.widget.ImageView)bindings[11], (android.widget.ImageView)bindings[12], (View)bindings[2], (ConstraintLayout)bindings[19], (LinearLayout)bindings[13], (LinearLayout)bindings[14], (LinearLayout)bindings[10], (LinearLayout)bindings[15], (RecyclerView)bindings[16], (Slider)bindings[17], (TextView)bindings[20], (TextView)bindings[5], (TextView)bindings[7], (TextView)bindings[6]);
+      RelativeLayout relativeLayout = (RelativeLayout)bindings[3];
+      LinearLayout linearLayout = (LinearLayout)bindings[9];
       // frameStart was found by its tag, so that tag is cleared just like the root's.
       this.frameStart.setTag(null);
       ((ConstraintLayout)bindings[0]).setTag(null);
-      root.setTag(R$id.dataBinding, this);
-      // The constructor ends by marking the binding dirty through r(), which also calls v().
-      this.r();
+      root.setTag(R.id.dataBinding, this);
+      // The constructor ends by marking the binding dirty through invalidateAll(), which also calls requestRebind().
+      this.invalidateAll();
    }
 
    @Override
-   public final void m() {
+   public final void executeBindings() {
       synchronized (this) {
          this.mDirtyFlags = 0L;
       }
    }
 
    @Override
-   public final boolean p() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (this.mDirtyFlags == 0L) {
             return false;
@@ -94,10 +89,20 @@ public final class PlayerScreenBinding extends PlayerLayoutBinding {
    }
 
    @Override
-   public final void r() {
+   public final void invalidateAll() {
       synchronized (this) {
          this.mDirtyFlags = 1L;
       }
-      this.v();
+      this.requestRebind();
+   }
+
+   @Override
+   public boolean setVariable(int variableId, @Nullable Object variable) {
+      return true;
+   }
+
+   @Override
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
    }
 }

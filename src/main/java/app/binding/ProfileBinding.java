@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
@@ -30,23 +30,26 @@ public final class ProfileBinding extends AvatarBinding {
    }
 
    public ProfileBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-      Object[] bindings = mapBindings(bindingComponent, root, 4, null, sViewsWithIds);
+      this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+   }
+
+   private ProfileBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // imageView comes from slot 3 and shapeImage from slot 1, not in field order.
       super(bindingComponent, root, (ImageView)bindings[3], (ShapeableImageView)bindings[1], (TextView)bindings[2]);
       ((ConstraintLayout)bindings[0]).setTag(null);
-      root.setTag(R$id.dataBinding, this);
-      this.r();
+      root.setTag(R.id.dataBinding, this);
+      this.invalidateAll();
    }
 
    @Override
-   public final void m() {
+   public final void executeBindings() {
       synchronized (this) {
          this.mDirtyFlags = 0L;
       }
    }
 
    @Override
-   public final boolean p() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (this.mDirtyFlags == 0L) {
             return false;
@@ -56,11 +59,21 @@ public final class ProfileBinding extends AvatarBinding {
    }
 
    @Override
-   public final void r() {
+   public final void invalidateAll() {
       synchronized (this) {
          this.mDirtyFlags = 1L;
       }
-      // The flag is set to 1 under the lock, but v() runs outside it.
-      this.v();
+      // The flag is set to 1 under the lock, but requestRebind() runs outside it.
+      this.requestRebind();
+   }
+
+   @Override
+   public boolean setVariable(int variableId, @Nullable Object variable) {
+      return true;
+   }
+
+   @Override
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
    }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ironsource.sdk.mediation.R;
+import com.weltatra.videoeditor.screenrecorder.R;
 
 public final class ProgressListBinding extends ListProgressBinding {
    @Nullable
@@ -36,19 +36,16 @@ public final class ProgressListBinding extends ListProgressBinding {
    }
 
    public ProgressListBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, viewIdIndex));
+   }
+
+   private ProgressListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // 8 is the highest slot, 7, plus one.
-      Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 8, null, viewIdIndex);
-      // only type-checked, not kept
-      ConstraintLayout header = (ConstraintLayout)bindings[1];
-      ProgressBar progressBar = (ProgressBar)bindings[4];
-      RecyclerView recyclerView = (RecyclerView)bindings[5];
-      FrameLayout topFrame = (FrameLayout)bindings[6];
-      FrameLayout bottomFrame = (FrameLayout)bindings[7];
-      TextView titleText = (TextView)bindings[2];
-      TextView subtitleText = (TextView)bindings[3];
       // Views go to the parent in its parameter order, which is slots 4, 5, 6, 7, 2, 3, not map
       // order.
-      super(bindingComponent, root, progressBar, recyclerView, topFrame, bottomFrame, titleText, subtitleText);
+      super(bindingComponent, root, (ProgressBar)bindings[4], (RecyclerView)bindings[5], (FrameLayout)bindings[6], (FrameLayout)bindings[7], (TextView)bindings[2], (TextView)bindings[3]);
+      // only type-checked, not kept
+      ConstraintLayout header = (ConstraintLayout)bindings[1];
       this.dirtyFlags = -1L;
       ((ConstraintLayout)bindings[0]).setTag(null);
       // The library's R is written in full because the plain R import in this file names a
@@ -80,5 +77,15 @@ public final class ProgressListBinding extends ListProgressBinding {
          this.dirtyFlags = 1L;
       }
       this.requestRebind();
+   }
+
+   @Override
+   public boolean setVariable(int variableId, @Nullable Object variable) {
+      return true;
+   }
+
+   @Override
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
    }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ironsource.sdk.mediation.R;
+import com.weltatra.videoeditor.screenrecorder.R;
 
 public final class ProgressListBinding3 extends ProgressListBaseBinding {
   @Nullable
@@ -36,29 +36,29 @@ public final class ProgressListBinding3 extends ProgressListBaseBinding {
     ((ConstraintLayout) bindings[0]).setTag(null);
     ((View) root).setTag(androidx.databinding.library.R.id.dataBinding, this);
     // Runs after the root's dataBinding tag is set and leaves the flags at 1.
-    r();
+    invalidateAll();
   }
 
   @Override
-  public void m() {
+  public void executeBindings() {
     synchronized (this) {
       this.mDirtyFlags = 0L;
     }
   }
 
   @Override
-  public boolean p() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       return mDirtyFlags != 0L;
     }
   }
 
   @Override
-  public void r() {
+  public void invalidateAll() {
     synchronized (this) {
       this.mDirtyFlags = 1L;
     }
-    v();
+    requestRebind();
   }
 
   static {
@@ -75,4 +75,14 @@ public final class ProgressListBinding3 extends ProgressListBaseBinding {
     sViewsWithIds.put(2131363004, 8);
     sViewsWithIds.put(2131363005, 9);
   }
+
+   @Override
+   public boolean setVariable(int variableId, @Nullable Object variable) {
+      return true;
+   }
+
+   @Override
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
+   }
 }

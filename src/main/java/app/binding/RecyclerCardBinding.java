@@ -71,4 +71,14 @@ public final class RecyclerCardBinding extends GalleryBinding {
     VIEW_IDS.put(2131362471, 2);
     VIEW_IDS.put(2131362798, 3);
   }
+
+   @Override
+   public boolean setVariable(int variableId, @Nullable Object variable) {
+      return true;
+   }
+
+   @Override
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
+   }
 }

@@ -59,4 +59,14 @@ public final class RelativeLabelBinding extends SingleTextBinding3 {
     VIEW_IDS = new SparseIntArray();
     VIEW_IDS.put(2131363125, 1);
   }
+
+   @Override
+   public boolean setVariable(int variableId, @Nullable Object variable) {
+      return true;
+   }
+
+   @Override
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
+   }
 }

@@ -95,4 +95,14 @@ public final class SettingsBinding2 extends SettingsBinding {
     VIEW_IDS.put(2131362607, 24);
     VIEW_IDS.put(2131362448, 25);
   }
+
+   @Override
+   public boolean setVariable(int variableId, @Nullable Object variable) {
+      return true;
+   }
+
+   @Override
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
+   }
 }

@@ -61,4 +61,14 @@ public final class ShapeImageTextItemBinding extends ShapeImageTextBinding {
         }
         requestRebind();
     }
+
+   @Override
+   public boolean setVariable(int variableId, @Nullable Object variable) {
+      return true;
+   }
+
+   @Override
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
+   }
 }

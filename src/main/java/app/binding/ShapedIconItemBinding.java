@@ -29,14 +29,14 @@ public final class ShapedIconItemBinding extends ShapedIconBinding {
    }
 
    public ShapedIconItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIdIndex));
+   }
+
+   private ShapedIconItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // 4 covers root slot 0 plus slots 1 to 3.
-      Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIdIndex);
-      ShapeableImageView avatarImage = (ShapeableImageView)bindings[1];
-      ImageView iconImage = (ImageView)bindings[3];
-      TextView titleText = (TextView)bindings[2];
       // The icon is slot 3 and the title slot 2, but the parent takes avatar, icon, title, so they
       // are passed out of slot order.
-      super(bindingComponent, root, avatarImage, iconImage, titleText);
+      super(bindingComponent, root, (ShapeableImageView)bindings[1], (ImageView)bindings[3], (TextView)bindings[2]);
       // -1 sets every flag bit until invalidateAll narrows it to 1.
       this.dirtyFlags = -1L;
       ((ConstraintLayout)bindings[0]).setTag(null);
@@ -68,5 +68,15 @@ public final class ShapedIconItemBinding extends ShapedIconBinding {
          this.dirtyFlags = 1L;
       }
       this.requestRebind();
+   }
+
+   @Override
+   public boolean setVariable(int variableId, @Nullable Object variable) {
+      return true;
+   }
+
+   @Override
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
    }
 }

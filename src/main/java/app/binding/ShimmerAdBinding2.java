@@ -54,31 +54,40 @@ public final class ShimmerAdBinding2 extends ShimmerAdBinding {
         shimmerLayout.setTag(null);
         // Registers this binding on the root so DataBindingUtil.getBinding can find it.
         root.setTag(R.id.dataBinding, this);
-        // Leaves mDirtyFlags at 1, so p() reports true until m() runs.
-        r();
+        // Leaves mDirtyFlags at 1, so hasPendingBindings() reports true until executeBindings() runs.
+        invalidateAll();
     }
 
     @Override
-    public final void m() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean p() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void r() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
 
-        v();
+        requestRebind();
     }
 
+   @Override
+   public boolean setVariable(int variableId, @Nullable Object variable) {
+      return true;
+   }
+
+   @Override
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
+   }
 }

@@ -25,10 +25,12 @@ public final class SingleTextItemBinding extends SingleTextBinding {
    }
 
    public SingleTextItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, viewIdIndex));
+   }
+
+   private SingleTextItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // 2 is the root slot plus the title slot.
-      Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 2, null, viewIdIndex);
-      TextView titleText = (TextView)bindings[1];
-      super(bindingComponent, root, titleText);
+      super(bindingComponent, root, (TextView)bindings[1]);
       this.dirtyFlags = -1L;
       ((ConstraintLayout)bindings[0]).setTag(null);
       root.setTag(R.id.dataBinding, this);
@@ -60,5 +62,15 @@ public final class SingleTextItemBinding extends SingleTextBinding {
          this.dirtyFlags = 1L;
       }
       this.requestRebind();
+   }
+
+   @Override
+   public boolean setVariable(int variableId, @Nullable Object variable) {
+      return true;
+   }
+
+   @Override
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
    }
 }

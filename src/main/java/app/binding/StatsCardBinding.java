@@ -46,30 +46,20 @@ public final class StatsCardBinding extends StatsPanelBinding {
    }
 
    public StatsCardBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, null, viewIdIndex));
+   }
+
+   private StatsCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // 17 is the highest slot, 16, plus one. A slot of 17 or more would fall outside the array.
-      Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 17, null, viewIdIndex);
+      // The header and row layouts are carbon LinearLayouts, while the view in slot 6 is the
+      // platform class. A mismatch in either makes its cast throw.
+      // Parent order differs from slot order. For example, row1 is slot 15 and row2 is slot 10,
+      // while value1 is slot 4 and value5 is slot 5.
+      super(bindingComponent, root, (TextView)bindings[12], (LottieAnimationView)bindings[13], (LinearLayout)bindings[11], (LinearLayout)bindings[15], (LinearLayout)bindings[10], (LinearLayout)bindings[14], (LinearLayout)bindings[16], (TextView)bindings[4], (TextView)bindings[7], (TextView)bindings[8], (TextView)bindings[9], (TextView)bindings[5], (ShapeableImageView)bindings[3]);
       // content, card and rowsLayout are only type-checked, not kept
       ConstraintLayout content = (ConstraintLayout)bindings[2];
       carbon.widget.ConstraintLayout card = (carbon.widget.ConstraintLayout)bindings[1];
-      TextView titleText = (TextView)bindings[12];
-      LottieAnimationView animationView = (LottieAnimationView)bindings[13];
-      // The header and row layouts are carbon LinearLayouts, while the view in slot 6 is the
-      // platform class. A mismatch in either makes its cast throw.
-      LinearLayout headerLayout = (LinearLayout)bindings[11];
-      LinearLayout row1Layout = (LinearLayout)bindings[15];
-      LinearLayout row2Layout = (LinearLayout)bindings[10];
-      LinearLayout row3Layout = (LinearLayout)bindings[14];
-      LinearLayout row4Layout = (LinearLayout)bindings[16];
       android.widget.LinearLayout rowsLayout = (android.widget.LinearLayout)bindings[6];
-      TextView value1Text = (TextView)bindings[4];
-      TextView value2Text = (TextView)bindings[7];
-      TextView value3Text = (TextView)bindings[8];
-      TextView value4Text = (TextView)bindings[9];
-      TextView value5Text = (TextView)bindings[5];
-      ShapeableImageView avatarImage = (ShapeableImageView)bindings[3];
-      // Parent order differs from slot order. For example, row1 is slot 15 and row2 is slot 10,
-      // while value1 is slot 4 and value5 is slot 5.
-      super(bindingComponent, root, titleText, animationView, headerLayout, row1Layout, row2Layout, row3Layout, row4Layout, value1Text, value2Text, value3Text, value4Text, value5Text, avatarImage);
       this.dirtyFlags = -1L;
       ((android.widget.LinearLayout)bindings[0]).setTag(null);
       root.setTag(R.id.dataBinding, this);
@@ -99,5 +89,15 @@ public final class StatsCardBinding extends StatsPanelBinding {
          this.dirtyFlags = 1L;
       }
       this.requestRebind();
+   }
+
+   @Override
+   public boolean setVariable(int variableId, @Nullable Object variable) {
+      return true;
+   }
+
+   @Override
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
    }
 }

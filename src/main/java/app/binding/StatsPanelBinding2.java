@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 
 import carbon.widget.LinearLayout;
 
@@ -36,24 +36,27 @@ public final class StatsPanelBinding2 extends StatsBinding {
    }
 
    public StatsPanelBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-      Object[] bindings = mapBindings(bindingComponent, root, 12, null, sViewsWithIds);
+      this(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
+   }
+
+   private StatsPanelBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // Panels come from slots 8, 6, 10, 4 and 2, and texts from 9, 7, 11, 5, 3 and 1. None follow
       // field order, so a swap between two same-typed slots goes unnoticed by the compiler.
       super(bindingComponent, root, (LinearLayout)bindings[8], (LinearLayout)bindings[6], (LinearLayout)bindings[10], (LinearLayout)bindings[4], (LinearLayout)bindings[2], (TextView)bindings[9], (TextView)bindings[7], (TextView)bindings[11], (TextView)bindings[5], (TextView)bindings[3], (TextView)bindings[1]);
       ((android.widget.LinearLayout)bindings[0]).setTag(null);
-      root.setTag(R$id.dataBinding, this);
-      this.r();
+      root.setTag(R.id.dataBinding, this);
+      this.invalidateAll();
    }
 
    @Override
-   public final void m() {
+   public final void executeBindings() {
       synchronized (this) {
          this.mDirtyFlags = 0L;
       }
    }
 
    @Override
-   public final boolean p() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (this.mDirtyFlags == 0L) {
             return false;
@@ -63,10 +66,20 @@ public final class StatsPanelBinding2 extends StatsBinding {
    }
 
    @Override
-   public final void r() {
+   public final void invalidateAll() {
       synchronized (this) {
          this.mDirtyFlags = 1L;
       }
-      this.v();
+      this.requestRebind();
+   }
+
+   @Override
+   public boolean setVariable(int variableId, @Nullable Object variable) {
+      return true;
+   }
+
+   @Override
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
    }
 }

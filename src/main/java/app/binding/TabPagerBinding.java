@@ -29,33 +29,33 @@ public final class TabPagerBinding extends TabPagerBaseBinding {
     // Slot 1, the ViewPager2, is passed last. The other casts take slots 3, 4 and 5 in order.
     super(_bindingComponent, root, (ImageView) bindings[3], (TabLayout) bindings[4],
         (TextView) bindings[5], (ViewPager2) bindings[1]);
-    // All bits set here; r() at the end leaves 1.
+    // All bits set here; invalidateAll() at the end leaves 1.
     this.mDirtyFlags = -1L;
     ((ConstraintLayout) bindings[0]).setTag(null);
     ((View) root).setTag(androidx.databinding.library.R.id.dataBinding, this);
-    r();
+    invalidateAll();
   }
 
   @Override
-  public void m() {
+  public void executeBindings() {
     synchronized (this) {
       this.mDirtyFlags = 0L;
     }
   }
 
   @Override
-  public boolean p() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       return mDirtyFlags != 0L;
     }
   }
 
   @Override
-  public void r() {
+  public void invalidateAll() {
     synchronized (this) {
       this.mDirtyFlags = 1L;
     }
-    v();
+    requestRebind();
   }
 
   static {
@@ -68,4 +68,14 @@ public final class TabPagerBinding extends TabPagerBaseBinding {
     sViewsWithIds.put(2131362957, 4);
     sViewsWithIds.put(2131363090, 5);
   }
+
+   @Override
+   public boolean setVariable(int variableId, @Nullable Object variable) {
+      return true;
+   }
+
+   @Override
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
+   }
 }

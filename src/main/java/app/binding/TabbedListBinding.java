@@ -16,7 +16,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import carbon.widget.ImageView;
 
-import com.appsflyer.R;
+import com.weltatra.videoeditor.screenrecorder.R;
 import com.google.android.material.tabs.TabLayout;
 
 public final class TabbedListBinding extends TabbedPagerBinding {
@@ -81,4 +81,14 @@ public final class TabbedListBinding extends TabbedPagerBinding {
     VIEW_IDS.put(2131362798, 9);
     VIEW_IDS.put(2131362566, 10);
   }
+
+   @Override
+   public boolean setVariable(int variableId, @Nullable Object variable) {
+      return true;
+   }
+
+   @Override
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
+   }
 }

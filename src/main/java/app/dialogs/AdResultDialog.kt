@@ -36,7 +36,7 @@ class AdResultDialog(context: Context, private val listener: FilePickerListener)
     private var item: FilePickerItem ?= null
 
     override val layoutId: Int
-        get() = R.layout.image_grid_base
+        get() = R.layout.alert_media_result
 
     @SuppressLint("SetTextI18n")
     override fun initViews() {

@@ -1,5 +1,6 @@
 package app.dialogs
 
+import com.weltatra.videoeditor.screenrecorder.R
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Paint
@@ -129,7 +130,7 @@ class FileInfoDialog(
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.stats_panel
+        return R.layout.alert_video_menu
     }
 
 }

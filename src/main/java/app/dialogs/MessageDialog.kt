@@ -1,5 +1,6 @@
 package app.dialogs
 
+import com.weltatra.videoeditor.screenrecorder.R
 import android.content.Context
 import app.base.BaseActivityDialog
 import app.binding.FourTextBinding
@@ -60,6 +61,6 @@ class MessageDialog(
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.four_texts
+        return R.layout.alert_yes_no
     }
 }

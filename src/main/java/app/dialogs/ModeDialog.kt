@@ -2,7 +2,7 @@ package app.dialogs
 
 import android.content.Context
 import app.base.BaseActivityDialog
-import app.binding.ModeDialogBinding
+import app.binding.AlertSettingsCameraBinding
 import com.weltatra.videoeditor.screenrecorder.R
 
 /**
@@ -14,9 +14,9 @@ class ModeDialog(
     private val isEnabled: Boolean,
     private val selectedMode: Int,
     val listener: OptionListener
-) : BaseActivityDialog<ModeDialogBinding>(context, R.style.AppTheme_Dialog) {
+) : BaseActivityDialog<AlertSettingsCameraBinding>(context, R.style.AppTheme_Dialog) {
     override val layoutId: Int
-        get() = R.layout.mode_dialog
+        get() = R.layout.alert_settings_camera
 
     /**
      * Reflects the constructor state. Nothing is reported to listener until the user taps.

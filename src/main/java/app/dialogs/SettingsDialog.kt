@@ -24,7 +24,7 @@ class SettingsDialog(
     private var selectedIndex: Int = 0
 
     override val layoutId: Int
-        get() = R.layout.list_texts
+        get() = R.layout.alert_single_choice
 
     override fun initViews() {
         binding.run {

@@ -9,7 +9,7 @@ import app.base.BaseListAdapter
 import app.base.BindingViewHolder
 import app.base.ItemViewHolder
 import app.binding.ButtonLayoutBinding
-import app.binding.ItemFileBinding
+import app.binding.ItemPhotoBinding
 import app.binding.SingleTextBinding3
 import app.util.DateUtils
 import com.bumptech.glide.Glide
@@ -84,7 +84,7 @@ class FilePickerAdapter(
             val x = SingleTextBinding3.inflate(inflater, parent, false)
             DateViewHolder(x)
         } else if (viewType == viewTypeItem) {
-            val x = ItemFileBinding.inflate(inflater, parent, false)
+            val x = ItemPhotoBinding.inflate(inflater, parent, false)
             FileViewHolder(x)
 
         } else {
@@ -95,7 +95,7 @@ class FilePickerAdapter(
 
     class DateViewHolder(val binding: SingleTextBinding3) : RecyclerView.ViewHolder(binding.root)
 
-    class FileViewHolder(val binding: ItemFileBinding) : RecyclerView.ViewHolder(binding.root)
+    class FileViewHolder(val binding: ItemPhotoBinding) : RecyclerView.ViewHolder(binding.root)
 
 
 }

@@ -29,6 +29,6 @@ class SegmentSelectionDialog(
         binding.labelText.setOnClickListener(FloatingClickListener(this, 1))
     }
 
-    override fun getLayoutId(): Int = R.layout.slider
+    override fun getLayoutId(): Int = R.layout.bottom_sheet_segment_size
 
 }

@@ -210,5 +210,5 @@ class VideoSettingsDialog(
 
     enum class SettingType { RESOLUTION, QUALITY, FPS, ENCODER, OUTPUT_FORMAT }
 
-    override fun getLayoutId(): Int = R.layout.stats
+    override fun getLayoutId(): Int = R.layout.bottom_sheet_video_settings
 }

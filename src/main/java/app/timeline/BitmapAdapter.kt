@@ -1,5 +1,6 @@
 package app.timeline
 
+import com.weltatra.videoeditor.screenrecorder.R
 import android.content.Context
 import android.graphics.Bitmap
 import android.view.LayoutInflater
@@ -10,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseListAdapter
 import app.base.BindingViewHolder
 import app.base.ItemViewHolder
-import app.binding.FooterItemBinding
+import app.binding.ButtonLayoutBinding
 import app.binding.ImageOnlyBinding
 import com.bumptech.glide.Glide
 
@@ -38,7 +39,7 @@ class BitmapAdapter(
             // do nothing
 
         } else if (holder is BindingViewHolder<*>) {
-            holder as BindingViewHolder<FooterItemBinding>
+            holder as BindingViewHolder<ButtonLayoutBinding>
             holder.binding.container.visibility =
                 if (!lastPage) VISIBLE else GONE
         }
@@ -48,7 +49,7 @@ class BitmapAdapter(
         val inflater = LayoutInflater.from(context)
         return when(viewType) {
             0 -> BitmapHolder(ImageOnlyBinding.inflate(inflater, parent, false))
-            else -> ItemViewHolder(FooterItemBinding.inflate(inflater, parent))
+            else -> ItemViewHolder(ButtonLayoutBinding.inflate(inflater, parent))
         }
     }
 

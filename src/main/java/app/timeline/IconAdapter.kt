@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseListAdapter
 import app.base.BindingViewHolder
 import app.base.ItemViewHolder
-import app.binding.FooterItemBinding
+import app.binding.ButtonLayoutBinding
 import app.binding.ImageTextSimpleBinding
 import app.model.VideoFeatureItem
 import app.ui.share.OnIconClickListener
@@ -35,7 +35,7 @@ class IconAdapter(
             // do nothing
 
         } else if (holder is BindingViewHolder<*>) {
-            holder as BindingViewHolder<FooterItemBinding>
+            holder as BindingViewHolder<ButtonLayoutBinding>
             holder.binding.container.visibility =
                 if (!lastPage) View.VISIBLE else View.GONE
         }
@@ -45,7 +45,7 @@ class IconAdapter(
         val inflater = LayoutInflater.from(context)
         return when(viewType) {
             0 -> IconHolder(ImageTextSimpleBinding.inflate(inflater, parent, false))
-            else -> ItemViewHolder(FooterItemBinding.inflate(inflater, parent))
+            else -> ItemViewHolder(ButtonLayoutBinding.inflate(inflater, parent))
         }
     }
 

@@ -1,5 +1,6 @@
 package app.timeline
 
+import com.weltatra.videoeditor.screenrecorder.R
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View.GONE
@@ -9,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseListAdapter
 import app.base.BindingViewHolder
 import app.base.ItemViewHolder
-import app.binding.FooterItemBinding
-import app.binding.MediaItemBinding
+import app.binding.ButtonLayoutBinding
+import app.binding.ItemEditVideoBinding
 import app.binding.ShapedIconBinding
 import app.model.EditVideoItem
 import app.ui.share.OnItemClickListener
@@ -77,7 +78,7 @@ class MediaAdapter(
         } else if (holder is ItemViewHolder) {
 
         } else if (holder is BindingViewHolder<*>) {
-            holder as BindingViewHolder<FooterItemBinding>
+            holder as BindingViewHolder<ButtonLayoutBinding>
             holder.binding.container.visibility =
                 if (!lastPage) VISIBLE else GONE
         }
@@ -86,14 +87,14 @@ class MediaAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(context)
         return when(viewType) {
-            0 -> MediaHolder(MediaItemBinding.inflate(inflater, parent, false))
+            0 -> MediaHolder(ItemEditVideoBinding.inflate(inflater, parent, false))
             1 -> FooterHolder(ShapedIconBinding.inflate(inflater, parent, false))
-            else -> ItemViewHolder(FooterItemBinding.inflate(inflater, parent))
+            else -> ItemViewHolder(ButtonLayoutBinding.inflate(inflater, parent))
         }
     }
 
     private class MediaHolder(
-        val binding: MediaItemBinding
+        val binding: ItemEditVideoBinding
     ) : RecyclerView.ViewHolder(binding.root)
 
     private class FooterHolder(

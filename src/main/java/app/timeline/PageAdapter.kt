@@ -9,7 +9,7 @@ import app.base.BaseListAdapter
 import app.base.BindingViewHolder
 import app.base.ItemViewHolder
 import app.binding.CarbonLabelBaseBinding
-import app.binding.FooterItemBinding
+import app.binding.ButtonLayoutBinding
 import app.binding.TextPairBaseBinding
 import app.model.EditResolutionItem
 import app.overlay.util.hide
@@ -59,7 +59,7 @@ class PageAdapter(
             // do nothing
 
         } else if (holder is BindingViewHolder<*>) {
-            holder as BindingViewHolder<FooterItemBinding>
+            holder as BindingViewHolder<ButtonLayoutBinding>
             holder.binding.container.visibility =
                 if (!lastPage) View.VISIBLE else View.GONE
         }
@@ -70,7 +70,7 @@ class PageAdapter(
         return when(viewType) {
             0 -> PageHolder(TextPairBaseBinding.inflate(inflater, parent, false))
             1 -> FooterHolder(CarbonLabelBaseBinding.inflate(inflater, parent, false))
-            else -> ItemViewHolder(FooterItemBinding.inflate(inflater, parent))
+            else -> ItemViewHolder(ButtonLayoutBinding.inflate(inflater, parent))
         }
     }
 

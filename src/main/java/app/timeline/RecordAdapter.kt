@@ -1,5 +1,6 @@
 package app.timeline
 
+import com.weltatra.videoeditor.screenrecorder.R
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -9,7 +10,7 @@ import app.base.BaseListAdapter
 import app.base.BindingViewHolder
 import app.base.ItemViewHolder
 import app.binding.AvatarTitleBinding
-import app.binding.FooterItemBinding
+import app.binding.ButtonLayoutBinding
 import app.binding.ShapeImageTextBinding
 import app.model.EditVideoItem
 import app.util.DateUtils
@@ -60,7 +61,7 @@ class RecordAdapter(
         } else if (holder is ItemViewHolder) {
 
         } else if (holder is BindingViewHolder<*>) {
-            holder as BindingViewHolder<FooterItemBinding>
+            holder as BindingViewHolder<ButtonLayoutBinding>
             holder.binding.container.visibility =
                 if (!lastPage) View.VISIBLE else View.GONE
         }
@@ -71,7 +72,7 @@ class RecordAdapter(
         return when(viewType) {
             0 -> RecordHolder(AvatarTitleBinding.inflate(inflater, parent, false))
             1 -> ExtraRecordHolder(ShapeImageTextBinding.inflate(inflater, parent, false))
-            else -> ItemViewHolder(FooterItemBinding.inflate(inflater, parent))
+            else -> ItemViewHolder(ButtonLayoutBinding.inflate(inflater, parent))
         }
     }
 

@@ -2,7 +2,7 @@ package app.util
 
 import android.content.Context
 import com.facebook.appevents.q_2
-import com.ironsource.sdk.mediation.R
+import com.weltatra.videoeditor.screenrecorder.R
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Calendar

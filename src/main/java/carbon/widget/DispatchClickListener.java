@@ -3,7 +3,7 @@ package carbon.widget;
 import android.view.View;
 
 import com.google.android.exoplayer2.ui.StyledPlayerControlView;
-import com.ironsource.sdk.mediation.R;
+import com.weltatra.videoeditor.screenrecorder.R;
 import com.weltatra.videoeditor.screenrecorder.ui.component.video_player.VideoPlayerActivity;
 
 import app.base3.EditPagerFragment;

@@ -9,7 +9,7 @@ import android.graphics.Paint;
 import android.graphics.Rect;
 import android.graphics.RectF;
 
-import com.xinlan.imageeditlibrary.R;
+import com.weltatra.videoeditor.screenrecorder.R;
 
 public final class StickerOverlay {
   /**

@@ -64,7 +64,7 @@ import app.binding.CarbonLabelImplBinding;
 import app.binding.ProgressBinding;
 import app.binding.ActivityOnBoardingBinding;
 import app.binding.AdPlayerBinding;
-import app.binding.AvatarTitleBinding;
+import app.binding.TitleBinding;
 import app.binding.ProgressListBinding2;
 import app.binding.CardItemBinding;
 import app.binding.ProfileBinding;
@@ -677,7 +677,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMFAQ: {
           if ("layout/item_faq_0".equals(tag)) {
-            return new AvatarTitleBinding(component, view);
+            return new TitleBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_faq is invalid. Received: " + tag);
         }
@@ -806,6 +806,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Every path that does not throw ends here. This overload returns null for all ids in the
     // table, and no binding object is ever built from an array of views. Its only observable
     // effects are the empty-array check and the exception for a missing tag on a known layout.
+    return null;
+  }
+
+  /**
+   * Only DataBindingUtil.bind(View) asks for a layout by its tag; no code here does, so no tag is
+   * known and 0 means "not this mapper's".
+   */
+  @Override
+  public int getLayoutId(String tag) {
+    return 0;
+  }
+
+  // The layouts bind no variables, so there are no BR ids to name.
+  @Override
+  public String convertBrIdToString(int localId) {
     return null;
   }
 }

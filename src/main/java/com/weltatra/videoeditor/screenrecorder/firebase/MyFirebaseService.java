@@ -14,7 +14,7 @@ import androidx.core.app.NotificationCompat;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 import com.weltatra.videoeditor.screenrecorder.ui.component.main.MainActivity;
-import com.qq.e.R;
+import com.weltatra.videoeditor.screenrecorder.R;
 
 public class MyFirebaseService extends FirebaseMessagingService {
 

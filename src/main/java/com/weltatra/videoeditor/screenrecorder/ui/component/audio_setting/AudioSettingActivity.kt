@@ -36,7 +36,7 @@ class AudioSettingActivity : HiltActivity<ImageListBinding>(), SettingSelectionL
     private var noiseReduction = false
     private val requestCode = 111
 
-    override fun getLayoutId() = R.layout.activity_image_list
+    override fun getLayoutId() = R.layout.activity_audio_setting
 
     override fun initView() {
         sharedPref = RecorderPrefs(this)

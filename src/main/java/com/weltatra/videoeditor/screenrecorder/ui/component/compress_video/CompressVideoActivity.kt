@@ -59,7 +59,7 @@ class CompressVideoActivity : BaseActivity<PlayerPanelBinding>() {
     val viewModel by viewModels<CompressVideoViewModel>()
 
     override fun getLayoutId(): Int {
-        return R.layout.panel_player
+        return R.layout.activity_compress_video
     }
 
     override fun onBackPressed() {

@@ -38,7 +38,7 @@ class EditFragment : BaseFragment<LottieBaseBinding>() {
     ) { }
 
     override fun getLayoutResId(): Int {
-        return R.layout.lottie_base
+        return R.layout.fragment_edit
     }
 
     /**

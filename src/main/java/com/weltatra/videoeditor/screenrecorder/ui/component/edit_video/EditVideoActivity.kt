@@ -33,7 +33,7 @@ import app.base3.EditVideoFragment
 import app.base3.EditVideoFragment2
 import app.base3.EditVideoFragment3
 import app.base3.EditPagerFragment
-import app.binding.ActivityEditVideoBinding
+import app.binding.PlayerLayoutBinding
 import app.dialogs.ConfirmClickListener
 import app.dialogs.MessageDialog
 import app.dialogs.NavClickListener
@@ -64,7 +64,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
 @AndroidEntryPoint
-class EditVideoActivity : Hilt_EditVideoActivity<ActivityEditVideoBinding>() {
+class EditVideoActivity : Hilt_EditVideoActivity<PlayerLayoutBinding>() {
     private val logTag = "EditVideoActivity"
 
     private val viewModel: EditVideoViewModel by viewModels()

@@ -25,7 +25,7 @@ import java.util.Objects
 @AndroidEntryPoint
 class FAQActivity : Hilt_FAQActivity<GalleryBinding>(), FaqClickListener {
     override val layoutId: Int
-        get() = R.layout.activity_faq
+        get() = R.layout.activity_faqactivity
     private val viewModel: FAQActivityViewModel by viewModels()
     /**
      * Stays null unless it is assigned from outside. FAQListObserver attaches whatever this holds

@@ -15,7 +15,7 @@ import com.weltatra.videoeditor.screenrecorder.ui.component.file_picker.viewmode
 import com.weltatra.videoeditor.screenrecorder.ui.component.video_player.VideoPlayerActivity
 import app.ads2.RemoteConfigFlags
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.ActivityOneFilePickerBinding
+import app.binding.ActivityOneFilePickerBinding
 import events.CloseAppEvent
 import filepicker.model.FilePickerItem
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers

@@ -337,7 +337,7 @@ class PhotoFragment : FilePickerBaseFragment<ListBinding>(), ItemClickListener,
 
     @get:LayoutRes
     override val layoutId: Int
-        get() = R.layout.list_binding
+        get() = R.layout.fragment_photo
 
     override fun onItemClick(item: FilePickerItem) {
         openImageViewer(item)

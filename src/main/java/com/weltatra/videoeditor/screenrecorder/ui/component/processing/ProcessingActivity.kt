@@ -48,6 +48,6 @@ class ProcessingActivity : Hilt_ProcessingActivity<SingleTextBinding>() {
 
 
     override fun getLayoutId(): Int {
-        return R.layout.internal_app_005
+        return R.layout.activity_processing
     }
 }

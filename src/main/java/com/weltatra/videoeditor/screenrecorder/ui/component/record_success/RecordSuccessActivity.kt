@@ -96,7 +96,7 @@ class RecordSuccessActivity : Hilt_RecordSuccessActivity<FrameImagesBinding>(),
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.internal_app_007
+        return R.layout.activity_record_success
     }
 
 

@@ -171,7 +171,7 @@ class SettingFragment : BaseHiltFragment<SettingsBinding>() {
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.internal_app_026
+        return R.layout.fragment_setting
     }
 
     fun setupCountdownOptions() {

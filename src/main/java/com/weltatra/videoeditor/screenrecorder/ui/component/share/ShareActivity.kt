@@ -65,7 +65,7 @@ class ShareActivity : Hilt_ShareActivity<MediaPreviewBinding>(), AdStateListener
         handler.postDelayed(progressRunnable, 100L)
     }
 
-    override fun getLayoutId() = R.layout.media_preview
+    override fun getLayoutId() = R.layout.activity_share
     override fun onDestroy() {
         super.onDestroy()
         EventBus.b().m(this)

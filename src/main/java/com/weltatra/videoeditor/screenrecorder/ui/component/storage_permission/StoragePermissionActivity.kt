@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class StoragePermissionActivity : BaseBindingActivity<HeaderBinding>() {
     private lateinit var sharedPreferences: RecorderPrefs
     override fun getLayoutId(): Int {
-        return R.layout.activity_header
+        return R.layout.activity_storage_permission
     }
 
     override fun initView() {

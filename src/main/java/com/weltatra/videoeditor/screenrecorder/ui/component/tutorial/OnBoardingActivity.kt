@@ -6,14 +6,14 @@ import com.weltatra.videoeditor.screenrecorder.R
 import com.weltatra.videoeditor.screenrecorder.ui.component.main.MainActivity
 import ads.AdManager
 import app.ads2.AdStateListener
-import databinding.OnBoardingBinding
+import app.binding.ActivityOnBoardingBinding
 import app.media.RecorderPrefs
 import nativeads.NativeAdLoader
 import util.hide
 import util.show
 import billing.BillingManager
 
-class OnBoardingActivity : Hilt_OnBoardingActivity<OnBoardingBinding>(), AdStateListener {
+class OnBoardingActivity : Hilt_OnBoardingActivity<ActivityOnBoardingBinding>(), AdStateListener {
     private lateinit var sharedPreferences: RecorderPrefs
     private var shimmerLayout: ShimmerFrameLayout? = null
     private var adShown: Boolean = false

@@ -464,7 +464,7 @@ class VideoFragment : BaseFragment<ListStateBinding>(), FilePickerListener, AdSt
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.fragment_list
+        return R.layout.fragment_video
     }
 
     override fun onViewReady() {

@@ -39,7 +39,7 @@ class EditCutFragment : BaseFragment<ProgressListBaseBinding>() {
     var endTime=0L
     var endAtX =0f
 
-    override fun layoutId(): Int = R.layout.fragment_edit_loading
+    override fun layoutId(): Int = R.layout.fragment_edit_cut
 
     // Stretches the opacity overlay between the left and right borders
     fun updateOpacityWidth() {

@@ -289,5 +289,5 @@ class EditTrimFragment : HiltTrimFragmentBase<FramedListBinding>() {
 		return viewModelDelegate.value
 	}
 
-	override fun getLayoutId() = R.layout.frame_list
+	override fun getLayoutId() = R.layout.fragment_edit_trim
 }
