@@ -4,7 +4,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.ads.control.admob.AppOpenManager;
 
-import g6.AdCallback;
+import ads.AdCallback;
 
 /**
  * Holds only the AppOpenManager passed in. run() changes no state.

@@ -9,6 +9,6 @@ public final class AcknowledgeListener implements AcknowledgePurchaseResponseLis
 
     @Override
     public final void onAcknowledgePurchaseResponse(@NonNull BillingResult billingResult) {
-        String message = billingResult.b;
+        String message = billingResult.getDebugMessage();
     }
 }

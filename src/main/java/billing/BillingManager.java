@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 
 import analytics.AdjustConfig;
 
-import callback.PurchaseListener;
+import purchase.PurchaseListener;
 
 import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustEvent;
@@ -24,12 +24,8 @@ import com.android.billingclient.api.PurchasesResponseListener;
 import com.android.billingclient.api.PurchasesUpdatedListener;
 import com.android.billingclient.api.QueryProductDetailsParams;
 import com.android.billingclient.api.QueryPurchasesParams;
-import com.android.billingclient.api.b0_2;
-import com.android.billingclient.api.d_2;
-import com.android.billingclient.api.p_2;
-import com.android.billingclient.api.q_2;
+import com.android.billingclient.api.BillingClient;
 import com.appsflyer.AppsFlyerLib;
-import com.google.android.gms.internal.play_billing.zzb;
 import com.google.common.collect.ImmutableList;
 
 import debug.BillingDebug;
@@ -49,7 +45,7 @@ public final class BillingManager {
 
     public Boolean billingReady = false;
     public PurchaseListener purchaseListener;
-    public d_2 billingClient;
+    public BillingClient billingClient;
 
     public final HashMap inAppDetailsById = new HashMap();
 
@@ -77,13 +73,13 @@ public final class BillingManager {
     public PurchasesUpdatedListener purchaseUpdateListener = new PurchasesUpdatedListener() {
         @Override
         public void onPurchasesUpdated(@NonNull BillingResult billingResult, List<Purchase> purchases) {
-            Log.e("PurchaseEG", "onPurchasesUpdated code: " + billingResult.a);
-            if (billingResult.a == 0 && purchases != null) {
+            Log.e("PurchaseEG", "onPurchasesUpdated code: " + billingResult.getResponseCode());
+            if (billingResult.getResponseCode() == 0 && purchases != null) {
                 Iterator iterator = purchases.iterator();
 
                 while (iterator.hasNext()) {
                     Purchase purchase = (Purchase) iterator.next();
-                    purchase.b();
+                    purchase.getProducts();
 
                     // Price in micros: one-time offer for in-app products, else the last phase of the last offer
                     String priceProductId = pendingProductId;
@@ -95,11 +91,11 @@ public final class BillingManager {
                     } else {
                         long priceMicros;
                         if (priceProductType == 1) {
-                            priceMicros = priceDetails.a().b;
+                            priceMicros = priceDetails.getOneTimePurchaseOfferDetails().getPriceAmountMicros();
                         } else {
-                            List offers = priceDetails.i;
-                            List phases = ((ProductDetails.SubscriptionOfferDetails) offers.get(offers.size() - 1)).b.a;
-                            priceMicros = ((ProductDetails.PricingPhase) phases.get(phases.size() - 1)).b;
+                            List offers = priceDetails.getSubscriptionOfferDetails();
+                            List phases = ((ProductDetails.SubscriptionOfferDetails) offers.get(offers.size() - 1)).getPricingPhases().getPricingPhaseList();
+                            priceMicros = ((ProductDetails.PricingPhase) phases.get(phases.size() - 1)).getPriceAmountMicros();
                         }
                         revenue = priceMicros;
                     }
@@ -111,11 +107,11 @@ public final class BillingManager {
                     if (currencyDetails == null) {
                         currencyCode = "";
                     } else if (currencyProductType == 1) {
-                        currencyCode = currencyDetails.a().c;
+                        currencyCode = currencyDetails.getOneTimePurchaseOfferDetails().getPriceCurrencyCode();
                     } else {
-                        List offers = currencyDetails.i;
-                        List phases = ((ProductDetails.SubscriptionOfferDetails) offers.get(offers.size() - 1)).b.a;
-                        currencyCode = ((ProductDetails.PricingPhase) phases.get(phases.size() - 1)).c;
+                        List offers = currencyDetails.getSubscriptionOfferDetails();
+                        List phases = ((ProductDetails.SubscriptionOfferDetails) offers.get(offers.size() - 1)).getPricingPhases().getPricingPhaseList();
+                        currencyCode = ((ProductDetails.PricingPhase) phases.get(phases.size() - 1)).getPriceCurrencyCode();
                     }
 
                     float revenuePrice = (float) revenue;
@@ -134,53 +130,31 @@ public final class BillingManager {
                     eventValues.put("af_currency", currencyCode);
                     eventValues.put("af_content_type", contentType);
                     AppsFlyerLib.getInstance().logEvent(tracker.context, "af_purchase", eventValues, new PurchaseLogListener(productId));
-                    int purchaseState = purchase.c.optInt("purchaseState", 1) != 4 ? 1 : 2;
+                    int purchaseState = purchase.getPurchaseState();
                     if (purchaseListener != null && purchaseState == 1) {
                         hasNewPurchase = true;
-                        purchaseListener.onPurchaseSuccess(purchase.c.optString("orderId"), purchase.a);
+                        purchaseListener.onProductPurchased(purchase.getOrderId(), purchase.getOriginalJson());
                     }
 
                     if (purchaseState == 1) {
-                        String purchaseToken = purchase.a();
+                        String purchaseToken = purchase.getPurchaseToken();
                         if (purchaseToken == null) {
                             throw new IllegalArgumentException("Purchase token must be set");
                         } else {
-                            AcknowledgePurchaseParams params = new AcknowledgePurchaseParams();
+                            AcknowledgePurchaseParams acknowledgeParams =
+                                    AcknowledgePurchaseParams.newBuilder().setPurchaseToken(purchaseToken).build();
 
-                            AcknowledgePurchaseParams acknowledgeParams = params;
-                            params.a = purchaseToken;
-
-                            boolean acknowledged = purchase.c.optBoolean(
-                                    "acknowledged",
-                                    true
-                            );
+                            boolean acknowledged = purchase.isAcknowledged();
                             if (!acknowledged) {
-                                d_2 client = billingClient;
-                                AcknowledgeListener listener = new AcknowledgeListener();
                                 // Acknowledge the purchase; failures only read the result's debug message
-                                if (!client.a()) {
-                                    String debugMessage = b0_2.j.b;
-                                    continue;
-                                }
-                                if (TextUtils.isEmpty(acknowledgeParams.a)) {
-                                    zzb.zzo("BillingClient", "Please provide a valid purchase token.");
-                                    String debugMessage = b0_2.g_3.b;
-                                    continue;
-                                }
-                                if (!client.k) {
-                                    String debugMessage = b0_2.b.b;
-                                    continue;
-                                }
-                                if (client.i(new p_2(client, acknowledgeParams, listener), 30000L, new q_2(listener), client.e()) == null) {
-                                    String debugMessage = client.g().b;
-                                }
+                                billingClient.acknowledgePurchase(acknowledgeParams, new AcknowledgeListener());
                             }
                         }
                     }
                 }
-            } else if (billingResult.a == 1) {
+            } else if (billingResult.getResponseCode() == 1) {
                 if (purchaseListener != null) {
-                    purchaseListener.onPurchaseCanceled();
+                    purchaseListener.onUserCancelBilling();
                 }
 
             }
@@ -203,23 +177,9 @@ public final class BillingManager {
         while (true) {
             while (iterator.hasNext()) {
                 String product = (String) iterator.next();
-                QueryProductDetailsParams.Product.Builder productBuilder = new QueryProductDetailsParams.Product.Builder();
-                productBuilder.a = product;
-                productBuilder.b = productType;
-                if ("first_party".equals(productType)) {
-                    throw new IllegalArgumentException("Serialized doc id must be provided for first party products.");
-                }
-                if (productBuilder.a == null) {
-                    throw new IllegalArgumentException("Product id must be provided.");
-                }
-                if (productBuilder.b == null) {
-                    throw new IllegalArgumentException("Product type must be provided.");
-                }
-
-
-                List<QueryProductDetailsParams.Product> productList1 = productList;
-                QueryProductDetailsParams.Product productProduct = new QueryProductDetailsParams.Product(productBuilder);
-                productList1.add(productProduct);
+                QueryProductDetailsParams.Product productProduct = QueryProductDetailsParams.Product.newBuilder()
+                        .setProductId(product).setProductType(productType).build();
+                productList.add(productProduct);
             }
 
             return productList;
@@ -239,16 +199,16 @@ public final class BillingManager {
                 pendingProductId = productId;
                 pendingProductType = 1;
 
-                BillingFlowParams.ProductDetailsParams.Builder productBuilder = new BillingFlowParams.ProductDetailsParams.Builder();
+                BillingFlowParams.ProductDetailsParams.Builder productBuilder = BillingFlowParams.ProductDetailsParams.newBuilder();
                 productBuilder.setProductDetails(productDetails);
                 ImmutableList<BillingFlowParams.ProductDetailsParams> productParams = ImmutableList.of(productBuilder.build());
 
-                BillingFlowParams.Builder params = new BillingFlowParams.Builder();
-                params.a = new ArrayList<BillingFlowParams.ProductDetailsParams>(productParams);
+                BillingFlowParams.Builder params = BillingFlowParams.newBuilder();
+                params.setProductDetailsParamsList(productParams);
 
                 BillingFlowParams billingFlowParams = params.build();
 
-                switch (billingClient.b(mActivity, billingFlowParams).a) {
+                switch (billingClient.launchBillingFlow(mActivity, billingFlowParams).getResponseCode()) {
                     case -3:
                         return "Timeout";
                     case -2:
@@ -259,19 +219,19 @@ public final class BillingManager {
                         return "Subscribed Successfully";
                     case 1:
                         if (purchaseListener != null) {
-                            purchaseListener.onPurchaseError("Request Canceled");
+                            purchaseListener.displayErrorMessage("Request Canceled");
                         }
 
                         return "Request Canceled";
                     case 2:
                         if (purchaseListener != null) {
-                            purchaseListener.onPurchaseError("Network error.");
+                            purchaseListener.displayErrorMessage("Network error.");
                         }
 
                         return "Network Connection down";
                     case 3:
                         if (purchaseListener != null) {
-                            purchaseListener.onPurchaseError("Billing not supported for type of request");
+                            purchaseListener.displayErrorMessage("Billing not supported for type of request");
                         }
 
                         return "Billing not supported for type of request";
@@ -282,7 +242,7 @@ public final class BillingManager {
                         break;
                     case 6:
                         if (purchaseListener != null) {
-                            purchaseListener.onPurchaseError("Error completing request");
+                            purchaseListener.displayErrorMessage("Error completing request");
                         }
 
                         return "Error completing request";
@@ -291,7 +251,7 @@ public final class BillingManager {
                 }
             }
         } else if (purchaseListener != null) {
-            purchaseListener.onPurchaseError("Billing error init");
+            purchaseListener.displayErrorMessage("Billing error init");
         }
 
         return "";
@@ -300,67 +260,65 @@ public final class BillingManager {
     public BillingClientStateListener billingStateListener = new BillingClientStateListener() {
         @Override
         public void onBillingSetupFinished(@NonNull BillingResult responselt) {
-            int setupCode = responselt.a;
+            int setupCode = responselt.getResponseCode();
             if (!billingReady) {
                 subsProducts.size();
                 if (inAppProducts != null) {
-                    d_2 client = billingClient;
+                    BillingClient client = billingClient;
 
-                    QueryPurchasesParams.Builder queryPurchasesParams = new QueryPurchasesParams.Builder();
-                    queryPurchasesParams.a = "inapp";
+                    QueryPurchasesParams.Builder queryPurchasesParams = QueryPurchasesParams.newBuilder().setProductType("inapp");
 
                     PurchasesResponseListener listener = new InAppPurchaseListener(BillingManager.this);
-                    client.d(
-                            new QueryPurchasesParams(queryPurchasesParams), listener
+                    client.queryPurchasesAsync(
+                            queryPurchasesParams.build(), listener
                     );
                 }
 
                 if (subsProducts != null) {
-                    d_2 client = billingClient;
+                    BillingClient client = billingClient;
 
-                    QueryPurchasesParams.Builder queryPurchasesParams = new QueryPurchasesParams.Builder();
-                    queryPurchasesParams.a = "subs";
+                    QueryPurchasesParams.Builder queryPurchasesParams = QueryPurchasesParams.newBuilder().setProductType("subs");
                     PurchasesResponseListener listener = new SubsPurchaseListener(BillingManager.this);
-                    client.d(
-                            new QueryPurchasesParams(queryPurchasesParams), listener
+                    client.queryPurchasesAsync(
+                            queryPurchasesParams.build(), listener
                     );
                 }
             }
 
             billingReady = true;
-            int puchaseCode = responselt.a;
+            int puchaseCode = responselt.getResponseCode();
             if (puchaseCode == 0) {
                 QueryProductDetailsParams queryProductParams;
                 QueryProductDetailsParams.Builder productParams;
 
                 if (inAppProducts.size() > 0) {
-                    productParams = new QueryProductDetailsParams.Builder();
+                    productParams = QueryProductDetailsParams.newBuilder();
                     productParams.setProductList(inAppProducts);
-                    queryProductParams = new QueryProductDetailsParams(productParams);
+                    queryProductParams = productParams.build();
 
-                    billingClient.c(queryProductParams, new ProductDetailsResponseListener() {
+                    billingClient.queryProductDetailsAsync(queryProductParams, new ProductDetailsResponseListener() {
                         @Override
-                        public final void a(@NonNull List product) {
+                        public final void onProductDetailsResponse(@NonNull BillingResult result, @NonNull List<ProductDetails> product) {
                             product.size();
                             BillingManager.this.inAppDetails = product;
                             Iterator productbyitem = product.iterator();
 
                             while (productbyitem.hasNext()) {
                                 ProductDetails productByItem = (ProductDetails) productbyitem.next();
-                                inAppDetailsById.put(productByItem.c, productByItem);
+                                inAppDetailsById.put(productByItem.getProductId(), productByItem);
                             }
                         }
                     });
                 }
 
                 if (subsProducts.size() > 0) {
-                    productParams = new QueryProductDetailsParams.Builder();
+                    productParams = QueryProductDetailsParams.newBuilder();
                     productParams.setProductList(subsProducts);
-                    queryProductParams = new QueryProductDetailsParams(productParams);
+                    queryProductParams = productParams.build();
 
-                    billingClient.c(queryProductParams, new ProductDetailsResponseListener() {
+                    billingClient.queryProductDetailsAsync(queryProductParams, new ProductDetailsResponseListener() {
                         @Override
-                        public final void a(@NonNull List product) {
+                        public final void onProductDetailsResponse(@NonNull BillingResult result, @NonNull List<ProductDetails> product) {
                             product.size();
                             BillingManager.this.subsDetails = product;
                             Iterator productbyitem = product.iterator();
@@ -369,7 +327,7 @@ public final class BillingManager {
                                 ProductDetails productByItem = (ProductDetails) productbyitem.next();
 
 
-                                BillingManager.this.subsDetailsById.put(productByItem.c, productByItem);
+                                BillingManager.this.subsDetailsById.put(productByItem.getProductId(), productByItem);
                             }
                         }
                     });

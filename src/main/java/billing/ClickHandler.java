@@ -11,7 +11,7 @@ import com.weltatra.videoeditor.screenrecorder.ui.component.edit_video.EditVideo
 
 import app.dialogs.ModeDialog;
 
-import runtime.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.overlay.util.ViewUtilsKt;
 
@@ -33,8 +33,8 @@ public final class ClickHandler implements View.OnClickListener {
                 TestPurchaseDialog dialog = (TestPurchaseDialog) parent;
                 if (dialog.purchaseListener != null) {
                     BillingManager.getInstance().hasNewPurchase = true;
-                    dialog.purchaseListener.onPurchaseSuccess(
-                            dialog.productDetails.c, "{\"productId\":\"android.test.purchased\",\"type\":\"inapp\",\"title\":\"Ti\u00eau \u0111\u1ec1 m\u1eabu\",\"description\":\"M\u00f4 t\u1ea3 m\u1eabu v\u1ec1 s\u1ea3n ph\u1ea9m: android.test.purchased.\",\"skuDetailsToken\":\"AEuhp4Izz50wTvd7YM9wWjPLp8hZY7jRPhBEcM9GAbTYSdUM_v2QX85e8UYklstgqaRC\",\"oneTimePurchaseOfferDetails\":{\"priceAmountMicros\":23207002450,\"priceCurrencyCode\":\"VND\",\"formattedPrice\":\"23.207\u00a0\u20ab\"}}', parsedJson={\"productId\":\"android.test.purchased\",\"type\":\"inapp\",\"title\":\"Ti\u00eau \u0111\u1ec1 m\u1eabu\",\"description\":\"M\u00f4 t\u1ea3 m\u1eabu v\u1ec1 s\u1ea3n ph\u1ea9m: android.test.purchased.\",\"skuDetailsToken\":\"AEuhp4Izz50wTvd7YM9wWjPLp8hZY7jRPhBEcM9GAbTYSdUM_v2QX85e8UYklstgqaRC\",\"oneTimePurchaseOfferDetails\":{\"priceAmountMicros\":23207002450,\"priceCurrencyCode\":\"VND\",\"formattedPrice\":\"23.207\u00a0\u20ab\"}}, productId='android.test.purchased', productType='inapp', title='Ti\u00eau \u0111\u1ec1 m\u1eabu', productDetailsToken='AEuhp4Izz50wTvd7YM9wWjPLp8hZY7jRPhBEcM9GAbTYSdUM_v2QX85e8UYklstgqaRC', subscriptionOfferDetails=null}");
+                    dialog.purchaseListener.onProductPurchased(
+                            dialog.productDetails.getProductId(), "{\"productId\":\"android.test.purchased\",\"type\":\"inapp\",\"title\":\"Ti\u00eau \u0111\u1ec1 m\u1eabu\",\"description\":\"M\u00f4 t\u1ea3 m\u1eabu v\u1ec1 s\u1ea3n ph\u1ea9m: android.test.purchased.\",\"skuDetailsToken\":\"AEuhp4Izz50wTvd7YM9wWjPLp8hZY7jRPhBEcM9GAbTYSdUM_v2QX85e8UYklstgqaRC\",\"oneTimePurchaseOfferDetails\":{\"priceAmountMicros\":23207002450,\"priceCurrencyCode\":\"VND\",\"formattedPrice\":\"23.207\u00a0\u20ab\"}}', parsedJson={\"productId\":\"android.test.purchased\",\"type\":\"inapp\",\"title\":\"Ti\u00eau \u0111\u1ec1 m\u1eabu\",\"description\":\"M\u00f4 t\u1ea3 m\u1eabu v\u1ec1 s\u1ea3n ph\u1ea9m: android.test.purchased.\",\"skuDetailsToken\":\"AEuhp4Izz50wTvd7YM9wWjPLp8hZY7jRPhBEcM9GAbTYSdUM_v2QX85e8UYklstgqaRC\",\"oneTimePurchaseOfferDetails\":{\"priceAmountMicros\":23207002450,\"priceCurrencyCode\":\"VND\",\"formattedPrice\":\"23.207\u00a0\u20ab\"}}, productId='android.test.purchased', productType='inapp', title='Ti\u00eau \u0111\u1ec1 m\u1eabu', productDetailsToken='AEuhp4Izz50wTvd7YM9wWjPLp8hZY7jRPhBEcM9GAbTYSdUM_v2QX85e8UYklstgqaRC', subscriptionOfferDetails=null}");
                 }
 
                 dialog.dismiss();
@@ -43,7 +43,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 1: {
                 ModeDialog dialog = (ModeDialog) parent;
                 int defaultMode = ModeDialog.defaultMode;
-                k_2.h(dialog, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
                 dialog.close();
                 dialog.callback.onModeSelected(2);
                 return;
@@ -51,13 +51,13 @@ public final class ClickHandler implements View.OnClickListener {
             default: {
                 EditVideoActivity activity = (EditVideoActivity) parent;
                 int requestCode = EditVideoActivity.requestCode;
-                k_2.h(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (activity.resolutionPanelState == 1) {
                     ImageView backButton = ((PlayerLayoutBinding) activity.getBinding()).imgBtnBack;
-                    k_2.g(backButton, "binding.imgBtnBack");
+                    Intrinsics.checkNotNullExpressionValue(backButton, "binding.imgBtnBack");
                     ViewUtilsKt.hide(backButton);
                     LinearLayout panel = ((PlayerLayoutBinding) activity.getBinding()).linearResolutionFps;
-                    k_2.g(panel, "binding.linearResolutionFps");
+                    Intrinsics.checkNotNullExpressionValue(panel, "binding.linearResolutionFps");
                     ViewUtilsKt.show(panel);
                     activity.resolutionPanelState = 3;
                     ((PlayerLayoutBinding) activity.getBinding()).txtResolutionFps.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 2131231294, 0);

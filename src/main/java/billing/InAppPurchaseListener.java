@@ -14,9 +14,9 @@ public final class InAppPurchaseListener implements PurchasesResponseListener {
 
     @Override
     public final void onQueryPurchasesResponse(BillingResult billingResult, List<Purchase> purchases) {
-        int responseCode = billingResult.a;
+        int responseCode = billingResult.getResponseCode();
         purchases.size();
-        if (billingResult.a == 0) {
+        if (billingResult.getResponseCode() == 0) {
             Iterator purchaseIterator = purchases.iterator();
 
             while (purchaseIterator.hasNext()) {
@@ -25,9 +25,9 @@ public final class InAppPurchaseListener implements PurchasesResponseListener {
 
                 while (productIterator.hasNext()) {
                     QueryProductDetailsParams.Product inAppProduct = (QueryProductDetailsParams.Product) productIterator.next();
-                    if (purchasedProduct.b().contains(inAppProduct.a) && purchasedProduct.c.optInt("purchaseState", 1) != 4) {
+                    if (purchasedProduct.getProducts().contains(inAppProduct.zza()) && purchasedProduct.getPurchaseState() != Purchase.PurchaseState.PENDING) {
                         ArrayList ownedProductIds = manager.ownedProductIds;
-                        ownedProductIds.add(inAppProduct.a);
+                        ownedProductIds.add(inAppProduct.zza());
                         manager.hasNewPurchase = true;
                     }
                 }

@@ -14,9 +14,9 @@ public final class SubsPurchaseListener implements PurchasesResponseListener {
 
     @Override
     public final void onQueryPurchasesResponse(BillingResult billingResult, List<Purchase> purchases) {
-        int responseCode = billingResult.a;
+        int responseCode = billingResult.getResponseCode();
         purchases.size();
-        if (billingResult.a == 0) {
+        if (billingResult.getResponseCode() == 0) {
             Iterator purchaseIterator = purchases.iterator();
 
             while (purchaseIterator.hasNext()) {
@@ -25,13 +25,13 @@ public final class SubsPurchaseListener implements PurchasesResponseListener {
 
                 while (productIterator.hasNext()) {
                     QueryProductDetailsParams.Product subsProduct = (QueryProductDetailsParams.Product) productIterator.next();
-                    if (purchasedProduct.b().contains(subsProduct.a) && purchasedProduct.c.optInt("purchaseState", 1) != 4) {
-                        purchasedProduct.c.optString("packageName");
-                        ArrayList products = purchasedProduct.b();
-                        purchasedProduct.c.optInt("purchaseState", 1);
-                        purchasedProduct.c.optBoolean("autoRenewing");
+                    if (purchasedProduct.getProducts().contains(subsProduct.zza()) && purchasedProduct.getPurchaseState() != Purchase.PurchaseState.PENDING) {
+                        purchasedProduct.getPackageName();
+                        List<String> products = purchasedProduct.getProducts();
+                        purchasedProduct.getPurchaseState();
+                        purchasedProduct.isAutoRenewing();
                         OwnedProducts ownedProducts = new OwnedProducts(products);
-                        String productId = subsProduct.a;
+                        String productId = subsProduct.zza();
                         BillingManager billingManager = manager;
                         boolean replaceSuccessor = false;
 

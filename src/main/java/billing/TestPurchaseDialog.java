@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import callback.PurchaseListener;
+import purchase.PurchaseListener;
 
 import com.weltatra.videoeditor.screenrecorder.R;
 import com.android.billingclient.api.ProductDetails;
@@ -51,16 +51,16 @@ public final class TestPurchaseDialog extends BottomSheetDialog {
 
         if (productDetails != null) {
             if (productType == 1) {
-                titleView.setText(productDetails.e);
-                descriptionView.setText(productDetails.f);
-                idView.setText(productDetails.c);
-                priceView.setText(productDetails.a().a);
+                titleView.setText(productDetails.getTitle());
+                descriptionView.setText(productDetails.getDescription());
+                idView.setText(productDetails.getProductId());
+                priceView.setText(productDetails.getOneTimePurchaseOfferDetails().getFormattedPrice());
                 continueButton.setOnClickListener(new ClickHandler(this, 0));
             } else {
-                titleView.setText(productDetails.e);
-                descriptionView.setText(productDetails.f);
-                idView.setText(productDetails.c);
-                priceView.setText(((ProductDetails.PricingPhase) ((ProductDetails.SubscriptionOfferDetails) productDetails.i.get(0)).b.a.get(0)).a);
+                titleView.setText(productDetails.getTitle());
+                descriptionView.setText(productDetails.getDescription());
+                idView.setText(productDetails.getProductId());
+                priceView.setText(productDetails.getSubscriptionOfferDetails().get(0).getPricingPhases().getPricingPhaseList().get(0).getFormattedPrice());
                 continueButton.setOnClickListener(new ClickHandler(this, 0));
             }
         }

@@ -1,6 +1,6 @@
 package filepicker
 
-import functions.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 
 class AdapterBinder(val fragment: FilePickerFragment) : Consumer<Unit> {
     override fun accept(unit: Unit) {

@@ -1,6 +1,6 @@
 package filepicker
 
-import functions.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 
 object ErrorConsumer : Consumer<Throwable> {
     /**

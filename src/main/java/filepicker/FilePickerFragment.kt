@@ -6,7 +6,7 @@ import androidx.fragment.app.viewModels
 import app.binding.ListLoadingBinding
 import app.overlay.util.hide
 import app.overlay.util.show
-import app.scheduling.Schedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 import com.facebook.appevents.q_2
 import com.weltatra.videoeditor.screenrecorder.R
 import com.weltatra.videoeditor.screenrecorder.ui.component.file_picker.FilePickerActivity
@@ -16,7 +16,7 @@ import com.weltatra.videoeditor.screenrecorder.ui.component.video_player.VideoPl
 import filepicker.model.FilePickerItem
 import itemlist.FilePickerAdapter
 import itemlist.ItemClickListener
-import mainthread.AndroidSchedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import observers.ConsumerObserver
 import operators.CallableSingle
 import operators.ObserveOnSingle

@@ -1,13 +1,11 @@
 package app.ads2
 
-import adloader.AdCallback
-import adloader.AdLoader
+import ads.AdCallback
 import admodel.AdInstance
 import admodel.LoadedAd
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context
-import ads.BannerHost
 import billing.BillingManager
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.nativead.NativeAd
@@ -70,7 +68,7 @@ object AdManager {
             return
         }
 
-        AdLoader.getInstance().loadNative(
+        ads.AdManager.getInstance().loadNativeAd(
             activity,
             "YOUR_LANGUAGE_NATIVE_AD_UNIT_ID",
             R.layout.native_ad_large_media,
@@ -103,9 +101,7 @@ object AdManager {
         }
 
         // Loaded through BannerHost, so the result is kept as a NativeAd rather than a LoadedAd.
-        BannerHost
-            .getInstance()
-            .loadNativeAd(
+        ads.AdManager.getInstance().loadNativeAd(
                 context,
                 "YOUR_DONE_NATIVE_AD_UNIT_ID",
                 object : NativeAdCallback() {
@@ -136,7 +132,7 @@ object AdManager {
         val id = "YOUR_PROCESS_INTERSTITIAL_AD_UNIT_ID"
 
         processInterstitial =
-            AdLoader.getInstance().loadInterstitial(activity, id)
+            ads.AdManager.getInstance().loadInterstitial(activity, id)
     }
 
     fun loadEditToolInterstitial(activity: Activity) {
@@ -152,6 +148,6 @@ object AdManager {
         if (!enabled) return
 
         editToolInterstitial =
-            AdLoader.getInstance().loadInterstitial(activity, "YOUR_EDIT_TOOL_INTERSTITIAL_AD_UNIT_ID")
+            ads.AdManager.getInstance().loadInterstitial(activity, "YOUR_EDIT_TOOL_INTERSTITIAL_AD_UNIT_ID")
     }
 }

@@ -1,6 +1,6 @@
 package app.ads2
 
-import adloader.AdCallback
+import ads.AdCallback
 import admodel.LoadedAd
 
 class EditToolAdListener : AdCallback() {

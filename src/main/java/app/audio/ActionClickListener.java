@@ -13,7 +13,7 @@ import com.weltatra.videoeditor.screenrecorder.ui.component.iap.IAPActivity;
 import com.weltatra.videoeditor.screenrecorder.ui.component.image_viewer.ImageViewerActivity;
 import com.weltatra.videoeditor.screenrecorder.ui.component.setting.SettingFragment;
 
-import runtime.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler shared by three screens. The kind value picks the branch, and the owner must match
@@ -35,7 +35,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 0:
                 AudioSettingActivity audioSettingActivity = (AudioSettingActivity) this.owner;
                 int defaultValue = AudioSettingActivity.DEFAULT_VALUE;
-                k_2.h(audioSettingActivity, "this$0");
+                Intrinsics.checkNotNullParameter(audioSettingActivity, "this$0");
                 // This only flips the in-memory flag and the radio button. Nothing is written to
                 // preferences here.
                 audioSettingActivity.noiseReduction = !audioSettingActivity.noiseReduction;
@@ -44,7 +44,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 1:
                 ImageViewerActivity imageViewerActivity = (ImageViewerActivity) this.owner;
                 int defaultIndex = ImageViewerActivity.DEFAULT_INDEX;
-                k_2.h(imageViewerActivity, "this$0");
+                Intrinsics.checkNotNullParameter(imageViewerActivity, "this$0");
                 // Only the item at the current position is scanned, so currentPosition must index
                 // a valid entry in items.
                 String path = imageViewerActivity.items.get(imageViewerActivity.currentPosition).path;
@@ -61,7 +61,7 @@ public final class ActionClickListener implements View.OnClickListener {
             default:
                 SettingFragment settingFragment = (SettingFragment) this.owner;
                 int layoutIndex = SettingFragment.LAYOUT_INDEX_DEFAULT;
-                k_2.h(settingFragment, "this$0");
+                Intrinsics.checkNotNullParameter(settingFragment, "this$0");
                 Activity activity = settingFragment.getActivity();
                 // A detached fragment has no activity, so the click is silently ignored.
                 if (activity != null) {

@@ -15,7 +15,7 @@ import app.media.RecorderPrefs;
 import app.setting.SaveVideoSettingLambda;
 import app.setting.VideoSettingsDialog;
 
-import runtime.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler shared by three screens. Each kind either persists a toggle or opens a dialog, and
@@ -37,7 +37,7 @@ public final class DialogClickListener implements View.OnClickListener {
             case 0:
                 AudioSettingActivity audioSettingActivity = (AudioSettingActivity) this.owner;
                 int defaultValue = AudioSettingActivity.DEFAULT_VALUE;
-                k_2.h(audioSettingActivity, "this$0");
+                Intrinsics.checkNotNullParameter(audioSettingActivity, "this$0");
                 // The flag and radio button change before the preference write. If sharedPref is
                 // null, the screen is already toggled when the exception is thrown.
                 audioSettingActivity.noiseReduction = !audioSettingActivity.noiseReduction;
@@ -55,25 +55,25 @@ public final class DialogClickListener implements View.OnClickListener {
                 } else {
                     // This branch never completes normally: if the call returns, throw null raises
                     // a NullPointerException.
-                    k_2.s("sharedPref");
+                    Intrinsics.throwUninitializedPropertyAccessException("sharedPref");
                     throw null;
                 }
             case 1:
                 ImageViewerActivity imageViewerActivity = (ImageViewerActivity) this.owner;
                 int defaultIndex = ImageViewerActivity.DEFAULT_INDEX;
-                k_2.h(imageViewerActivity, "this$0");
+                Intrinsics.checkNotNullParameter(imageViewerActivity, "this$0");
 
                 String title = imageViewerActivity.getString(2132017431);
-                k_2.g(title, "getString(R.string.delete_file_from_device)");
+                Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.delete_file_from_device)");
 
                 String message = imageViewerActivity.getString(2132017521);
-                k_2.g(message, "getString(R.string.file_\u2026l_be_deleted_permanently)");
+                Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.file_\u2026l_be_deleted_permanently)");
 
                 String confirmText = imageViewerActivity.getString(2132017309);
-                k_2.g(confirmText, "getString(R.string.btn_delete)");
+                Intrinsics.checkNotNullExpressionValue(confirmText, "getString(R.string.btn_delete)");
 
                 String cancelText = imageViewerActivity.getString(R.string.cancel);
-                k_2.g(cancelText, "getString(R.string.cancel)");
+                Intrinsics.checkNotNullExpressionValue(cancelText, "getString(R.string.cancel)");
 
                 // The dialog only asks for confirmation. What happens on confirm is left to
                 // DeleteCallback, which holds the viewer.
@@ -90,7 +90,7 @@ public final class DialogClickListener implements View.OnClickListener {
             default:
                 SettingFragment settingFragment = (SettingFragment) this.owner;
                 int layoutIndex = SettingFragment.LAYOUT_INDEX_DEFAULT;
-                k_2.h(settingFragment, "this$0");
+                Intrinsics.checkNotNullParameter(settingFragment, "this$0");
 
                 FragmentActivity activity = settingFragment.getActivity();
                 // The video settings dialog opens only while the fragment is attached to an

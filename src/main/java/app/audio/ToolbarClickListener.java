@@ -9,7 +9,7 @@ import com.weltatra.videoeditor.screenrecorder.ui.component.setting.SettingFragm
 import app.setting.SegmentSelectionDialog;
 import app.setting.SegmentSettingLambda;
 
-import runtime.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler shared by two screens. The owner must be the type that matches kind, or the cast
@@ -32,17 +32,17 @@ public final class ToolbarClickListener implements View.OnClickListener {
             case 0:
                 AudioSettingActivity audioSettingActivity = (AudioSettingActivity) this.owner;
                 int defaultValue = AudioSettingActivity.DEFAULT_VALUE;
-                k_2.h(audioSettingActivity, "this$0");
+                Intrinsics.checkNotNullParameter(audioSettingActivity, "this$0");
                 audioSettingActivity.onBackPressed();
                 break;
             default:
                 SettingFragment settingFragment = (SettingFragment) this.owner;
                 int layoutIndex = SettingFragment.LAYOUT_INDEX_DEFAULT;
-                k_2.h(settingFragment, "this$0");
+                Intrinsics.checkNotNullParameter(settingFragment, "this$0");
                 // requireContext throws if the fragment is not attached. Unlike the sibling
                 // listeners, there is no null-activity guard here.
                 Context context = settingFragment.requireContext();
-                k_2.g(context, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
 
                 // The lambda holds the fragment, so the dialog's result is sent back to that
                 // fragment.

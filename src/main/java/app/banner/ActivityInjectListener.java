@@ -5,9 +5,9 @@ import android.content.Context;
 import com.weltatra.videoeditor.screenrecorder.ui.component.video_player.Hilt_VideoPlayerActivity;
 import com.weltatra.videoeditor.screenrecorder.ui.component.video_player.VideoPlayerActivity;
 
-import app.activity.ContextInjectionCallback;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-public final class ActivityInjectListener implements ContextInjectionCallback {
+public final class ActivityInjectListener implements OnContextAvailableListener {
     public final Hilt_VideoPlayerActivity activity;
 
     public ActivityInjectListener(Hilt_VideoPlayerActivity hiltVideoPlayerActivity) {
@@ -15,7 +15,7 @@ public final class ActivityInjectListener implements ContextInjectionCallback {
     }
 
     @Override
-    public final void injectComponents(Context context) {
+    public final void onContextAvailable(Context context) {
         // The flag limits injection to once per activity, however often this callback fires. It is
         // set before inject runs, so a failing inject is not retried.
         if (!this.activity.injected) {

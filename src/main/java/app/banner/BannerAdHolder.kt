@@ -1,6 +1,6 @@
 package app.banner
 
-import adloader.AdCallback
+import ads.AdCallback
 import app.binding.PlayerControlsBinding
 import app.overlay.util.hide
 import app.overlay.util.show

@@ -1,5 +1,9 @@
 package app.base3
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+
+import io.reactivex.rxjava3.schedulers.Schedulers
+
 import androidx.lifecycle.Observer
 import app.binding.ProgressListBaseBinding
 import app.model.EditVideoItem
@@ -32,8 +36,8 @@ class EditCutObserver(val fragment: EditCutFragment) : Observer<Any> {
                     DateUtils.formatHmsSeconds(fragment.endTime)
 
                 val single = vj.a(TimelineImagesObservable(videoItem, fragment))
-                    .f(zj.a.a_5)
-                val resultScheduler = nj.b_2.a()
+                    .f(Schedulers.io())
+                val resultScheduler = AndroidSchedulers.mainThread()
                 val observer = uj.a(
                     EditCutFragment.TimelineImagesConsumer(fragment, videoItem),
                     EditCutFragment.ThrowableNoOpConsumer

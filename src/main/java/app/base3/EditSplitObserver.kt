@@ -1,13 +1,15 @@
 package app.base3
 
+import io.reactivex.rxjava3.schedulers.Schedulers
+
 import androidx.lifecycle.Observer
 import app.model.EditVideoItem
 import app.util.DateUtils
 import com.weltatra.videoeditor.screenrecorder.ui.component.edit_video.EditVideoState
 import com.weltatra.videoeditor.screenrecorder.ui.component.edit_video.EditVideoStatus
 import com.weltatra.videoeditor.screenrecorder.ui.component.edit_video.fragment.EditSplitFragment
-import io.reactivex.Single
-import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 
 class EditSplitObserver(private val fragment: EditSplitFragment) : Observer<EditVideoState> {
     override fun onChanged(state: EditVideoState) {
@@ -22,9 +24,9 @@ class EditSplitObserver(private val fragment: EditSplitFragment) : Observer<Edit
                 fragment.video = state.firstValue as EditVideoItem
                 // Shows the clip length, e.g. startFrom 2000 and endAt 7000 give 5000.
                 fragment.binding.subtitleText.text = DateUtils.formatHmsSeconds(fragment.video.endAt - fragment.video.startFrom)
-                // Frames are extracted on zj.a.a_5 and the result is handled on the main thread.
+                // Frames are extracted on Schedulers.io() and the result is handled on the main thread.
                 Single.fromCallable(ExtractVideoFramesTask(fragment))
-                    .subscribeOn(zj.a.a_5)
+                    .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(EditSplitFragment.TimelineImagesConsumer(fragment), EditSplitFragment.ErrorConsumer)
             }

@@ -1,13 +1,15 @@
 package app.base3
 
+import io.reactivex.rxjava3.schedulers.Schedulers
+
 import androidx.lifecycle.Observer
 import app.model.EditVideoItem
 import app.util.DateUtils
 import com.weltatra.videoeditor.screenrecorder.ui.component.edit_video.EditVideoState
 import com.weltatra.videoeditor.screenrecorder.ui.component.edit_video.EditVideoStatus
 import com.weltatra.videoeditor.screenrecorder.ui.component.edit_video.fragment.EditTrimFragment
-import io.reactivex.Single
-import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 
 class EditTrimObserver(private val fragment: EditTrimFragment) : Observer<EditVideoState> {
     override fun onChanged(state: EditVideoState) {
@@ -43,7 +45,7 @@ class EditTrimObserver(private val fragment: EditTrimFragment) : Observer<EditVi
                 // The video goes to both the task and the consumer directly, not through a
                 // fragment field.
                 Single.fromCallable(ExtractTrimFramesTask(video, fragment))
-                    .subscribeOn(zj.a.a_5)
+                    .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(EditTrimFragment.TimelineImagesConsumer(fragment, video), EditTrimFragment.ErrorConsumer)
             }

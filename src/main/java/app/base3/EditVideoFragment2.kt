@@ -17,7 +17,7 @@ import app.overlay.util.show
 import app.reactive.Deferred
 import app.reactive.android.UiSchedulers
 import app.reactive.functions.Receiver
-import app.scheduling.Schedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 import app.timeline.IconAdapter
 import app.timeline.MediaAdapter
 import app.ui.editvideo.EventTypeToken

@@ -1,5 +1,9 @@
 package app.base3
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+
+import io.reactivex.rxjava3.schedulers.Schedulers
+
 import android.util.Log
 import androidx.fragment.app.activityViewModels
 import app.binding.SliderSwitchBinding
@@ -30,10 +34,10 @@ class EditVideoFragment3 : HiltFrameFragmentBase<SliderSwitchBinding>() {
             when (z.g.b(it.status)) {
                 25 -> {
                     val videos = it.firstValue as ArrayList<EditVideoItem>
-                    // The adapter task is scheduled through f(zj.a.a_5). ProgressUpdater gets the
-                    // result through the scheduler from nj.b_2.a().
-                    val single = vj.a(InitTrimVideoAdapterTask(this, videos)).f(zj.a.a_5)
-                    val mainScheduler = nj.b_2.a()
+                    // The adapter task is scheduled through f(Schedulers.io()). ProgressUpdater gets the
+                    // result through the scheduler from AndroidSchedulers.mainThread().
+                    val single = vj.a(InitTrimVideoAdapterTask(this, videos)).f(Schedulers.io())
+                    val mainScheduler = AndroidSchedulers.mainThread()
                     val observer = uj.a(ProgressUpdater(this, videos), ErrorIgnorer)
                     Objects.requireNonNull(observer, "observer is null")
                     try {

@@ -7,13 +7,13 @@ import androidx.recyclerview.widget.ItemTouchHelper
 import app.callback.ItemTouchCallback
 import app.model.EditResolutionItem
 import com.weltatra.videoeditor.screenrecorder.ui.component.edit_video.EditVideoState
-import rj.a
+import io.reactivex.rxjava3.functions.Consumer
 
 /**
  * Runs once with no input to wire the bottom list, its drag handling and the initial resolution
  * choice. Order matters because the state posted at the end reads the list built here.
  */
-class EditVideoInitializer(private val host: EditVideoFragment2) : a<Unit> {
+class EditVideoInitializer(private val host: EditVideoFragment2) : Consumer<Unit> {
 
     override fun accept(it: Unit) {
         with(host) {
@@ -69,13 +69,13 @@ class EditVideoInitializer(private val host: EditVideoFragment2) : a<Unit> {
                 }
             }
             with(viewModel) {
-                val width = bk.n_2.E(videos).width
-                val height = bk.n_2.E(videos).height
+                val width = kotlin.collections.CollectionsKt.first(videos).width
+                val height = kotlin.collections.CollectionsKt.first(videos).height
                 // For 1920x1080 or 1080x1920 the short side is 1080 either way.
                 val shortSide = if (width >= height) height else width
                 // Takes the first entry in list order not above the short side. When none fits, J
                 // picks one from the list.
-                val resolution = Constants.resolutions.firstOrNull { shortSide >= it } ?: bk.n_2.J(Constants.resolutions)
+                val resolution = Constants.resolutions.firstOrNull { shortSide >= it } ?: kotlin.collections.CollectionsKt.last(Constants.resolutions)
                 selectedResolution = resolution
                 Constants.resolutions.forEach {
                     // Only the chosen entry gets true in both flags. Every other entry gets false

@@ -1,8 +1,8 @@
 package app.base3
 
-import rj.a
+import io.reactivex.rxjava3.functions.Consumer
 
-object ErrorIgnorer : a<Throwable> {
+object ErrorIgnorer : Consumer<Throwable> {
 
     /**
      * Swallows the error so the subscription cannot crash. The adapter then stays unset.

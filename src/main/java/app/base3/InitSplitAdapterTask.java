@@ -25,6 +25,6 @@ public final class InitSplitAdapterTask implements Callable {
         FragmentActivity activity = fragment.requireActivity();
         ArrayList<VideoFeatureItem> featureItems = fragment.featureItems;
         fragment.iconAdapter = new IconAdapter(activity, featureItems, fragment);
-        return ak.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

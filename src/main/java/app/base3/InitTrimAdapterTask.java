@@ -26,6 +26,6 @@ public final class InitTrimAdapterTask implements Callable {
         ArrayList videos = this.videos;
         Context context = fragment.requireContext();
         fragment.mediaAdapter = new MediaAdapter(context, videos, fragment);
-        return ak.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -27,6 +27,6 @@ public final class InitTrimVideoAdapterTask implements Callable {
         Context context = fragment.requireContext();
         RecordAdapterListener listener = new RecordAdapterListener(fragment);
         fragment.recordAdapter = new RecordAdapter(context, videos, listener);
-        return ak.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

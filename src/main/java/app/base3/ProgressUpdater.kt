@@ -1,9 +1,9 @@
 package app.base3
 
 import app.model.EditVideoItem
-import rj.a
+import io.reactivex.rxjava3.functions.Consumer
 
-class ProgressUpdater(private val fragment: EditVideoFragment3, private val videos: ArrayList<EditVideoItem>) : a<Unit> {
+class ProgressUpdater(private val fragment: EditVideoFragment3, private val videos: ArrayList<EditVideoItem>) : Consumer<Unit> {
 
     /**
      * The adapter is attached only here, after the task succeeds. With no selected video, the

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class ListContainerBaseBinding extends ViewDataBinding {
 
     @NonNull
-    public final android.widget.FrameLayout frameLayout;
+    public final android.widget.FrameLayout containerAds;
     @NonNull
     public final android.widget.ImageView imageView;
     @NonNull
@@ -21,12 +21,12 @@ public abstract class ListContainerBaseBinding extends ViewDataBinding {
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
     public ListContainerBaseBinding(Object bindingComponent, @NonNull View root,
-            android.widget.FrameLayout frameLayout, android.widget.ImageView imageView,
+            android.widget.FrameLayout containerAds, android.widget.ImageView imageView,
             android.widget.LinearLayout linearContainer, RecyclerView recyclerView) {
         // No observed fields are tracked.
         super(bindingComponent, root, 0);
         // Fields keep the references as passed, without null checks.
-        this.frameLayout = frameLayout;
+        this.containerAds = containerAds;
         this.imageView = imageView;
         this.linearContainer = linearContainer;
         this.recyclerView = recyclerView;

@@ -29,7 +29,7 @@ public final class ListScreenBinding extends ListContainerBaseBinding {
         (LinearLayout) bindings[0], (RecyclerView) bindings[6]);
     // Every bit is set first; invalidateAll() at the end of the constructor replaces this with 1.
     this.mDirtyFlags = -1L;
-    this.frameLayout.setTag(null);
+    this.containerAds.setTag(null);
     this.linearContainer.setTag(null);
     // Slot 2 stays null when no view was mapped there, so bind runs only for a present view.
     if (bindings[2] != null) {

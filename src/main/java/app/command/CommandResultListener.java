@@ -4,17 +4,17 @@ import android.util.Log;
 
 import g7.j_2;
 
-import runtime.t_2;
+import kotlin.jvm.internal.Ref;
 
 public final class CommandResultListener implements g7.d_2 {
     public final FfmpegProcessor processor;
-    public final t_2 currentCommand;
+    public final Ref.IntRef currentCommand;
     public final int commandIndex;
 
     @Override
     public final void a(g7.c_2 session) {
         final FfmpegProcessor processor = this.processor;
-        t_2 currentCommand = this.currentCommand;
+        Ref.IntRef currentCommand = this.currentCommand;
         final int commandIndex = this.commandIndex;
         // Cancel and error both tell the callback and delete temporary files. Only the success
         // branch keeps them and advances the counter.
@@ -36,7 +36,7 @@ public final class CommandResultListener implements g7.d_2 {
         }
     }
 
-    public CommandResultListener(final FfmpegProcessor processor, final t_2 currentCommand, final int commandIndex) {
+    public CommandResultListener(final FfmpegProcessor processor, final Ref.IntRef currentCommand, final int commandIndex) {
         this.processor = processor;
         this.currentCommand = currentCommand;
         this.commandIndex = commandIndex;

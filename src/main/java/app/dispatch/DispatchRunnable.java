@@ -27,7 +27,7 @@ public final class DispatchRunnable implements Runnable {
         switch (kind) {
             case 0: {
                 QueryOwner owner = (QueryOwner) target;
-                nk.k_2.h(owner, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "this$0");
                 owner.holder.onQuery();
                 break;
             }
@@ -106,7 +106,7 @@ public final class DispatchRunnable implements Runnable {
                     activity.startProgressPolling();
                     break;
                 }
-                nk.k_2.s("exoPlayer");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("exoPlayer");
                 throw null;
             }
         }

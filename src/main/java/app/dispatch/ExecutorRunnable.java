@@ -34,9 +34,9 @@ public final class ExecutorRunnable implements Runnable {
                 QueryOwner owner = (QueryOwner) target;
                 Query query = (Query) argument;
                 QueryInterceptorProgram queryInterceptorProgram = (QueryInterceptorProgram) extra;
-                nk.k_2.h(owner, "this$0");
-                nk.k_2.h(query, "$query");
-                nk.k_2.h(queryInterceptorProgram, "$queryInterceptorProgram");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(query, "$query");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(queryInterceptorProgram, "$queryInterceptorProgram");
                 QueryHolder holder = owner.holder;
                 query.getSql();
                 holder.onQuery();

@@ -22,8 +22,8 @@ public final class QueryCallbackRunnable implements Runnable {
             case 0: {
                 QueryOwner owner = (QueryOwner) target;
                 String sql = (String) argument;
-                nk.k_2.h(owner, "this$0");
-                nk.k_2.h(sql, "$sql");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sql, "$sql");
                 owner.holder.onQuery();
                 break;
             }

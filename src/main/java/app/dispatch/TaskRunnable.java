@@ -44,8 +44,8 @@ public final class TaskRunnable implements Runnable {
             case 0: {
                 QueryOwner owner = (QueryOwner) target;
                 String query = (String) argument;
-                nk.k_2.h(owner, "this$0");
-                nk.k_2.h(query, "$query");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(query, "$query");
                 owner.holder.onQuery();
                 break;
             }
@@ -64,8 +64,8 @@ public final class TaskRunnable implements Runnable {
                 // Any Throwable from the send is handed to e9.a.a instead of leaving run(). The
                 // inner catch does the same for the v8.d_2 call alone.
                 try {
-                    nk.k_2.h(applicationId, "$applicationId");
-                    nk.k_2.h(event, "$event");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(applicationId, "$applicationId");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "$event");
                     v8.d_2 sender = v8.d_2.a_5;
                     List events = m8.c_2.k(event);
                     if (!e9.a.b(v8.d_2.class)) {

@@ -8,7 +8,7 @@ import filepicker.model.FilePickerItem
 import java.util.Calendar
 
 class MediaListConsumer<T>(val viewModel: FilePickerFragmentViewModel) :
-    rj.a<ArrayList<MediaItem2>> {
+    Consumer<ArrayList<MediaItem2>> {
     override fun accept(mediaItemArrayList: ArrayList<MediaItem2>) {
         // Clearing first makes each delivery replace the selection rather than append to it.
         viewModel.selectedFiles.clear()

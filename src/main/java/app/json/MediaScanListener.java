@@ -7,7 +7,7 @@ import android.net.Uri;
 
 import com.weltatra.videoeditor.screenrecorder.ui.component.record_success.RecordSuccessActivity;
 
-import runtime.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 // Opens a share chooser for the scanned file once the media scan completes.
 public final class MediaScanListener implements MediaScannerConnection.OnScanCompletedListener {
@@ -20,8 +20,8 @@ public final class MediaScanListener implements MediaScannerConnection.OnScanCom
 		String mimeType = this.mimeType;
 		Context activity = this.activity;
 		int KEY_SKIP = RecordSuccessActivity.LAYOUT_INDEX_DEFAULT;
-		k_2.h(mimeType, "$mimeType");
-		k_2.h(activity, "this$0");
+		Intrinsics.checkNotNullParameter(mimeType, "$mimeType");
+		Intrinsics.checkNotNullParameter(activity, "this$0");
 		Intent shareIntent = new Intent(Intent.ACTION_SEND);
 		shareIntent.putExtra(Intent.EXTRA_STREAM, uri);
 		shareIntent.setType(mimeType);

@@ -2,10 +2,12 @@ package app.json;
 
 import android.content.Context;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 import com.weltatra.videoeditor.screenrecorder.ui.component.record_success.Hilt_RecordSuccessActivity;
 
 // Runs injection once, when the activity's context becomes available.
-public final class RecordSuccessInjector implements j.b_2 {
+public final class RecordSuccessInjector implements OnContextAvailableListener {
 	public final Hilt_RecordSuccessActivity activity;
 
 	public RecordSuccessInjector(Hilt_RecordSuccessActivity activity) {
@@ -13,12 +15,12 @@ public final class RecordSuccessInjector implements j.b_2 {
 	}
 
 	@Override
-	public final void a(Context context) {
+	public final void onContextAvailable(Context context) {
 		// Setting the flag first means later context callbacks skip injection, so dependencies are
 		// injected exactly once.
 		if (!activity.injected) {
 		    activity.injected = true;
-		    RecordSuccessComponent injector = (RecordSuccessComponent) activity.get();
+		    RecordSuccessComponent injector = (RecordSuccessComponent) activity.generatedComponent();
 		    injector.inject();
 		}
 	}

@@ -5,12 +5,12 @@ import com.weltatra.videoeditor.screenrecorder.ui.component.photo.PhotoState
 import com.weltatra.videoeditor.screenrecorder.ui.component.photo.PhotoViewModel
 import filepicker.model.DateItem
 import filepicker.model.FilePickerItem
-import media.MediaItem2
+import app.media.model.MediaItem2
 
 class PhotoLoadConsumer<T>(
     private val files: ArrayList<FilePickerItem>,
     private val viewModel: PhotoViewModel,
-) : rj.a {
+) : Consumer {
     override fun accept(t: Any?) {
         val data = t as ArrayList<MediaItem2>
         files.clear()

@@ -7,7 +7,7 @@ import com.weltatra.videoeditor.screenrecorder.ui.component.setting.SettingFragm
 
 import app.binding.SettingsBinding;
 
-import runtime.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the option dialog for the countdown setting.
@@ -26,15 +26,15 @@ public final class CountdownClickListener implements View.OnClickListener {
         SettingFragment settingFragment = this.fragment;
         SettingsBinding settingsBinding = this.binding;
         int layoutIndex = SettingFragment.LAYOUT_INDEX_DEFAULT;
-        k_2.h(settingFragment, "this$0");
-        k_2.h(settingsBinding, "$this_apply");
+        Intrinsics.checkNotNullParameter(settingFragment, "this$0");
+        Intrinsics.checkNotNullParameter(settingsBinding, "$this_apply");
         // The countdown options are rebuilt before every dialog, so countdownOptions is filled in
         // by the time it is passed below.
         settingFragment.setupCountdownOptions();
         String title = settingFragment.getString(2132018043);
-        k_2.g(title, "getString(R.string.tv_setting_countdown)");
+        Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.tv_setting_countdown)");
         TextView tvCountdownValue = settingsBinding.tvCountdownValue;
-        k_2.g(tvCountdownValue, "tvCountdownValue");
+        Intrinsics.checkNotNullExpressionValue(tvCountdownValue, "tvCountdownValue");
         // The dialog gets the setting key and the text view that shows the current countdown
         // value.
         settingFragment.showOptionDialog(title, "setting_countdown", tvCountdownValue, settingFragment.countdownOptions);

@@ -7,7 +7,7 @@ import com.weltatra.videoeditor.screenrecorder.ui.component.setting.SettingFragm
 
 import app.binding.SettingsBinding;
 
-import runtime.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the option dialog for the orientation setting.
@@ -26,12 +26,12 @@ public final class OrientationClickListener implements View.OnClickListener {
         SettingFragment settingFragment = this.fragment;
         SettingsBinding settingsBinding = this.binding;
         int layoutIndex = SettingFragment.LAYOUT_INDEX_DEFAULT;
-        k_2.h(settingFragment, "this$0");
-        k_2.h(settingsBinding, "$this_apply");
+        Intrinsics.checkNotNullParameter(settingFragment, "this$0");
+        Intrinsics.checkNotNullParameter(settingsBinding, "$this_apply");
         String title = settingFragment.getString(2132018074);
-        k_2.g(title, "getString(R.string.tv_setting_orientation)");
+        Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.tv_setting_orientation)");
         TextView tvOrientationValue = settingsBinding.tvOrientationValue;
-        k_2.g(tvOrientationValue, "tvOrientationValue");
+        Intrinsics.checkNotNullExpressionValue(tvOrientationValue, "tvOrientationValue");
         // Unlike countdown and recording mode, nothing rebuilds autoOptions here. The list is used
         // in whatever state it already holds.
         settingFragment.showOptionDialog(title, "setting_orientation", tvOrientationValue, settingFragment.autoOptions);

@@ -7,7 +7,7 @@ import com.weltatra.videoeditor.screenrecorder.ui.component.setting.SettingFragm
 
 import app.binding.SettingsBinding;
 
-import runtime.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the option dialog for the recording mode setting.
@@ -26,15 +26,15 @@ public final class RecordingModeClickListener implements View.OnClickListener {
         SettingFragment settingFragment = this.fragment;
         SettingsBinding settingsBinding = this.binding;
         int layoutIndex = SettingFragment.LAYOUT_INDEX_DEFAULT;
-        k_2.h(settingFragment, "this$0");
-        k_2.h(settingsBinding, "$this_apply");
+        Intrinsics.checkNotNullParameter(settingFragment, "this$0");
+        Intrinsics.checkNotNullParameter(settingsBinding, "$this_apply");
         // The recording mode options are rebuilt before every dialog, so recordingModeOptions is
         // filled in by the time it is passed below.
         settingFragment.setupRecordingModeOptions();
         String title = settingFragment.getString(2132018080);
-        k_2.g(title, "getString(R.string.tv_setting_recording_mode)");
+        Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.tv_setting_recording_mode)");
         TextView tvRecordingModeValue = settingsBinding.tvRecordingModeValue;
-        k_2.g(tvRecordingModeValue, "tvRecordingModeValue");
+        Intrinsics.checkNotNullExpressionValue(tvRecordingModeValue, "tvRecordingModeValue");
         settingFragment.showOptionDialog(title, "setting_recording_mode", tvRecordingModeValue, settingFragment.recordingModeOptions);
 
     }

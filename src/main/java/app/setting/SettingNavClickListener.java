@@ -9,7 +9,7 @@ import com.weltatra.videoeditor.screenrecorder.ui.component.audio_setting.AudioS
 import com.weltatra.videoeditor.screenrecorder.ui.component.setting.SettingFragment;
 import com.weltatra.videoeditor.screenrecorder.ui.component.tutorial.OnBoardingActivity;
 
-import runtime.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler shared by the settings fragment (kind 0) and onboarding (any other kind). The
@@ -31,7 +31,7 @@ public final class SettingNavClickListener implements View.OnClickListener {
             case 0:
                 SettingFragment settingFragment = (SettingFragment) this.owner;
                 int layoutIndex = SettingFragment.LAYOUT_INDEX_DEFAULT;
-                k_2.h(settingFragment, "this$0");
+                Intrinsics.checkNotNullParameter(settingFragment, "this$0");
 
                 FragmentActivity activity = settingFragment.getActivity();
                 // A detached fragment has no activity, so nothing is launched.
@@ -51,7 +51,7 @@ public final class SettingNavClickListener implements View.OnClickListener {
             default:
                 OnBoardingActivity onBoardingActivity = (OnBoardingActivity) this.owner;
                 int defaultIndex = OnBoardingActivity.DEFAULT_INDEX;
-                k_2.h(onBoardingActivity, "this$0");
+                Intrinsics.checkNotNullParameter(onBoardingActivity, "this$0");
 
                 onBoardingActivity.onButtonClick();
                 break;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.weltatra.videoeditor.screenrecorder.ui.component.setting.SettingFragment;
 
-import runtime.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Toggles the settings popup. It holds its own reference to the fragment, so it has no kind
@@ -21,7 +21,7 @@ public final class SimpleSettingClickListener implements View.OnClickListener {
     public final void onClick(View view){
         SettingFragment settingFragment = this.settingFragment;
         int layoutIndex = SettingFragment.LAYOUT_INDEX_DEFAULT;
-        k_2.h(settingFragment, "this$0");
+        Intrinsics.checkNotNullParameter(settingFragment, "this$0");
         // All popup state handling stays inside the fragment.
         settingFragment.togglePopup();
     }

@@ -7,7 +7,7 @@ import com.weltatra.videoeditor.screenrecorder.ui.component.setting.SettingFragm
 import app.binding.SettingsBinding;
 import app.media.RecorderPrefs;
 
-import runtime.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Flips the trash setting, mirrors it on radioTwo, then persists it.
@@ -26,8 +26,8 @@ public final class TrashToggleClickListener implements View.OnClickListener{
         SettingFragment settingFragment = this.fragment;
         SettingsBinding settingsBinding = this.binding;
         int layoutIndex = SettingFragment.LAYOUT_INDEX_DEFAULT;
-        k_2.h(settingFragment, "this$0");
-        k_2.h(settingsBinding, "$this_apply");
+        Intrinsics.checkNotNullParameter(settingFragment, "this$0");
+        Intrinsics.checkNotNullParameter(settingsBinding, "$this_apply");
         // The field and the radio button change before the write. If sharedPref is null, both stay
         // changed while the exception propagates.
         settingFragment.trashEnabled = !settingFragment.trashEnabled;
@@ -42,7 +42,7 @@ public final class TrashToggleClickListener implements View.OnClickListener{
         } else {
             // This branch never completes normally: if the call returns, throw null raises a
             // NullPointerException.
-            k_2.s("sharedPref");
+            Intrinsics.throwUninitializedPropertyAccessException("sharedPref");
             throw null;
         }
     }

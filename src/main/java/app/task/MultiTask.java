@@ -1,6 +1,6 @@
 package app.task;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 import android.util.Log;
 
@@ -8,7 +8,7 @@ import app.command.CompressVideoTask;
 import app.ffmpeg.ExecutionSession;
 import app.ffmpeg.ReturnCodes;
 import app.model.EditVideoItem;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.DateUtils;
 import app.util.FileUtil;
 

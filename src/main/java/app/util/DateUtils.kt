@@ -1,7 +1,6 @@
 package app.util
 
 import android.content.Context
-import com.facebook.appevents.q_2
 import com.weltatra.videoeditor.screenrecorder.R
 import java.text.ParseException
 import java.text.SimpleDateFormat
@@ -24,20 +23,22 @@ object DateUtils {
      * Example: 3,723,456 ms gives hours 1, minutes 2, seconds 3 and 456 / 100 = 4 tenths of a
      * second. Hours are not wrapped at 24.
      */
+    @JvmStatic
     fun formatHmsMillis(millis: Long): String {
         val hours = millis / (1000 * 60 * 60)
         val minutes = millis % (1000 * 60 * 60) / (1000 * 60)
         val seconds = millis % (1000 * 60) / 1000
         val mills = millis % 1000
-        return "${q_2.f(hours)}:${q_2.f(minutes)}:${q_2.f(seconds)}.${mills / 100}"
+        return "${twoDigits(hours)}:${twoDigits(minutes)}:${twoDigits(seconds)}.${mills / 100}"
     }
 
     /**
      * The receiver is in seconds since the epoch, not milliseconds. The result is in the default
      * time zone.
      */
-    fun Long.toCalendar(): Calendar {
-        val date = Date(this * 1000)
+    @JvmStatic
+    fun toCalendar(seconds: Long): Calendar {
+        val date = Date(seconds * 1000)
         val calendar = Calendar.getInstance()
         calendar.time = date
         return calendar
@@ -52,28 +53,31 @@ object DateUtils {
         val seconds = millis % (1000 * 60) / 1000
         val mills = millis % 1000
         return if (hours > 0) {
-            "${q_2.f(hours)}:${q_2.f(minutes)}:${q_2.f(seconds)}"
+            "${twoDigits(hours)}:${twoDigits(minutes)}:${twoDigits(seconds)}"
         } else {
-            "${q_2.f(minutes)}:${q_2.f(seconds)}"
+            "${twoDigits(minutes)}:${twoDigits(seconds)}"
         }
     }
 
+    @JvmStatic
     fun formatHmsSeconds(millis: Long): String {
         val hours = millis / (1000 * 60 * 60)
         val minutes = millis % (1000 * 60 * 60) / (1000 * 60)
         val seconds = millis % (1000 * 60) / 1000
         val mills = millis % 1000
         return if (hours > 0) {
-            "${q_2.f(hours)}:${q_2.f(minutes)}:${q_2.f(seconds)}"
+            "${twoDigits(hours)}:${twoDigits(minutes)}:${twoDigits(seconds)}"
         } else {
-            "${q_2.f(minutes)}:${q_2.f(seconds)}"
+            "${twoDigits(minutes)}:${twoDigits(seconds)}"
         }
     }
 
     /**
      * Takes seconds, not milliseconds. Minutes are not wrapped: 3,725 gives 62 and 5.
      */
-    fun formatMinutesSeconds(seconds: Long) = "${q_2.f(seconds / 60)}:${q_2.f(seconds % 60)}"
+    private fun twoDigits(value: Long) = String.format(Locale.US, "%02d", value)
+
+    fun formatMinutesSeconds(seconds: Long) = "${twoDigits(seconds / 60)}:${twoDigits(seconds % 60)}"
 
     /**
      * date must use the "yyyy/MM/dd" form of formatDateKey. Otherwise it is returned unchanged.
@@ -89,6 +93,7 @@ object DateUtils {
         }
     }
 
+    @JvmStatic
     fun createTimestampFileName(): String {
         val time = System.currentTimeMillis()
         // The pattern sorts chronologically as text.

@@ -9,14 +9,18 @@ object FileUtil {
      * Recordings go under public Movies, screenshots under public Pictures, both in
      * nbScreenRecorder; paths are computed once when the object loads.
      */
+    @JvmField
     val appDir =
         Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES).path + File.separator + "nbScreenRecorder"
+    @JvmField
     val editDir = appDir + File.separator + "Edit"
+    @JvmField
     val screenshotDir =
         Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).path + File.separator + "nbScreenRecorder"
 
     val externalStorageRoot: String = Environment.getExternalStorageDirectory().path
 
+    @JvmField
     var savedPath: String = ""
     var tempPath: String = ""
 

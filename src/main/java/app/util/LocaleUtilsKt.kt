@@ -1,3 +1,5 @@
+@file:JvmName("LocaleUtilsKt")
+
 package app.util
 
 import android.annotation.SuppressLint
@@ -8,7 +10,7 @@ import android.os.Build
 import com.weltatra.videoeditor.screenrecorder.R
 import com.weltatra.videoeditor.screenrecorder.model.language.LanguageModel
 import java.util.Locale
-import uk.j_2
+
 
 /**
  * Null until applyLocale stores a non-empty saved language.
@@ -31,7 +33,7 @@ fun findSystemLanguageModel(): LanguageModel? {
     val models = getLanguageModels()
 
     for (it in models) {
-        if (code == it.languageCode) return it
+        if (code == it.code) return it
 
     }
     return null
@@ -132,7 +134,7 @@ fun applyLocale(context: Context) {
             context.resources.displayMetrics
         )
     } else {
-        if (!j_2.C(language, "")) {
+        if (language != "") {
             currentLocale = Locale(language)
             // Persisting here pins the first computed default, so a later change of device
             // language no longer changes the result.

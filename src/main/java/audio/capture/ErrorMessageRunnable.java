@@ -21,7 +21,7 @@ public final class ErrorMessageRunnable implements Runnable {
         int i = this.errorCode;
         BaseService baseService = this.service;
         int i2 = ScreenRecordService.ACCENT_COLOR;
-        nk.k_2.h(baseService, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseService, "this$0");
         // Codes other than 37, 38 and 48 show nothing.
         switch (i) {
             case 37:

@@ -1,5 +1,7 @@
 package audio.capture
 
+import org.greenrobot.eventbus.EventBus
+
 import android.view.View
 import app.event.BusEvent
 import app.overlay.floating.FloatingDragCallback
@@ -59,7 +61,7 @@ class FloatingTouchHandler(
             Math.abs(service.lastOverlayFlag - y) <= 150
         ) {
             service.preferences.putBoolean("show_floating_ball", false)
-            fl.c_2.b().g(BusEvent("toggle_floating_ball", "toggle_floating_ball"))
+            EventBus.getDefault().post(BusEvent("toggle_floating_ball", "toggle_floating_ball"))
             service.collapseView?.toggleVisibility()
             service.closeView?.dismiss()
         } else {

@@ -137,7 +137,7 @@ class HbRecorder(context: Context, listener: RecorderListener) : CompressCallbac
         if (state != 3)
             return
         state = 1
-        if (!FileUtil.createFolder(FileUtil.getAppDir())) {
+        if (!FileUtil.createFolder(FileUtil.appDir)) {
             errorCallback(37, Exception("Can't create app folder"))
             return
         }
@@ -171,7 +171,7 @@ class HbRecorder(context: Context, listener: RecorderListener) : CompressCallbac
             if (internalAudio || micAudio)
                 try {
                     outputPath =
-                        FileUtil.getAppDir() + File.separator + DateUtils.createTimestampFileName() + "12" + ".mp4"
+                        FileUtil.appDir + File.separator + DateUtils.createTimestampFileName() + "12" + ".mp4"
                     if (File(outputPath).exists()) {
                         File(outputPath).delete()
                     }
@@ -237,14 +237,14 @@ class HbRecorder(context: Context, listener: RecorderListener) : CompressCallbac
      * before prepare(). Reordering these calls throws IllegalStateException.
      */
     private fun prepareRecorder() {
-        outputPath = FileUtil.getAppDir() + File.separator + DateUtils.createTimestampFileName() + ".mp4"
+        outputPath = FileUtil.appDir + File.separator + DateUtils.createTimestampFileName() + ".mp4"
         mediaRecorder = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S)
             MediaRecorder(context)
         else
             MediaRecorder()
         if (audioEnabled && j0.a.a(
                 context,
-                Constants.RECORD_PERMISSIONS.first()
+                Constants.AUDIO_PERMISSIONS.first()
             ) == PackageManager.PERMISSION_GRANTED
         ) {
             mediaRecorder?.setAudioSource(MediaRecorder.AudioSource.MIC)
@@ -280,7 +280,7 @@ class HbRecorder(context: Context, listener: RecorderListener) : CompressCallbac
 
     private fun prepareVideoOnly() {
         outputPath =
-            FileUtil.getSavedPath() + File.separator + DateUtils.createTimestampFileName() + ".mp4"
+            FileUtil.savedPath + File.separator + DateUtils.createTimestampFileName() + ".mp4"
         mediaRecorder = MediaRecorder()
         mediaRecorder?.setVideoSource(MediaRecorder.VideoSource.SURFACE)
         mediaRecorder?.setOutputFormat(outputFormat)

@@ -1,5 +1,7 @@
 package audio.capture;
 
+import org.greenrobot.eventbus.EventBus;
+
 import android.database.Cursor;
 import android.media.MediaScannerConnection;
 import android.net.Uri;
@@ -12,7 +14,7 @@ import java.io.File;
 import java.util.Calendar;
 
 import event.CloseAppEvent;
-import model.MediaItem;
+import app.media.model.MediaItem2;
 import picker.FilePickerItem;
 import app.media.MediaStoreQuery;
 import util.DateUtils;
@@ -36,11 +38,11 @@ public final class OutputScanListener implements MediaScannerConnection.OnScanCo
         ScreenRecordService screenRecordService = this.service;
         String str2 = this.outputPath;
         int i = ScreenRecordService.ACCENT_COLOR;
-        nk.k_2.h(screenRecordService, "this$0");
-        nk.k_2.h(str2, "$outputPath");
-        fl.c_2.b().g(new CloseAppEvent("update_list_image", "update_list_image"));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(screenRecordService, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "$outputPath");
+        EventBus.getDefault().post(new CloseAppEvent("update_list_image", "update_list_image"));
         MediaStoreQuery mediaStoreQuery = screenRecordService.mediaStoreHelper;
-        MediaItem mediaItem = null;
+        MediaItem2 mediaItem = null;
         if (mediaStoreQuery != null) {
             // LIKE matches by prefix, so any path starting with outputPath matches; "%" and "_"
             // inside the path act as wildcards.
@@ -62,7 +64,7 @@ public final class OutputScanListener implements MediaScannerConnection.OnScanCo
                         while (cursor.moveToNext()) {
                             long j = cursor.getLong(columnIndexOrThrow);
                             File file = new File(cursor.getString(columnIndexOrThrow2));
-                            mediaItem = new MediaItem(j, file, cursor.getInt(columnIndexOrThrow3), cursor.getInt(columnIndexOrThrow4), cursor.getLong(columnIndexOrThrow5), cursor.getLong(columnIndexOrThrow6));
+                            mediaItem = new MediaItem2(j, file, 0L, cursor.getInt(columnIndexOrThrow3), cursor.getInt(columnIndexOrThrow4), cursor.getLong(columnIndexOrThrow5), cursor.getLong(columnIndexOrThrow6), 2);
                         }
                     } catch (Throwable th2) {
                         th = th2;
@@ -77,14 +79,14 @@ public final class OutputScanListener implements MediaScannerConnection.OnScanCo
                 e.printStackTrace();
             }
         } else {
-            nk.k_2.s("mediaHelper");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mediaHelper");
             // A missing helper ends here with a NullPointerException.
             throw null;
         }
         if (mediaItem != null) {
             long j2 = mediaItem.id;
             String path = mediaItem.file.getPath();
-            nk.k_2.g(path, "it.file.path");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(path, "it.file.path");
             long j3 = mediaItem.duration;
             int i3 = mediaItem.width;
             int i4 = mediaItem.height;

@@ -7,7 +7,7 @@ import android.provider.MediaStore;
 
 import com.weltatra.videoeditor.screenrecorder.service.record.ScreenRecordService;
 
-import model.MediaItem;
+import app.media.model.MediaItem2;
 import picker.FilePickerItem;
 import app.media.MediaStoreQuery;
 import util.DateUtils;
@@ -37,15 +37,15 @@ public final class PendingMediaScanListener implements MediaScannerConnection.On
         int i = this.width;
         int i2 = this.height;
         int i3 = ScreenRecordService.ACCENT_COLOR;
-        nk.k_2.h(screenRecordService, "this$0");
-        nk.k_2.h(str2, "$filePath");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(screenRecordService, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "$filePath");
         MediaStoreQuery mediaStoreQuery = screenRecordService.mediaStoreHelper;
         if (mediaStoreQuery != null) {
-            MediaItem findVideo = mediaStoreQuery.findVideo(str2);
+            MediaItem2 findVideo = mediaStoreQuery.findVideo(str2);
             if (findVideo != null) {
                 long j = findVideo.id;
                 String path = findVideo.file.getPath();
-                nk.k_2.g(path, "it.file.path");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(path, "it.file.path");
                 long j2 = findVideo.duration;
                 int i4 = findVideo.width;
                 int i5 = findVideo.height;
@@ -71,7 +71,7 @@ public final class PendingMediaScanListener implements MediaScannerConnection.On
             // No matching video: nothing is updated or posted.
             return;
         }
-        nk.k_2.s("mediaHelper");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mediaHelper");
         // A missing helper ends here with a NullPointerException.
         throw null;
     }

@@ -25,8 +25,8 @@ public final class ShareScanListener implements MediaScannerConnection.OnScanCom
         String str2 = this.mimeType;
         Context context = this.context;
         int i = ScreenRecordService.ACCENT_COLOR;
-        nk.k_2.h(str2, "$mimeType");
-        nk.k_2.h(context, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "$mimeType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "this$0");
         Intent intent = new Intent("android.intent.action.SEND");
         // The URI comes from the scan callback and may be null if the scan failed.
         intent.putExtra("android.intent.extra.STREAM", uri);

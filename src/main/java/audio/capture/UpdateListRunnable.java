@@ -1,5 +1,7 @@
 package audio.capture;
 
+import org.greenrobot.eventbus.EventBus;
+
 import android.provider.Settings;
 
 import com.weltatra.videoeditor.screenrecorder.service.record.ScreenRecordService;
@@ -29,10 +31,10 @@ public final class UpdateListRunnable implements Runnable {
         FilePickerItem filePickerItem = this.pickerItem;
         String str = this.filePath;
         int i = ScreenRecordService.ACCENT_COLOR;
-        nk.k_2.h(screenRecordService, "this$0");
-        nk.k_2.h(filePickerItem, "$filePickerItem");
-        nk.k_2.h(str, "$filePath");
-        fl.c_2.b().g(new CloseAppEvent("update_list_video", "update_list_video"));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(screenRecordService, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(filePickerItem, "$filePickerItem");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "$filePath");
+        EventBus.getDefault().post(new CloseAppEvent("update_list_video", "update_list_video"));
         // The result dialog appears only when overlay drawing is allowed; the path toast is shown
         // either way.
         if (Settings.canDrawOverlays(screenRecordService)) {

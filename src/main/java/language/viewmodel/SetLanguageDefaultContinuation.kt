@@ -8,15 +8,15 @@ import com.weltatra.videoeditor.screenrecorder.R
 import com.weltatra.videoeditor.screenrecorder.model.language.LanguageModel
 import com.weltatra.videoeditor.screenrecorder.ui.component.language.viewmodel.LanguageViewModel
 import kotlinx.coroutines.launch
-import state.LanguageState
+import languageui.LanguageUiState
 
 /**
  * Fills the list, places the system language, moves the saved language to the front, then
  * publishes the state.
  */
-private fun LanguageViewModel.setLanguageDefault(context: Context) {
+fun LanguageViewModel.setLanguageDefault(context: Context) {
     viewModelScope.launch {
-        val language = context.getSavedLanguage()
+        val language = getSavedLanguage(context)
 
         languages.apply {
             add(
@@ -66,6 +66,6 @@ private fun LanguageViewModel.setLanguageDefault(context: Context) {
         }
 
         // If no code matches the saved language, selectedLanguage keeps its previous value.
-        _languageUiState.value  = LanguageState(languages,selectedLanguage)
+        state.value = LanguageUiState(languages, selectedLanguage)
     }
 }

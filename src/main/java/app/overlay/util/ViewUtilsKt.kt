@@ -1,3 +1,5 @@
+@file:JvmName("ViewUtilsKt")
+
 package app.overlay.util
 
 import android.graphics.Point

@@ -5,10 +5,10 @@ import android.content.Context;
 import com.weltatra.videoeditor.screenrecorder.ui.component.iap_success.Hilt_PurchaseSuccessActivity;
 import com.weltatra.videoeditor.screenrecorder.ui.component.iap_success.PurchaseSuccessActivity;
 
-import j.b_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /** The connecting Callback for Hilt_PurchaseSuccessActivity. */
-public final class PurchaseSuccessInjector implements b_2 {
+public final class PurchaseSuccessInjector implements OnContextAvailableListener {
 
   public final Hilt_PurchaseSuccessActivity activity;
 
@@ -18,7 +18,7 @@ public final class PurchaseSuccessInjector implements b_2 {
 
   /** Runs the activity's injection once. */
   @Override
-  public final void a(Context context) {
+  public final void onContextAvailable(Context context) {
     // The flag is set before inject runs, so later calls return at once, even when inject throws.
     if (!activity.injected) {
       activity.injected = true;
@@ -26,7 +26,7 @@ public final class PurchaseSuccessInjector implements b_2 {
       // ClassCastException.
       PurchaseSuccessInjection injection =
           ((PurchaseSuccessInjection)
-              activity.get());
+              activity.generatedComponent());
       // The cast fails early if the activity is not a PurchaseSuccessActivity.
       PurchaseSuccessActivity purchaseActivity = (PurchaseSuccessActivity) activity;
       injection.inject();

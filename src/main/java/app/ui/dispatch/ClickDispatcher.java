@@ -16,7 +16,7 @@ import app.media.RecorderPrefs;
 
 import g5.h_2;
 
-import runtime.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 // Click listener shared by several screens; "kind" selects which screen's action runs.
 public final class ClickDispatcher implements View.OnClickListener {
@@ -34,11 +34,11 @@ public final class ClickDispatcher implements View.OnClickListener {
 
         AllowPopupActivity holder = (AllowPopupActivity) target;
         int KEY_SKIP = AllowPopupActivity.DEFAULT_VALUE;
-        k_2.h(holder, "this$0");
+        Intrinsics.checkNotNullParameter(holder, "this$0");
         RecorderPrefs prefs = holder.sharedPreferences;
         if (prefs == null) {
           // lateinit property read before initialization
-          k_2.s("sharedPreferences");
+          Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
           throw null;
         }
         // The stored value is the inverse of the checkbox: ticking "don't ask again" saves false.
@@ -46,7 +46,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         prefs.putBoolean("ask_overlay_again", boo);
         RecorderPrefs prefsAgain = holder.sharedPreferences;
         if (prefsAgain == null) {
-          k_2.s("sharedPreferences");
+          Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
           throw null;
         }
         prefsAgain.putBoolean("show_floating_ball", false);
@@ -57,7 +57,7 @@ public final class ClickDispatcher implements View.OnClickListener {
 
         FilePickerActivity holder = (FilePickerActivity) target;
         int KEY_SKIP = FilePickerActivity.INITIAL_STATE;
-        k_2.h(holder, "this$0");
+        Intrinsics.checkNotNullParameter(holder, "this$0");
         // With nothing selected the tap does nothing and the picker stays open.
         if (holder.getViewModel().selectedItems.isEmpty()) {
           return;
@@ -72,10 +72,10 @@ public final class ClickDispatcher implements View.OnClickListener {
 
         ImageViewerActivity holder = (ImageViewerActivity) target;
         int KEY_SKIP = ImageViewerActivity.DEFAULT_INDEX;
-        k_2.h(holder, "this$0");
+        Intrinsics.checkNotNullParameter(holder, "this$0");
         // currentPosition must be a valid index into items, or get throws here.
         String path = holder.items.get(holder.currentPosition).path;
-        k_2.h(path, "path");
+        Intrinsics.checkNotNullParameter(path, "path");
         Intent intent = new Intent(holder, EditImageActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         intent.putExtra("file_path", path);
@@ -89,7 +89,7 @@ public final class ClickDispatcher implements View.OnClickListener {
 
         SettingFragment holder = (SettingFragment) target;
         int KEY_SKIP = SettingFragment.LAYOUT_INDEX_DEFAULT;
-        k_2.h(holder, "this$0");
+        Intrinsics.checkNotNullParameter(holder, "this$0");
         Activity activity = holder.getActivity();
         // getActivity is null once the fragment is detached; the tap is then ignored.
         if (activity != null) {

@@ -6,6 +6,7 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.weltatra.videoeditor.screenrecorder.ui.component.edit_video.EditVideoActivity;
 import com.weltatra.videoeditor.screenrecorder.ui.component.edit_video.Hilt_EditVideoActivity;
+import com.weltatra.videoeditor.screenrecorder.ui.component.edit_video.Hilt_EditVideoActivity_GeneratedInjector;
 
 /**
  * Runs the generated injection for the edit video activity once a context becomes available.
@@ -23,9 +24,9 @@ public final class EditVideoActivityInjector implements OnContextAvailableListen
         // activity instance.
         if (!this.activity.injected) {
             this.activity.injected = true;
-            EditVideoActivity_GeneratedInjector injector = (EditVideoActivity_GeneratedInjector)this.activity.generatedComponent();
+            Hilt_EditVideoActivity_GeneratedInjector injector = (Hilt_EditVideoActivity_GeneratedInjector)this.activity.generatedComponent();
             EditVideoActivity editVideoActivity = (EditVideoActivity)this.activity;
-            injector.refresh();
+            injector.injectEditVideoActivity(editVideoActivity);
         }
     }
 }

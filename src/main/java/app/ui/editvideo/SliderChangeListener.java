@@ -12,7 +12,7 @@ import com.weltatra.videoeditor.screenrecorder.ui.component.share.ShareVideoStat
 import com.weltatra.videoeditor.screenrecorder.ui.component.share.ShareVideoViewModel;
 
 import app.binding.MediaPreviewBinding;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.DateUtils;
 
 /**
@@ -36,8 +36,8 @@ public final class SliderChangeListener implements Slider.OnChangeListener {
             case 0: {
                 EditVideoActivity this$0 = (EditVideoActivity) this.activity;
                 int INITIAL_INDEX = EditVideoActivity.INITIAL_INDEX;
-                Intrinsics.h(this$0, "this$0");
-                Intrinsics.h(slider, "slider");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(slider, "slider");
                 // Only user drags change state; value changes made in code are ignored.
                 if (fromUser) {
                     EditVideoViewModel viewModel = this$0.getViewModel();
@@ -55,8 +55,8 @@ public final class SliderChangeListener implements Slider.OnChangeListener {
             default: {
                 ShareActivity this$0 = (ShareActivity) this.activity;
                 int idleState = ShareActivity.idleState;
-                Intrinsics.h(this$0, "this$0");
-                Intrinsics.h(slider, "slider");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(slider, "slider");
                 if (fromUser) {
                     ShareVideoViewModel viewModel = this$0.getViewModel();
                     // The value is truncated to a whole long. It is posted in the share state and

@@ -12,14 +12,14 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.concurrent.Callable;
 
-import ak.Unit;
+import kotlin.Unit;
 import ak.l_2;
 import callbacks.ConversionCallback;
 import app.command.FfmpegExecuteCallback;
 import app.command.ImagesToVideoState;
 import g7.c_2;
-import runtime.Intrinsics;
-import runtime.t_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 import app.util.DateUtils;
 import app.util.FileUtil;
 
@@ -35,7 +35,7 @@ public final class VideoConversionTask implements Callable {
     @Override
     public final Object call() {
         EditVideoViewModel this$0 = viewModel;
-        Intrinsics.h(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
 
         ImagesToVideoState state = new ImagesToVideoState(this$0.videos, this$0);
         // The state is attached to the view model before any command is built or run.
@@ -71,8 +71,8 @@ public final class VideoConversionTask implements Callable {
                 Integer valueOf3 = state.items.get(index).height;
                 int height = valueOf3.intValue();
                 String tempPath = n_2.J(state.outputPaths);
-                Intrinsics.h(path, "inputPath");
-                Intrinsics.h(tempPath, "outputPath");
+                Intrinsics.checkNotNullParameter(path, "inputPath");
+                Intrinsics.checkNotNullParameter(tempPath, "outputPath");
                 // libx264 needs even dimensions
                 int widthNew = valueOf2.intValue();
                 // Truncation when scaling can leave an odd size, so each odd dimension is rounded
@@ -96,7 +96,7 @@ public final class VideoConversionTask implements Callable {
             }
         }
         // One taskHolder is shared by every FfmpegExecuteCallback created below.
-        t_2 taskHolder = new t_2();
+        Ref.IntRef taskHolder = new Ref.IntRef();
         FFmpegKitConfig.g_3 = new ConversionCallback(state, 4);
         int size2 = state.items.size();
         // The keys of commandsByIndex are item indices, so this pass launches exactly the commands
@@ -107,6 +107,6 @@ public final class VideoConversionTask implements Callable {
                 state.durationsMs.put(execute.a, state.items.get(index2).durationMs);
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

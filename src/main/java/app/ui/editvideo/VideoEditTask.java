@@ -446,6 +446,6 @@ public final class VideoEditTask implements Callable {
         // Temp files are removed only after onSuccess, and the output in editDir is not added to
         // tempFiles here.
         ffmpegUtil.deleteTempFiles();
-        return ak.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -78,7 +78,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         LanguageModel languageModel = languageActivity.selectedLanguage;
                         // selectedLanguage must be set before confirm, or this throws.
                         Intrinsics.checkNotNull(languageModel);
-                        LocaleUtilsKt.saveLanguage(languageActivity, languageModel.languageCode);
+                        LocaleUtilsKt.saveLanguage(languageActivity, languageModel.getCode());
                         LocaleUtilsKt.applyLocale(languageActivity);
                         Intent intent = new Intent(languageActivity, AllowPopupActivity.class);
                         intent.putExtra("key_tracking_screen_from", "LanguageActivity");
@@ -93,14 +93,14 @@ public final class ActionClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNull(languageModel2);
                     // Picking the language already saved just closes the screen, with no save,
                     // locale change or restart.
-                    if (Intrinsics.areEqual(languageModel2.languageCode, LocaleUtilsKt.getSavedLanguage(languageActivity))) {
+                    if (Intrinsics.areEqual(languageModel2.getCode(), LocaleUtilsKt.getSavedLanguage(languageActivity))) {
                         languageActivity.finish();
                         return;
                     }
                     LanguageModel languageModel3 = languageActivity.selectedLanguage;
                     Intrinsics.checkNotNull(languageModel3);
                     // The save must come before applyLocale so the new code is the one applied.
-                    LocaleUtilsKt.saveLanguage(languageActivity, languageModel3.languageCode);
+                    LocaleUtilsKt.saveLanguage(languageActivity, languageModel3.getCode());
                     LocaleUtilsKt.applyLocale(languageActivity);
                     Intent intent2 = new Intent(languageActivity, MainActivity.class);
                     // These are FLAG_ACTIVITY_CLEAR_TOP and FLAG_ACTIVITY_NEW_TASK. Activities

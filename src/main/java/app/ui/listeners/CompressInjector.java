@@ -5,9 +5,9 @@ import android.content.Context;
 import com.weltatra.videoeditor.screenrecorder.ui.component.compress_video.CompressVideoActivity;
 import com.weltatra.videoeditor.screenrecorder.ui.component.compress_video.Hilt_CompressVideoActivity;
 
-import app.context.ContextInjectionCallback;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-public final class CompressInjector implements ContextInjectionCallback {
+public final class CompressInjector implements OnContextAvailableListener {
 
     public final Hilt_CompressVideoActivity activity;
 
@@ -24,7 +24,7 @@ public final class CompressInjector implements ContextInjectionCallback {
             // The flag is set before the callback, so a re-entrant call will not inject twice.
             hiltActivity.injected = true;
             // get() must return an InjectionCallback, or the cast throws.
-            InjectionCallback callback = (InjectionCallback) hiltActivity.get();
+            InjectionCallback callback = (InjectionCallback) hiltActivity.generatedComponent();
             CompressVideoActivity compressActivity = (CompressVideoActivity) hiltActivity;
             callback.onInjectionReady();
         }

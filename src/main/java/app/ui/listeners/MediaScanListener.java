@@ -1,9 +1,11 @@
 package app.ui.listeners;
 
+import org.greenrobot.eventbus.EventBus;
+
 import android.media.MediaScannerConnection;
 import android.net.Uri;
 
-import app.event.CloseAppEvent;
+import event.CloseAppEvent;
 
 /**
  * A single stateless shared instance. It ignores the scanned path and uri.
@@ -15,6 +17,6 @@ public final class MediaScanListener implements MediaScannerConnection.OnScanCom
     @Override
     public final void onScanCompleted(String str, Uri uri) {
         // After every completed scan, an update_list_video event is sent.
-        fl.c_2.b().g(new CloseAppEvent("update_list_video", "update_list_video"));
+        EventBus.getDefault().post(new CloseAppEvent("update_list_video", "update_list_video"));
     }
 }

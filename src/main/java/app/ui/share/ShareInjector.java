@@ -5,9 +5,11 @@ import android.content.Context;
 import com.weltatra.videoeditor.screenrecorder.ui.component.share.Hilt_ShareActivity;
 import com.weltatra.videoeditor.screenrecorder.ui.component.share.ShareActivity;
 
-import app.context.ContextInjectionCallback;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-public final class ShareInjector implements ContextInjectionCallback {
+import app.ui.listeners.InjectionCallback;
+
+public final class ShareInjector implements OnContextAvailableListener {
 
     public final Hilt_ShareActivity activity;
 
@@ -23,7 +25,7 @@ public final class ShareInjector implements ContextInjectionCallback {
         if (!hiltActivity.injected) {
             hiltActivity.injected = true;
             // The object from get() must implement ShareInjectionCallback.
-            ShareInjectionCallback callback = (ShareInjectionCallback) hiltActivity.get();
+            InjectionCallback callback = (InjectionCallback) hiltActivity.generatedComponent();
             ShareActivity shareActivity = (ShareActivity) hiltActivity;
             callback.onInjectionReady();
         }

@@ -2,7 +2,7 @@ package com.weltatra.videoeditor.screenrecorder.app
 
 import androidx.work.Configuration
 
-import h1.a
+import androidx.hilt.work.HiltWorkerFactory
 
 import app.media.RecorderPrefs
 
@@ -19,7 +19,7 @@ class GlobalApp : Hilt_GlobalApp(), Configuration.Provider {
     var initializer: RecorderPrefs? = null
 
     @Inject
-    lateinit var workerFactory: a
+    lateinit var workerFactory: HiltWorkerFactory
     /**
      * WorkManager builds its workers through the injected factory, so workerFactory must be
      * injected before this is first called.

@@ -2,7 +2,7 @@ package com.weltatra.videoeditor.screenrecorder.app;
 
 import com.ads.control.application.AdsMultiDexApplication;
 
-import components.GeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.android.internal.managers.ComponentSupplier;
@@ -15,7 +15,7 @@ import injection.GlobalApp_GeneratedInjector;
  * this to it.
  */
 public abstract class Hilt_GlobalApp extends AdsMultiDexApplication
-    implements GeneratedComponentHolder {
+    implements GeneratedComponentManager<Object> {
   public boolean injected = false;
 
   /**

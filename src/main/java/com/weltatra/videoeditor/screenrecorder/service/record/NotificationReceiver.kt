@@ -7,7 +7,7 @@ import android.os.Build
 
 import com.weltatra.videoeditor.screenrecorder.ui.component.main.MainActivity
 
-import fl.c_2
+import org.greenrobot.eventbus.EventBus
 
 import event.CloseAppEvent
 
@@ -20,7 +20,7 @@ class NotificationReceiver : BroadcastReceiver() {
             // goes to ScreenRecordService as its action.
             when (data) {
                 "setting", "home", "edit" -> {
-                    c_2.b().g(CloseAppEvent(data, data))
+                    EventBus.getDefault().post(CloseAppEvent(data, data))
                     try {
                         // The close-dialogs broadcast is sent only below API 31; any failure is
                         // logged so MainActivity still starts.

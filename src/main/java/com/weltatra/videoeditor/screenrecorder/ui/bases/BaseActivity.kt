@@ -1,6 +1,6 @@
 package com.weltatra.videoeditor.screenrecorder.ui.bases
 
-import app.util.LocaleUtils
+import app.util.applyLocale
 
 import android.app.ActivityManager
 import android.content.res.Configuration
@@ -15,8 +15,9 @@ import androidx.databinding.ViewDataBinding
 
 import com.weltatra.videoeditor.screenrecorder.service.record.ScreenRecordService
 
-import ui.compat.p0
-import ui.compat.t0_2
+import androidx.core.view.WindowCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.WindowInsetsControllerCompat
 
 abstract class BaseActivity<VB : ViewDataBinding> :
     AppCompatActivity() {
@@ -53,7 +54,7 @@ abstract class BaseActivity<VB : ViewDataBinding> :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The locale is applied before the layout is inflated, so the inflated views use it.
-        LocaleUtils.applyLocale(this)
+        applyLocale(this)
         binding = DataBindingUtil.setContentView(this, getLayoutId())
         binding.lifecycleOwner = this
 
@@ -73,17 +74,12 @@ abstract class BaseActivity<VB : ViewDataBinding> :
 
     fun updateSystemBars() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            p0.a(window, false)
+            WindowCompat.setDecorFitsSystemWindows(window, false)
             val decorView = window.decorView
-            val controller: t0_2.e_2 = if (Build.VERSION.SDK_INT >= 30) {
-                t0_2.d_2(window)
-            } else if (Build.VERSION.SDK_INT >= 26) {
-                t0_2.c_2(window, decorView)
-            } else {
-                t0_2.b_2(window, decorView)
-            }
-            controller.a(7)
-            controller.e()
+            // The controller picks its implementation for the running API level.
+            val controller = WindowInsetsControllerCompat(window, decorView)
+            controller.hide(WindowInsetsCompat.Type.systemBars())
+            controller.systemBarsBehavior = WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
         } else {
             // Older APIs hide navigation in sticky immersive mode; flags are OR'ed in, so existing
             // ones are kept.

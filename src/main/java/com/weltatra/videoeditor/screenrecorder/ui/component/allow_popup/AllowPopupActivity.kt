@@ -19,7 +19,7 @@ import com.weltatra.videoeditor.screenrecorder.ui.component.tutorial.OnBoardingA
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AllowPopupActivity : HiltActivity<AllowPopupBinding>() {
+class AllowPopupActivity : Hilt_AllowPopupActivity<AllowPopupBinding>() {
     lateinit var sharedPreferences: RecorderPrefs
 
     override fun getLayoutId() = R.layout.activity_allow_popup
@@ -52,7 +52,7 @@ class AllowPopupActivity : HiltActivity<AllowPopupBinding>() {
                 navigateNext()
 
             } else {
-                showToastRes(this, R.string.allow_popup)
+                showToastRes(R.string.allow_popup)
             }
         }
     }
@@ -70,7 +70,7 @@ class AllowPopupActivity : HiltActivity<AllowPopupBinding>() {
 
     private fun navigateNext() {
         // Every entry in Constants.PERMISSIONS must be granted. An empty list counts as granted.
-        val isPermissionStorageGranted = Constants.PERMISSIONS.all {
+        val isPermissionStorageGranted = Constants.permissions.all {
             ContextCompat.checkSelfPermission(
                 this,
                 it

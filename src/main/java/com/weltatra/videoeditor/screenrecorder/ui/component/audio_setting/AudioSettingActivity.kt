@@ -22,10 +22,10 @@ import settings.AudioSettingItem
 import settings.SettingSelectionListener
 import settings.SettingType
 import settings.SettingsAdapter
-import vi.CloseAppEvent
+import event.CloseAppEvent
 
 @AndroidEntryPoint
-class AudioSettingActivity : HiltActivity<ImageListBinding>(), SettingSelectionListener {
+class AudioSettingActivity : Hilt_AudioSettingActivity<ImageListBinding>(), SettingSelectionListener {
     /**
      * Positions in this list are what selectedIndex refers to.
      */
@@ -125,7 +125,7 @@ class AudioSettingActivity : HiltActivity<ImageListBinding>(), SettingSelectionL
         // The pending selectedIndex is applied only on the else branch. Otherwise a toast is shown
         // and the stored setting is left unchanged.
         if (h_2.n(grantResults)) {
-            showToastRes(this, R.string.app_is_not_work)
+            showToastRes(R.string.app_is_not_work)
         } else {
             refreshOptions()
             dialog?.dismiss()

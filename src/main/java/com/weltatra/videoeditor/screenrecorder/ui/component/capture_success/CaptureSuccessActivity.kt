@@ -6,7 +6,7 @@ import com.weltatra.videoeditor.screenrecorder.R
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CaptureSuccessActivity : HiltActivity<ViewOnlyBinding>(), AdStateListener {
+class CaptureSuccessActivity : Hilt_CaptureSuccessActivity<ViewOnlyBinding>(), AdStateListener {
 
     override fun getLayoutId(): Int = R.layout.activity_capture_success
 

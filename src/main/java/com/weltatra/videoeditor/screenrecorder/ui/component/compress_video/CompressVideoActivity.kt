@@ -19,15 +19,14 @@ import com.google.gson.reflect.TypeToken
 import com.weltatra.videoeditor.screenrecorder.R
 import com.weltatra.videoeditor.screenrecorder.model.edit_video.EditResolutionItem
 import com.weltatra.videoeditor.screenrecorder.model.edit_video.EditVideoItem
-import com.weltatra.videoeditor.screenrecorder.ui.base.BaseActivity
 import com.weltatra.videoeditor.screenrecorder.ui.component.share.ShareActivity
 import adapter.Constants
 import dagger.hilt.android.AndroidEntryPoint
 import dialog.PermissionDialog
 import event.CloseAppEvent
-import extensions.hide
-import extensions.show
-import extensions.showToast
+import app.overlay.util.hide
+import app.overlay.util.show
+import app.overlay.util.showToast
 import app.ui.listeners.ActionClickListener
 import app.ui.listeners.CompressQualityListener
 import app.ui.listeners.CompressSliderListener
@@ -40,7 +39,7 @@ import utils.TimeFormatter
 import java.io.File
 
 @AndroidEntryPoint
-class CompressVideoActivity : BaseActivity<PlayerPanelBinding>() {
+class CompressVideoActivity : Hilt_CompressVideoActivity<PlayerPanelBinding>() {
 
     val tag: String = "CompressVideoActivity"
 
@@ -101,7 +100,7 @@ class CompressVideoActivity : BaseActivity<PlayerPanelBinding>() {
 
     @Subscribe
     fun onEvent(event: CloseAppEvent) {
-        if (event.message == "close_app") {
+        if (event.action == "close_app") {
             finishAffinity()
         }
     }

@@ -1,5 +1,9 @@
 package com.weltatra.videoeditor.screenrecorder.ui.component.compress_video
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+
+import io.reactivex.rxjava3.schedulers.Schedulers
+
 import adapter.Constants
 import ak.l_2
 import android.annotation.SuppressLint
@@ -67,7 +71,7 @@ class CompressVideoViewModel @Inject constructor() : CoroutineViewModel(), Compr
         try {
             // Only exceptions thrown while building this chain become a failure state. Errors
             // passed to ErrorConsumer are dropped.
-            oj.b_2.a(MultiTask(this)).f(zj.a.a_5).b(nj.b_2.a())
+            oj.b_2.a(MultiTask(this)).f(Schedulers.io()).b(AndroidSchedulers.mainThread())
                 .c(SuccessConsumer, ErrorConsumer)
         } catch (e: Exception) {
             state.i(CompressState.FACTORY.failure(e.message))
@@ -111,13 +115,13 @@ class CompressVideoViewModel @Inject constructor() : CoroutineViewModel(), Compr
         }
     }
 
-    private object SuccessConsumer : rj.a<Unit> {
+    private object SuccessConsumer : Consumer<Unit> {
         override fun accept(t: Unit) {
             // Do nothing
         }
     }
 
-    private object ErrorConsumer : rj.a<Throwable> {
+    private object ErrorConsumer : Consumer<Throwable> {
         override fun accept(t: Throwable) {
             // Do nothing
         }

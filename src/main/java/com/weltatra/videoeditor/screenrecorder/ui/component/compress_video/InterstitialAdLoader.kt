@@ -5,7 +5,7 @@ import ads.InterstitialLoader
 import billing.BillingManager
 import common.AdManager
 import app.ads2.RemoteConfigFlags
-import extensions.show
+import app.overlay.util.show
 
 class InterstitialAdLoader(
     private val activity: CompressVideoActivity,

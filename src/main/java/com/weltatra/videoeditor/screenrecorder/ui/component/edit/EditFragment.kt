@@ -16,8 +16,8 @@ import com.weltatra.videoeditor.screenrecorder.ui.component.one_file_picker.OneF
 import common.AdHolder
 import app.ads2.RemoteConfigFlags
 import app.binding.LottieBaseBinding
-import util.hide
-import util.show
+import app.overlay.util.hide
+import app.overlay.util.show
 
 class EditFragment : BaseFragment<LottieBaseBinding>() {
     /**

@@ -16,8 +16,8 @@ import event.CloseAppEvent
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import task.ProgressRunnable
-import util.hide
-import util.show
+import app.overlay.util.hide
+import app.overlay.util.show
 
 class EditImageActivity : com.xinlan.imageeditlibrary.view.edit_image.EditImageActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -107,12 +107,12 @@ class EditImageActivity : com.xinlan.imageeditlibrary.view.edit_image.EditImageA
                     this,
                     "YOUR_EDIT_IMAGE_BANNER_AD_UNIT_ID"
                 )
-                show(G)
+                G.show()
                 return
             }
         }
         G.removeAllViews()
-        hide(G)
+        G.hide()
     }
 
     override fun u(path: String) {
@@ -147,7 +147,7 @@ class EditImageActivity : com.xinlan.imageeditlibrary.view.edit_image.EditImageA
     }
 
     fun showProgressThenOpen(outputPath: String?) {
-        show(I)
+        I.show()
         // ProgressRunnable always runs after a fixed 3000 ms delay, no matter how long the
         // preceding work took.
         Handler(Looper.getMainLooper()).postDelayed(

@@ -49,7 +49,7 @@ import app.ui.editvideo.EditVideoCloseListener
 import app.ui.editvideo.EditVideoProgressListener
 import app.ui.editvideo.MediaScanNotifier
 import app.ui.editvideo.SliderChangeListener
-import app.viewmodel.CloseAppEvent
+import event.CloseAppEvent
 import adapter.Constants
 import billing.BillingManager
 import billing.ClickHandler

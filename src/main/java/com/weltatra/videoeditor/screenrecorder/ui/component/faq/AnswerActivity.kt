@@ -6,9 +6,9 @@ import com.google.gson.reflect.TypeToken
 import com.weltatra.videoeditor.screenrecorder.R
 import com.weltatra.videoeditor.screenrecorder.model.faq.FAQModel
 import dagger.hilt.android.AndroidEntryPoint
-import eventbus.EventBus
-import eventbus.Subscribe
-import events.CloseAppEvent
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import event.CloseAppEvent
 
 @AndroidEntryPoint
 class AnswerActivity : Hilt_AnswerActivity<IconTextsBinding>() {
@@ -18,8 +18,7 @@ class AnswerActivity : Hilt_AnswerActivity<IconTextsBinding>() {
      */
     var faqItem: FAQModel? = null
 
-    override val layoutId: Int
-        get() = R.layout.activity_answer
+    override fun getLayoutId(): Int = R.layout.activity_answer
 
 
     override fun onDestroy() {

@@ -1,5 +1,9 @@
 package com.weltatra.videoeditor.screenrecorder.ui.component.faq
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+
+import io.reactivex.rxjava3.schedulers.Schedulers
+
 import android.annotation.SuppressLint
 import android.content.Intent
 import androidx.activity.viewModels
@@ -10,9 +14,9 @@ import com.weltatra.videoeditor.screenrecorder.R
 import com.weltatra.videoeditor.screenrecorder.model.faq.FAQModel
 import com.weltatra.videoeditor.screenrecorder.ui.component.faq.viewmodel.FAQActivityViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import eventbus.EventBus
-import eventbus.Subscribe
-import events.CloseAppEvent
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import event.CloseAppEvent
 import faqdata.FAQState
 import faqdata.FaqListSource
 import app.faq.ResultState
@@ -24,8 +28,7 @@ import java.util.Objects
 
 @AndroidEntryPoint
 class FAQActivity : Hilt_FAQActivity<GalleryBinding>(), FaqClickListener {
-    override val layoutId: Int
-        get() = R.layout.activity_faqactivity
+    override fun getLayoutId(): Int = R.layout.activity_faqactivity
     private val viewModel: FAQActivityViewModel by viewModels()
     /**
      * Stays null unless it is assigned from outside. FAQListObserver attaches whatever this holds
@@ -78,8 +81,8 @@ class FAQActivity : Hilt_FAQActivity<GalleryBinding>(), FaqClickListener {
                     // The value must be an ArrayList<FAQModel>, as initView supplies. Any other
                     // type throws ClassCastException here.
                     val data = screenActionState.value as ArrayList<FAQModel>
-                    val source = vj.a(FaqListSource(this, data)).f(zj.a.a_5)
-                    val mainThread = nj.b_2.a()
+                    val source = vj.a(FaqListSource(this, data)).f(Schedulers.io())
+                    val mainThread = AndroidSchedulers.mainThread()
                     val observer = uj.a(FAQListObserver<Unit>(this), NoOpErrorConsumer)
                     Objects.requireNonNull(observer, "observer is null")
                     // Deliver the result on the main thread; any other subscription failure is rethrown as an NPE

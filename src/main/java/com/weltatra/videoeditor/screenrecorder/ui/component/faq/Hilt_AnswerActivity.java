@@ -8,18 +8,18 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.weltatra.videoeditor.screenrecorder.ui.bases.BaseActivity;
 
-import components.GeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import viewmodel.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for AnswerActivity. The concrete class must be AnswerActivity, because injection casts this
  * to it.
  */
 public abstract class Hilt_AnswerActivity<VB extends ViewDataBinding> extends BaseActivity<VB>
-    implements GeneratedComponentHolder {
+    implements GeneratedComponentManager<Object> {
   public volatile ActivityComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();
@@ -61,7 +61,7 @@ public abstract class Hilt_AnswerActivity<VB extends ViewDataBinding> extends Ba
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so view models can be created through Hilt.
-    return HiltViewModelFactories.createInternal(
+    return DefaultViewModelFactories.getActivityFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -1,5 +1,9 @@
 package com.weltatra.videoeditor.screenrecorder.ui.component.file_picker
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+
+import io.reactivex.rxjava3.schedulers.Schedulers
+
 import android.annotation.SuppressLint
 import android.net.ConnectivityManager
 import android.net.Network
@@ -17,11 +21,11 @@ import com.weltatra.videoeditor.screenrecorder.R
 import com.weltatra.videoeditor.screenrecorder.ui.component.file_picker.viewmodel.FilePickerActivityViewModel
 import app.ads2.RemoteConfigFlags
 import dagger.hilt.android.AndroidEntryPoint
-import eventbus.EventBus
-import eventbus.Subscribe
-import events.CloseAppEvent
-import extensions.hide
-import extensions.show
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import event.CloseAppEvent
+import app.overlay.util.hide
+import app.overlay.util.show
 import filepicker.FilePickerFragment
 import filepicker.FilePickerSource
 import filepicker.UiState
@@ -35,8 +39,7 @@ import java.util.Objects
 class FilePickerActivity : Hilt_FilePickerActivity<TabbedPagerBinding>(), ItemClickListener {
     var presenter: FilePickerAdapter? = null
     private val viewModel: FilePickerActivityViewModel by viewModels()
-    override val layoutId: Int
-        get() = R.layout.activity_file_picker
+    override fun getLayoutId(): Int = R.layout.activity_file_picker
 
     override fun onDestroy() {
         super.onDestroy()
@@ -135,8 +138,8 @@ class FilePickerActivity : Hilt_FilePickerActivity<TabbedPagerBinding>(), ItemCl
                         // The value must be an ArrayList<FilePickerItem>. Any other type throws
                         // here and is caught below.
                         val files: ArrayList<FilePickerItem> = it.value as ArrayList<FilePickerItem>
-                        val source = vj.a(FilePickerSource(this, files)).f(zj.a.a_5)
-                        val mainThread = nj.b_2.a()
+                        val source = vj.a(FilePickerSource(this, files)).f(Schedulers.io())
+                        val mainThread = AndroidSchedulers.mainThread()
                         val observer = uj.a(
                             FilePickerUpdater(
                                 this,

@@ -6,7 +6,7 @@ import filepicker.model.FilePickerItem
 class FilePickerUpdater<T>(
     private val activity: FilePickerActivity,
     private val files: ArrayList<FilePickerItem>
-) : rj.a<Unit> {
+) : Consumer<Unit> {
     override fun accept(unit: Unit) {
         val initialState = FilePickerActivity.INITIAL_STATE
         activity.binding.itemList.adapter = activity.presenter

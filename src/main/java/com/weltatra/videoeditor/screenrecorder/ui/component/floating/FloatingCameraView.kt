@@ -22,7 +22,7 @@ import overlay.FilterClickListener
 import overlay.FloatingCameraListener
 import overlay.OptionClickListener
 import overlay.ToggleClickListener
-import views.hide
+import app.overlay.util.hide
 
 /**
  * Overlay with a camera preview and control buttons; init adds it to windowManager, so

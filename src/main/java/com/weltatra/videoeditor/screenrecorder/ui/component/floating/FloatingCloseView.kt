@@ -19,9 +19,9 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.weltatra.videoeditor.screenrecorder.R
 import app.binding.ImagePairBinding
 import app.overlay.floating.FloatingPositionCallback
-import views.getScreenLocation
-import views.hide
-import views.show
+import app.overlay.util.getScreenLocation
+import app.overlay.util.hide
+import app.overlay.util.show
 
 /**
  * Bottom-centered overlay holding two images; init adds it to the window manager with leftImage

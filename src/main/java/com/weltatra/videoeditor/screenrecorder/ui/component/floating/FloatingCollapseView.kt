@@ -17,8 +17,8 @@ import com.weltatra.videoeditor.screenrecorder.R
 import databinding.FloatingCollapseBinding
 import app.overlay.floating.FloatingCollapseTouchListener
 import app.overlay.floating.FloatingDragCallback
-import views.hide
-import views.show
+import app.overlay.util.hide
+import app.overlay.util.show
 
 /**
  * Overlay at the top-end edge, 800 px down; init adds it to windowManager and it handles its own

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewbinding.ViewBindings
 import com.weltatra.videoeditor.screenrecorder.R
 import app.binding.FloatingExpandViewBinding
-import extensions.hide
+import app.overlay.util.hide
 import app.overlay.floating.FloatingViewActions
 
 /**

@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewbinding.ViewBindings
 import com.weltatra.videoeditor.screenrecorder.R
 import app.binding.IncludedImageHolder
-import extensions.hide
-import extensions.show
+import app.overlay.util.hide
+import app.overlay.util.show
 import app.overlay.floating.FloatingDragCallback
 import app.overlay.floating.FloatingScreenShotTouchListener
 

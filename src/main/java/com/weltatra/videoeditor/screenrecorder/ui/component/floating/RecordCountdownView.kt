@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewbinding.ViewBindings
 import com.weltatra.videoeditor.screenrecorder.R
 import app.binding.LabelBinding
-import extensions.hide
+import app.overlay.util.hide
 
 /**
  * Centred countdown overlay. It is attached to the window at construction and then hidden.

@@ -13,9 +13,9 @@ import com.weltatra.videoeditor.screenrecorder.ui.component.iap_success.Purchase
 import config.BillingConfig
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding.ProfileCardBinding
-import extensions.hide
-import extensions.show
-import extensions.showToastRes
+import app.overlay.util.hide
+import app.overlay.util.show
+import app.overlay.util.showToastRes
 import purchase.PurchaseListener
 import app.util.MediaHelper
 

@@ -4,7 +4,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.weltatra.videoeditor.screenrecorder.ui.bases.BaseActivity;
-import app.util.provider.b_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.purchase.inject.PurchaseSuccessInjector;
 
 /**
@@ -12,9 +14,9 @@ import app.purchase.inject.PurchaseSuccessInjector;
  * binding.
  */
 public abstract class Hilt_PurchaseSuccessActivity<VB extends ViewDataBinding> extends BaseActivity<VB>
-    implements b_2 {
+    implements GeneratedComponentManager<Object> {
   // Generated Component
-  public volatile dagger.hilt.android.internal.managers.a componentManager;
+  public volatile ActivityComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
@@ -27,21 +29,21 @@ public abstract class Hilt_PurchaseSuccessActivity<VB extends ViewDataBinding> e
   }
 
   @Override
-  public final Object m() {
+  public final Object generatedComponent() {
     if (componentManager == null) {
       synchronized (componentLock) {
         // Rechecked under the lock so two racing first calls build only one manager.
         if (componentManager == null) {
-          componentManager = new dagger.hilt.android.internal.managers.a(this);
+          componentManager = new ActivityComponentManager(this);
         }
       }
     }
-    return componentManager.m();
+    return componentManager.generatedComponent();
   }
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return jj.a.a(
+    return DefaultViewModelFactories.getActivityFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -6,7 +6,7 @@ import com.weltatra.videoeditor.screenrecorder.R
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PurchaseSuccessActivity : BasePurchaseSuccessActivity<LinearRootBinding>() {
+class PurchaseSuccessActivity : Hilt_PurchaseSuccessActivity<LinearRootBinding>() {
 
     private companion object {
         private const val DEFAULT_CODE = 0

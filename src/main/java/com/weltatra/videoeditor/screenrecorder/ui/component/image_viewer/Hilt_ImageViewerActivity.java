@@ -5,15 +5,17 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.weltatra.videoeditor.screenrecorder.ui.bases.BaseActivity;
 import app.adapter.ImageViewerContextListener;
-import app.util.provider.b_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Keeps the binding type open, so the concrete screen chooses its binding.
  */
 public abstract class Hilt_ImageViewerActivity<VB extends ViewDataBinding> extends BaseActivity<VB>
-    implements b_2 {
+    implements GeneratedComponentManager<Object> {
   // Generated Component
-  public volatile dagger.hilt.android.internal.managers.a componentManager;
+  public volatile ActivityComponentManager componentManager;
 
   /**
    * Per-instance lock; componentManager is volatile so the unlocked null check never sees a
@@ -29,21 +31,21 @@ public abstract class Hilt_ImageViewerActivity<VB extends ViewDataBinding> exten
   }
 
   @Override
-  public final Object m() {
+  public final Object generatedComponent() {
     if (componentManager == null) {
       synchronized (componentLock) {
         // Second check under the lock stops racing first calls from creating two managers.
         if (componentManager == null) {
-          componentManager = new dagger.hilt.android.internal.managers.a(this);
+          componentManager = new ActivityComponentManager(this);
         }
       }
     }
-    return componentManager.m();
+    return componentManager.generatedComponent();
   }
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return jj.a.a(
+    return DefaultViewModelFactories.getActivityFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 }

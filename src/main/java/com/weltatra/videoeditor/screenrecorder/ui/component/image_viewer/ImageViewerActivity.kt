@@ -19,7 +19,7 @@ import app.audio.DialogClickListener
 import app.binding.AdContainerBaseBinding
 import app.dialogs.DialogActions
 import app.dialogs.StorageClickListener
-import app.events.CloseAppEvent
+import event.CloseAppEvent
 import app.overlay.util.hide
 import app.overlay.util.show
 import app.overlay.util.toggleVisibility
@@ -36,7 +36,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
 @AndroidEntryPoint
-class ImageViewerActivity : BaseImageViewerActivity<AdContainerBaseBinding>(),
+class ImageViewerActivity : Hilt_ImageViewerActivity<AdContainerBaseBinding>(),
     ItemClickListener {
 
     private companion object {
@@ -76,7 +76,7 @@ class ImageViewerActivity : BaseImageViewerActivity<AdContainerBaseBinding>(),
     fun onEvent(event: CloseAppEvent) {
         // Any activity receiving "close_app" calls finishAffinity, which ends every activity in
         // this task, not just the viewer.
-        if (event.message == "close_app") {
+        if (event.action == "close_app") {
             finishAffinity()
         }
     }

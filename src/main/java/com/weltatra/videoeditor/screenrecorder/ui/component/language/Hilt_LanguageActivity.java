@@ -5,12 +5,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.weltatra.videoeditor.screenrecorder.ui.bases.BaseActivity;
 import language.LanguageContextListener;
-import app.util.provider.b_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 public abstract class Hilt_LanguageActivity<VB extends ViewDataBinding> extends BaseActivity<VB>
-    implements b_2 {
+    implements GeneratedComponentManager<Object> {
   // Generated Component
-  public volatile dagger.hilt.android.internal.managers.a componentManager;
+  public volatile ActivityComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
@@ -25,22 +27,22 @@ public abstract class Hilt_LanguageActivity<VB extends ViewDataBinding> extends 
   }
 
   @Override
-  public final Object m() {
+  public final Object generatedComponent() {
     // Fast path without locking once the manager exists; after that, only reads happen.
     if (componentManager == null) {
       synchronized (componentLock) {
         // Rechecked under the lock so at most one manager is ever created per activity.
         if (componentManager == null) {
-          componentManager = new dagger.hilt.android.internal.managers.a(this);
+          componentManager = new ActivityComponentManager(this);
         }
       }
     }
-    return componentManager.m();
+    return componentManager.generatedComponent();
   }
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return jj.a.a(
+    return DefaultViewModelFactories.getActivityFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 }

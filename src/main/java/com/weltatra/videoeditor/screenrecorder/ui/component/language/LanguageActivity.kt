@@ -3,12 +3,11 @@ package com.weltatra.videoeditor.screenrecorder.ui.component.language
 import android.annotation.SuppressLint
 import androidx.activity.viewModels
 import androidx.lifecycle.viewModelScope
-import app.admob.AdmobManager
 import app.ads2.AdManager
 import app.ads2.AdStateListener
 import app.binding.ListContainerBaseBinding
-import app.clicks.LanguageClickListener
-import app.events.CloseAppEvent
+import app.ui.listeners.ActionClickListener
+import event.CloseAppEvent
 import app.language.LanguageAdapter
 import app.language.LanguageSelectListener
 import app.media.RecorderPrefs
@@ -24,27 +23,28 @@ import com.weltatra.videoeditor.screenrecorder.ui.component.language.viewmodel.L
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Single
-import app.scheduling.Schedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 import kotlinx.coroutines.launch
 import language.viewmodel.setLanguageDefault
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
 @AndroidEntryPoint
-class LanguageActivity : BaseLanguageActivity<ListContainerBaseBinding>(),
+class LanguageActivity : Hilt_LanguageActivity<ListContainerBaseBinding>(),
     LanguageSelectListener,
     AdStateListener {
 
-    private companion object {
-        private const val DEFAULT_CODE = 0
+    companion object {
+        const val DEFAULT_CODE = 0
     }
 
     var adapter: LanguageAdapter? = null
     private val viewModel by viewModels<LanguageViewModel>()
     private var shimmerLayout: ShimmerFrameLayout? = null
-    private lateinit var recorderPrefs: RecorderPrefs
+    lateinit var sharedPreferences: RecorderPrefs
     private var adsLoaded = false
-    private var selectedLanguage: LanguageModel? = null
+    @JvmField
+    var selectedLanguage: LanguageModel? = null
 
     override fun onDestroy() {
         super.onDestroy()
@@ -53,7 +53,7 @@ class LanguageActivity : BaseLanguageActivity<ListContainerBaseBinding>(),
 
     @Subscribe
     fun onEvent(event: CloseAppEvent) {
-        if (event.message == "close_app") {
+        if (event.action == "close_app") {
             finishAffinity()
         }
     }
@@ -67,19 +67,19 @@ class LanguageActivity : BaseLanguageActivity<ListContainerBaseBinding>(),
 
 
     override fun initView() {
-        recorderPrefs = RecorderPrefs(this)
+        sharedPreferences = RecorderPrefs(this)
         // The view model can outlive the activity, so its list is cleared before the
         // default-language coroutine runs.
-        viewModel.languageList.clear()
+        viewModel.languages.clear()
 
         viewModel.viewModelScope.launch {
-            setLanguageDefault(viewModel)
+            viewModel.setLanguageDefault(this@LanguageActivity)
         }
 
         shimmerLayout = findViewById<ShimmerFrameLayout>(R.id.shimmer_view_container)
         // The activity registers as the ad listener so that a native ad finishing later is shown
         // through onAdReady.
-        AdManager.adStateListener = this
+        AdManager.listener = this
 
         if (!BillingManager.getInstance().hasNewPurchase) {
             // adsLoaded is set when the preloaded ad is shown, so a later onAdReady does not show
@@ -87,7 +87,7 @@ class LanguageActivity : BaseLanguageActivity<ListContainerBaseBinding>(),
             if (AdManager.languageAd != null) {
                 binding.containerAds.show()
                 adsLoaded = true
-                AdmobManager.getInstance().showNative(
+                ads.AdManager.getInstance().showNativeAd(
                     this,
                     AdManager.languageAd,
                     binding.containerAds, shimmerLayout
@@ -131,7 +131,7 @@ class LanguageActivity : BaseLanguageActivity<ListContainerBaseBinding>(),
     }
 
     override fun initData() {
-        binding.imageView.setOnClickListener(LanguageClickListener(this, 1))
+        binding.imageView.setOnClickListener(ActionClickListener(this, 1))
     }
 
     override fun getLayoutId(): Int {
@@ -155,7 +155,7 @@ class LanguageActivity : BaseLanguageActivity<ListContainerBaseBinding>(),
                 if (AdManager.languageAd != null) {
                     binding.containerAds.show()
                     adsLoaded = true
-                    AdmobManager.getInstance().showNative(
+                    ads.AdManager.getInstance().showNativeAd(
                         this,
                         AdManager.languageAd,
                         binding.containerAds, shimmerLayout

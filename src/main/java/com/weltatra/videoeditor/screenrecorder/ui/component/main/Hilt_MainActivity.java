@@ -4,13 +4,15 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.weltatra.videoeditor.screenrecorder.ui.bases.BaseActivity;
-import app.util.provider.b_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import mainscreen.MainContextListener;
 
 public abstract class Hilt_MainActivity<VB extends ViewDataBinding> extends BaseActivity<VB>
-    implements b_2 {
+    implements GeneratedComponentManager<Object> {
   // Generated Component
-  public volatile dagger.hilt.android.internal.managers.a componentManager;
+  public volatile ActivityComponentManager componentManager;
 
   /**
    * Lock is per instance, so separate activities never contend; volatile makes the published
@@ -26,21 +28,21 @@ public abstract class Hilt_MainActivity<VB extends ViewDataBinding> extends Base
   }
 
   @Override
-  public final Object m() {
+  public final Object generatedComponent() {
     if (componentManager == null) {
       synchronized (componentLock) {
         // Inner check ensures concurrent first calls still create just one manager.
         if (componentManager == null) {
-          componentManager = new dagger.hilt.android.internal.managers.a(this);
+          componentManager = new ActivityComponentManager(this);
         }
       }
     }
-    return componentManager.m();
+    return componentManager.generatedComponent();
   }
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return jj.a.a(
+    return DefaultViewModelFactories.getActivityFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 }

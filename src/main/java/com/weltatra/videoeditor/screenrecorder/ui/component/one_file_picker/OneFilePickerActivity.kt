@@ -16,19 +16,19 @@ import com.weltatra.videoeditor.screenrecorder.ui.component.video_player.VideoPl
 import app.ads2.RemoteConfigFlags
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding.ActivityOneFilePickerBinding
-import events.CloseAppEvent
+import event.CloseAppEvent
 import filepicker.model.FilePickerItem
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Single
-import app.scheduling.Schedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 import loader.FilePickerLoader
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import picker.FilePickerAdapter
 import picker.ItemClickListener
 import util.FilePickerUtils
-import viewext.hide
-import viewext.show
+import app.overlay.util.hide
+import app.overlay.util.show
 
 @AndroidEntryPoint
 class OneFilePickerActivity : Hilt_OneFilePickerActivity<ActivityOneFilePickerBinding>(), ItemClickListener {
@@ -193,7 +193,7 @@ class OneFilePickerActivity : Hilt_OneFilePickerActivity<ActivityOneFilePickerBi
         }
     }
 
-    override val layoutId = R.layout.activity_one_file_picker
+    override fun getLayoutId(): Int = R.layout.activity_one_file_picker
 
     override fun initData() {
         binding.btnBack.setOnClickListener {

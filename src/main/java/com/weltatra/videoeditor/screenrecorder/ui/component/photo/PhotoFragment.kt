@@ -1,5 +1,7 @@
 package com.weltatra.videoeditor.screenrecorder.ui.component.photo
 
+import org.greenrobot.eventbus.EventBus
+
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.os.FileObserver
@@ -30,10 +32,10 @@ import app.util.DateUtils
 import app.util.FileUtil
 import app.util.provider.ItemClickListener
 import app.common.FilePickerUtils
-import app.dispatch.CloseAppEvent
+import event.CloseAppEvent
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
-import app.scheduling.Schedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 import org.greenrobot.eventbus.Subscribe
 import java.io.File
 

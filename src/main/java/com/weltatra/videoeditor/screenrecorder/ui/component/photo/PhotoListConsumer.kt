@@ -1,6 +1,6 @@
 package com.weltatra.videoeditor.screenrecorder.ui.component.photo
 
-import app.model.MediaItem2
+import app.media.model.MediaItem2
 import app.util.DateUtils
 import com.weltatra.videoeditor.screenrecorder.model.file_picker.FilePickerItem
 import io.reactivex.rxjava3.functions.Consumer
@@ -24,8 +24,8 @@ class PhotoListConsumer<T>(private val viewModel: PhotoViewModel) : Consumer<T> 
                     item.width,
                     item.height,
                     item.size,
-                    DateUtils.toCalendar(item.dateModified),
-                    item.orientation
+                    DateUtils.toCalendar(item.lastModified),
+                    item.fileType
                 )
                 // Items already in viewModel.items are not posted again. postValue works from any
                 // thread, but if several posts land before dispatch, only the last one is

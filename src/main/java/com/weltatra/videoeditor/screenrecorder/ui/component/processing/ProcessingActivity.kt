@@ -2,7 +2,7 @@ package com.weltatra.videoeditor.screenrecorder.ui.component.processing
 
 import android.content.Intent
 import app.binding.SingleTextBinding
-import events.CloseAppEvent
+import event.CloseAppEvent
 import com.weltatra.videoeditor.screenrecorder.R
 import com.weltatra.videoeditor.screenrecorder.ui.component.record_success.RecordSuccessActivity
 import filepicker.model.FilePickerItem
@@ -19,10 +19,10 @@ class ProcessingActivity : Hilt_ProcessingActivity<SingleTextBinding>() {
      */
     @Subscribe
     fun onEvent(event: CloseAppEvent) {
-        if (event.type == "process") {
+        if (event.action == "process") {
             val data = event.data as String
             binding.titleText.text = data
-        } else if (event.type == "record_complete") {
+        } else if (event.action == "record_complete") {
             val data = toJson(event.data as FilePickerItem)
             val intent = Intent(this, RecordSuccessActivity::class.java)
             intent.putExtra("item", data)

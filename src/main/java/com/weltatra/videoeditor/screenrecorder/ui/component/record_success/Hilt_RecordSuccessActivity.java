@@ -4,13 +4,15 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.weltatra.videoeditor.screenrecorder.ui.bases.BaseActivity;
-import app.util.provider.b_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.json.RecordSuccessInjector;
 
 public abstract class Hilt_RecordSuccessActivity<VB extends ViewDataBinding> extends BaseActivity<VB>
-    implements b_2 {
+    implements GeneratedComponentManager<Object> {
   // Generated Component
-  public volatile dagger.hilt.android.internal.managers.a componentManager;
+  public volatile ActivityComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
@@ -24,22 +26,22 @@ public abstract class Hilt_RecordSuccessActivity<VB extends ViewDataBinding> ext
   }
 
   @Override
-  public final Object m() {
+  public final Object generatedComponent() {
     // Unlocked read is the fast path once the manager is set.
     if (componentManager == null) {
       synchronized (componentLock) {
         // Rechecked under the lock so concurrent first calls still create one manager.
         if (componentManager == null) {
-          componentManager = new dagger.hilt.android.internal.managers.a(this);
+          componentManager = new ActivityComponentManager(this);
         }
       }
     }
-    return componentManager.m();
+    return componentManager.generatedComponent();
   }
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return jj.a.a(
+    return DefaultViewModelFactories.getActivityFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -14,8 +14,8 @@ import app.dialogs.ConfirmClickListener
 import app.dialogs.DialogActions
 import app.dialogs.PlaybackClickListener
 import app.dialogs.ResultClickListener
-import overlay.hide
-import overlay.showToast
+import app.overlay.util.hide
+import app.overlay.util.showToast
 import app.util.FileUtil
 import com.bumptech.glide.Glide
 import com.facebook.shimmer.ShimmerFrameLayout
@@ -65,7 +65,7 @@ class RecordSuccessActivity : Hilt_RecordSuccessActivity<FrameImagesBinding>(),
         // The "item" extra is JSON of a FilePickerItem. The caption below dereferences fileItem
         // with !!, so the extra is required.
         fileItem = gson.fromJson(intent.getStringExtra("item"), typeToken)
-        fileItem?.filePath?.let { showToast(this, it) }
+        fileItem?.filePath?.let { showToast(it) }
 
         val adContainer = findViewById<ShimmerFrameLayout>(R.id.ads_test)
         AdManager.listener = this

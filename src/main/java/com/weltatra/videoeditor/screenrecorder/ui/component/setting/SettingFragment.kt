@@ -6,8 +6,8 @@ import app.ads2.RemoteConfigFlags
 import app.binding.SettingsBinding
 import app.dialogs.SettingsDialog
 import app.media.RecorderPrefs
-import overlay.hide
-import overlay.show
+import app.overlay.util.hide
+import app.overlay.util.show
 import app.setting.BaseHiltFragment
 import app.setting.CountdownClickListener
 import app.setting.OrientationClickListener
@@ -21,9 +21,9 @@ import app.audio.ToolbarClickListener
 import app.ui.dispatch.ClickDispatcher
 import app.util.FileUtil
 import lists.toArrayList
-import util.getLanguageModels
-import util.getSavedLanguage
-import util.getSupportedLanguageCodes
+import app.util.getLanguageModels
+import app.util.getSavedLanguage
+import app.util.getSupportedLanguageCodes
 import billing.BillingManager
 import com.weltatra.videoeditor.screenrecorder.R
 import java.util.ArrayList

@@ -13,9 +13,9 @@ import app.binding.MediaPreviewBinding
 import app.media.MediaStoreQuery
 import app.model.EditResolutionItem
 import app.model.EditVideoItem
-import ext.hide
-import ext.show
-import ext.showToastRes
+import app.overlay.util.hide
+import app.overlay.util.show
+import app.overlay.util.showToastRes
 import app.ui.editvideo.SliderChangeListener
 import app.ui.share.ShareMediaScanListener
 import app.util.DateUtils
@@ -23,7 +23,7 @@ import adapter.Constants
 import billing.BillingManager
 import nativead.NativeAdManager
 import cf.RxView
-import app.util.scheduler.AndroidSchedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import com.bumptech.glide.Glide
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.exoplayer2.ExoPlayer
@@ -32,8 +32,8 @@ import com.google.android.exoplayer2.Player
 import com.google.android.material.slider.Slider
 import com.weltatra.videoeditor.screenrecorder.R
 import dagger.hilt.android.AndroidEntryPoint
-import fl.EventBus
-import fl.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import event.CloseAppEvent
 import java.io.File
 
@@ -68,7 +68,7 @@ class ShareActivity : Hilt_ShareActivity<MediaPreviewBinding>(), AdStateListener
     override fun getLayoutId() = R.layout.activity_share
     override fun onDestroy() {
         super.onDestroy()
-        EventBus.b().m(this)
+        EventBus.getDefault().unregister(this)
     }
 
     @Subscribe

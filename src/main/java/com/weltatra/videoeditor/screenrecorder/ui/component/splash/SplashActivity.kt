@@ -15,11 +15,10 @@ import android.provider.Settings
 import android.util.Log
 import androidx.core.content.ContextCompat
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
-import app.ads.AdCallback
+import ads.AdCallback
 import app.ads2.AdManager
 import app.ads2.RemoteConfigFlags
-import app.ads2.SplashAdCallback
-import app.base.BaseBindingActivity
+import app.ads2.EditToolAdListener
 import app.binding.PlainBinding
 import app.media.RecorderPrefs
 import app.ui.SplashLoadCallback
@@ -47,7 +46,7 @@ import java.util.Calendar
 
 @SuppressLint("CustomSplashScreen")
 @AndroidEntryPoint
-class SplashActivity : BaseBindingActivity<PlainBinding>(), RemoteConfigFlags.RemoteCallback {
+class SplashActivity : Hilt_SplashActivity<PlainBinding>(), RemoteConfigFlags.RemoteCallback {
     /**
      * Stays false until initView runs, so the delayed app-open callback cannot navigate before
      * sharedPreferences exists.
@@ -72,7 +71,7 @@ class SplashActivity : BaseBindingActivity<PlainBinding>(), RemoteConfigFlags.Re
         super.onResume()
         val appOpenManager: AppOpenManager = AppOpenManager.getInstance()
         val callback = object : AdCallback() {
-            override fun onNext() {
+            override fun onNextAction() {
                if (canNavigate) navigateNext()
             }
         }
@@ -156,7 +155,7 @@ class SplashActivity : BaseBindingActivity<PlainBinding>(), RemoteConfigFlags.Re
      * This only records that remote config completed.
      */
     override fun onFinished() {
-        remoteConfigFinished = true
+        RemoteConfigFlags.remoteConfigEnabled = true
     }
 
     override fun getLayoutId(): Int {
@@ -190,7 +189,7 @@ class SplashActivity : BaseBindingActivity<PlainBinding>(), RemoteConfigFlags.Re
                     val nativeOnBoardingEnabled = try {
                         // The flag counts as off until remote config reports ready, and also if
                         // reading it throws.
-                        if (RemoteConfigFlags.isReady) {
+                        if (RemoteConfigFlags.remoteConfigEnabled) {
                             RemoteConfigFlags.remoteConfig.getBoolean("on_native_on_boarding")
                         } else {
                             false
@@ -202,7 +201,7 @@ class SplashActivity : BaseBindingActivity<PlainBinding>(), RemoteConfigFlags.Re
                     if (nativeOnBoardingEnabled && !BillingManager.getInstance().hasNewPurchase) {
                         MediationAdManager.getInstance().loadNativeAd(
                             activity, "YOUR_NATIVE_ONBOARDING_AD_UNIT_ID",
-                            R.layout.layout_native_bottom, SplashAdCallback())
+                            R.layout.layout_native_bottom, EditToolAdListener())
                     } else {
                         // A disabled flag or an active purchase goes through the same failure
                         // callback as a failed load.
@@ -213,7 +212,7 @@ class SplashActivity : BaseBindingActivity<PlainBinding>(), RemoteConfigFlags.Re
 
             // Load splash ad if enabled in remote config
             val interSplashEnabled = try {
-                if (RemoteConfigFlags.isReady) {
+                if (RemoteConfigFlags.remoteConfigEnabled) {
                     RemoteConfigFlags.remoteConfig.getBoolean("on_inter_splash")
                 } else {
                     false
@@ -241,7 +240,7 @@ class SplashActivity : BaseBindingActivity<PlainBinding>(), RemoteConfigFlags.Re
                     )
                     // With a purchase, no ad is loaded and the callback moves on at once.
                     if (BillingManager.getInstance().hasNewPurchase) {
-                        admobCallback.onNext()
+                        admobCallback.onNextAction()
                     } else {
                         // Handler() binds to the calling thread's Looper, so this must run on a
                         // thread that has one. The delay runnable fires at 5 s and the timeout at
@@ -268,7 +267,7 @@ class SplashActivity : BaseBindingActivity<PlainBinding>(), RemoteConfigFlags.Re
                         "loadSplashInterstitialAds  start time loading:${Calendar.getInstance().timeInMillis} ShowLoadingSplash:${maxAds.showLoadingSplash}"
                     )
                     if (BillingManager.getInstance().hasNewPurchase) {
-                        maxCallback.onNext()
+                        maxCallback.onNextAction()
                     } else {
                         maxAds.splashInterstitial = maxAds.getInterstitialAd(activity, "YOUR_INTER_SPLASH_AD_UNIT_ID")
                         // Uses the same 5 s delay and 25 s timeout as the AdMob path.

@@ -6,7 +6,6 @@ import android.net.Uri
 import android.os.Build
 import android.provider.Settings
 import androidx.activity.result.contract.ActivityResultContracts
-import app.base.BaseBindingActivity
 import app.binding.HeaderBinding
 import app.media.RecorderPrefs
 import com.weltatra.videoeditor.screenrecorder.R
@@ -15,7 +14,7 @@ import com.weltatra.videoeditor.screenrecorder.ui.component.tutorial.OnBoardingA
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class StoragePermissionActivity : BaseBindingActivity<HeaderBinding>() {
+class StoragePermissionActivity : Hilt_StoragePermissionActivity<HeaderBinding>() {
     private lateinit var sharedPreferences: RecorderPrefs
     override fun getLayoutId(): Int {
         return R.layout.activity_storage_permission

@@ -17,7 +17,7 @@ import event.CloseAppEvent
 import app.media.RecorderPrefs
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
-import util.showToastRes
+import app.overlay.util.showToastRes
 
 class TransparentActivity : Hilt_TransparentActivity() {
     private val TAG = "TransparentActivity"
@@ -63,7 +63,7 @@ class TransparentActivity : Hilt_TransparentActivity() {
     @Subscribe
     fun onEvent(event: CloseAppEvent) {
         Log.i(TAG + " EventBus", event.toString())
-        val type = event.type
+        val type = event.action
         if (type == "check_record_permission") {
             checkPermissions()
         } else if (type == "check_screenshot_permission") {
@@ -77,11 +77,11 @@ class TransparentActivity : Hilt_TransparentActivity() {
         // still requested; any other request code closes the activity on denial.
         if (requestCode == 111) {
             if (hasDenied(grantResults)) {
-                showToastRes(this, 2132017433)
+                showToastRes(2132017433)
             }
             startScreenRecord()
         } else if (hasDenied(grantResults)) {
-            showToastRes(this, 2132017786)
+            showToastRes(2132017786)
             if (clearTask) finishAndRemoveTask()
             else finish()
             overridePendingTransition(0, 0)

@@ -9,8 +9,8 @@ import app.ads2.AdStateListener
 import app.binding.ActivityOnBoardingBinding
 import app.media.RecorderPrefs
 import nativeads.NativeAdLoader
-import util.hide
-import util.show
+import app.overlay.util.hide
+import app.overlay.util.show
 import billing.BillingManager
 
 class OnBoardingActivity : Hilt_OnBoardingActivity<ActivityOnBoardingBinding>(), AdStateListener {
@@ -74,10 +74,9 @@ class OnBoardingActivity : Hilt_OnBoardingActivity<ActivityOnBoardingBinding>(),
         binding.containerAds.hide()
     }
 
-    override  val layoutRes: Int
-        get() = R.layout.activity_on_boarding
+    override fun getLayoutId(): Int = R.layout.activity_on_boarding
 
-    override fun initScreen() {
+    override fun initView() {
         sharedPreferences = RecorderPrefs(this)
         // May be null; it is passed to showNativeAd as found.
         shimmerLayout = findViewById(R.id.shimmerLayout)
@@ -102,7 +101,7 @@ class OnBoardingActivity : Hilt_OnBoardingActivity<ActivityOnBoardingBinding>(),
         }
     }
 
-    override fun setupClickListeners() {
+    override fun initListener() {
         binding.btnStart.setOnClickListener {
             completeOnboarding()
         }

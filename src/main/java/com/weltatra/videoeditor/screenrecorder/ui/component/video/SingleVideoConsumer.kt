@@ -2,7 +2,7 @@ package com.weltatra.videoeditor.screenrecorder.ui.component.video
 
 import collection.pickItem
 import app.util.DateUtils
-import entity.MediaItem2
+import app.media.model.MediaItem2
 import filepicker.model.FilePickerItem
 import io.reactivex.rxjava3.functions.Consumer
 

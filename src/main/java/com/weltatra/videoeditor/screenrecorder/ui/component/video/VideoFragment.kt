@@ -1,5 +1,9 @@
 package com.weltatra.videoeditor.screenrecorder.ui.component.video
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+
+import io.reactivex.rxjava3.schedulers.Schedulers
+
 import android.app.Activity
 import android.app.RecoverableSecurityException
 import android.content.ContentUris
@@ -35,9 +39,9 @@ import app.dialogs.InputDialog
 import app.dialogs.MessageDialog
 import app.dialogs.TextSubmitListener
 import event.CloseAppEvent
-import extensions.hide
-import extensions.show
-import extensions.showToastRes
+import app.overlay.util.hide
+import app.overlay.util.show
+import app.overlay.util.showToastRes
 import app.filepicker.FilePickerAdapter
 import app.filepicker.FilePickerListener
 import json.serialize
@@ -440,15 +444,15 @@ class VideoFragment : BaseFragment<ListStateBinding>(), FilePickerListener, AdSt
 
         // Only the update_list_video key triggers a fresh MediaStore query, and its result goes to
         // updateVideoList.
-        if (event.key == "update_list_video") {
+        if (event.action == "update_list_video") {
             val fileQueryTask =
                 VideoQueryTask(
                     MediaStoreQuery(requireActivity().contentResolver),
                 )
             viewModel.run {
                 oj.b_2.a(fileQueryTask)
-                    .f(zj.a.a_5)
-                    .b(nj.b_2.a())
+                    .f(Schedulers.io())
+                    .b(AndroidSchedulers.mainThread())
                     .c({ videos: MutableList<Any>? -> updateVideoList(videos) }, r8.h_2.i)
             }
         }

@@ -6,13 +6,13 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.base.CoroutineViewModel
 import app.util.DateUtils
-import entity.MediaItem2
+import app.media.model.MediaItem2
 import filepicker.model.DateItem
 import filepicker.model.FilePickerItem
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Consumer
-import app.scheduling.Schedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 import javax.inject.Inject
 import app.media.MediaStoreQuery
 

@@ -1,5 +1,7 @@
 package com.weltatra.videoeditor.screenrecorder.ui.component.video_player
 
+import org.greenrobot.eventbus.Subscribe
+
 import android.app.RecoverableSecurityException
 import android.content.ContentUris
 import android.content.Context
@@ -45,16 +47,16 @@ import com.weltatra.videoeditor.screenrecorder.R
 import com.weltatra.videoeditor.screenrecorder.ui.component.iap.IAPActivity
 import com.weltatra.videoeditor.screenrecorder.ui.component.main.MainActivity
 import dagger.hilt.android.AndroidEntryPoint
-import events.CloseAppEvent
+import event.CloseAppEvent
 import filepicker.model.FilePickerItem
-import fl.c_2
+import org.greenrobot.eventbus.EventBus
 import java.io.File
 import ads.UiActionRunnable
 
 @AndroidEntryPoint
-class VideoPlayerActivity : BaseActivity<PlayerControlsBinding2>() {
+class VideoPlayerActivity : Hilt_VideoPlayerActivity<PlayerControlsBinding2>() {
 
-    override val layoutResId: Int get() = R.layout.activity_video_player
+    override fun getLayoutId(): Int = R.layout.activity_video_player
 
     lateinit var player: ExoPlayer
     var videoItem: FilePickerItem? = null
@@ -66,7 +68,7 @@ class VideoPlayerActivity : BaseActivity<PlayerControlsBinding2>() {
     val updateProgressRunnable = ProgressUpdater(this, 5)
     val hideControlsRunnable = UiActionRunnable(this, 4)
     val deleteRequestLauncher: ActivityResultLauncher<IntentSenderRequest> = registerForActivityResult(k.d_2(), DeleteResultCallback(this, 6))
-    override fun setupContent() {
+    override fun initView() {
 
         player = ExoPlayer.Builder(this).build()
 
@@ -139,7 +141,7 @@ class VideoPlayerActivity : BaseActivity<PlayerControlsBinding2>() {
             // The activity leaves before the player gets a media item, so a missing file never
             // reaches prepare().
             if (!file.exists()) {
-                showToastRes(this, R.string.file_not_found)
+                showToastRes(R.string.file_not_found)
                 exitPlayer()
                 return
             }
@@ -151,7 +153,7 @@ class VideoPlayerActivity : BaseActivity<PlayerControlsBinding2>() {
         }
     }
 
-    override fun setupListeners() {
+    override fun initListener() {
         player.addListener(object : Player.Listener {
             override fun onPlaybackStateChanged(state: Int) {
                 super.onPlaybackStateChanged(state)
@@ -294,7 +296,7 @@ class VideoPlayerActivity : BaseActivity<PlayerControlsBinding2>() {
 
     override fun onDestroy() {
         super.onDestroy()
-        c_2.b().m(this)
+        EventBus.getDefault().unregister(this)
         handler.removeCallbacks(updateProgressRunnable)
         // The player is assigned only in setupContent, so it may still be unset when the activity
         // is destroyed.
@@ -304,7 +306,7 @@ class VideoPlayerActivity : BaseActivity<PlayerControlsBinding2>() {
         cancelHideControls()
     }
 
-    @fl.k_2
+    @Subscribe
     fun onEvent(event: CloseAppEvent) {
         if (event.action == "close_app") {
             finishAffinity()
@@ -313,8 +315,8 @@ class VideoPlayerActivity : BaseActivity<PlayerControlsBinding2>() {
 
     override fun onStart() {
         super.onStart()
-        if (!c_2.b().f(this)) {
-            c_2.b().k(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
         }
     }
 

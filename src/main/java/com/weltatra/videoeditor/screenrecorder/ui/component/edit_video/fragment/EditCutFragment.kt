@@ -17,10 +17,10 @@ import com.weltatra.videoeditor.screenrecorder.R
 import com.weltatra.videoeditor.screenrecorder.ui.component.edit_video.EditVideoState
 import com.weltatra.videoeditor.screenrecorder.ui.component.edit_video.EditVideoViewModel
 import app.model.EditVideoItem
-import rj.a
-import util.getScreenLocation
-import util.hide
-import util.show
+import io.reactivex.rxjava3.functions.Consumer
+import app.overlay.util.getScreenLocation
+import app.overlay.util.hide
+import app.overlay.util.show
 
 class EditCutFragment : BaseFragment<ProgressListBaseBinding>() {
     val TAG = "EditCutFragment"
@@ -70,7 +70,7 @@ class EditCutFragment : BaseFragment<ProgressListBaseBinding>() {
     class TimelineImagesConsumer(
         private val fragment: EditCutFragment,
         private val video: EditVideoItem
-    ) : a<Any> {
+    ) : Consumer<Any> {
         override fun accept(images: Any) {
             // Throws ClassCastException if the value is not an ArrayList; element types are not
             // checked.
@@ -92,7 +92,7 @@ class EditCutFragment : BaseFragment<ProgressListBaseBinding>() {
 
     }
 
-    object ThrowableNoOpConsumer : a<Any> {
+    object ThrowableNoOpConsumer : Consumer<Any> {
         override fun accept(t: Any) {
             t as Throwable
         }

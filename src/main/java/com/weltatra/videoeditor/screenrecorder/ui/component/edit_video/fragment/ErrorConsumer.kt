@@ -1,11 +1,11 @@
 package com.weltatra.videoeditor.screenrecorder.ui.component.edit_video.fragment
 
-import rj.a
+import io.reactivex.rxjava3.functions.Consumer
 
 /**
  * Swallows every error, so a failed stream changes neither the log nor the UI.
  */
-object ErrorConsumer : a<Throwable> {
+object ErrorConsumer : Consumer<Throwable> {
     override fun accept(t: Throwable) {
         // Errors are ignored
     }

@@ -5,12 +5,12 @@ import android.util.Log
 import app.overlay.util.hide
 import app.overlay.util.show
 import app.timeline.BitmapAdapter
-import rj.a
+import io.reactivex.rxjava3.functions.Consumer
 
 /**
  * Precondition: fragment.video must be assigned before accept, or reading the lateinit throws.
  */
-class TimelineImagesConsumer(private val fragment: EditSplitFragment) : a<ArrayList<Bitmap>> {
+class TimelineImagesConsumer(private val fragment: EditSplitFragment) : Consumer<ArrayList<Bitmap>> {
     override fun accept(timelineImages: ArrayList<Bitmap>) {
         Log.i(fragment.logTag, "Timeline images size: ${timelineImages.size}")
         Log.i(fragment.logTag, "Video: ${fragment.video}")

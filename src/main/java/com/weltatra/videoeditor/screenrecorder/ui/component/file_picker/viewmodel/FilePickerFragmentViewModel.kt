@@ -1,5 +1,9 @@
 package com.weltatra.videoeditor.screenrecorder.ui.component.file_picker.viewmodel
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+
+import io.reactivex.rxjava3.schedulers.Schedulers
+
 import android.content.ContentResolver
 import androidx.lifecycle.MutableLiveData
 import app.base.CoroutineViewModel
@@ -26,8 +30,8 @@ class FilePickerFragmentViewModel @Inject constructor() : CoroutineViewModel(){
         // throws.
         resultLiveData.j(UiState.LOADING)
         // Runs the media query on the given schedulers and hands the result to MediaListConsumer
-        val single = vj.a(MediaQueryCallable(fileType, query)).f(zj.a.a_5)
-        val mainThread = nj.b_2.a()
+        val single = vj.a(MediaQueryCallable(fileType, query)).f(Schedulers.io())
+        val mainThread = AndroidSchedulers.mainThread()
         val observer = uj.a(MediaListConsumer<Any>(this), n3.c_2.d)
         // Fails with "observer is null" before anything subscribes.
         Objects.requireNonNull(observer, "observer is null")

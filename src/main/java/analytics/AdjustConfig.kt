@@ -1,0 +1,7 @@
+package analytics
+
+/** Whether purchase revenue is also reported to Adjust. */
+object AdjustConfig {
+    @JvmField
+    var enabled = false
+}

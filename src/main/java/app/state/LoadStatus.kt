@@ -1,0 +1,6 @@
+package app.state
+
+/** Whether a screen's list has loaded. */
+enum class LoadStatus {
+    LOADING, SUCCESS, ERROR
+}

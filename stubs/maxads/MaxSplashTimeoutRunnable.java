@@ -1,0 +1,25 @@
+package maxads;
+
+import ads.AdCallback;
+
+import android.app.Activity;
+
+/** Stand-in for the ad wrapper's splash timeout: if the splash still waits for an ad, it goes on. */
+public final class MaxSplashTimeoutRunnable implements Runnable {
+  private final MaxAds ads;
+  private final AdCallback next;
+
+  public MaxSplashTimeoutRunnable(MaxAds ads, Activity activity, AdCallback next) {
+    this.ads = ads;
+    this.next = next;
+  }
+
+  @Override
+  public void run() {
+    ads.timeoutReached = true;
+    if (ads.showLoadingSplash) {
+      ads.showLoadingSplash = false;
+      next.onNextAction();
+    }
+  }
+}
