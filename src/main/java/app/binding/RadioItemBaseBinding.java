@@ -1,8 +1,11 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class RadioItemBaseBinding extends ViewDataBinding {
@@ -32,6 +35,13 @@ public abstract class RadioItemBaseBinding extends ViewDataBinding {
         this.radioButton = radioButton;
         this.container = container;
         this.label = label;
+    }
+
+    @NonNull
+    public static RadioItemBaseBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot) {
+        return (RadioItemBaseBinding) ViewDataBinding.inflateInternal(inflater,
+                com.weltatra.videoeditor.screenrecorder.R.layout.item_language, root, attachToRoot, null);
     }
 
 }

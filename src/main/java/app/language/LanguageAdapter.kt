@@ -56,15 +56,15 @@ class LanguageAdapter(
             is ItemViewHolder -> {}
             is BindingViewHolder -> {
                 // The load-more indicator stays visible until lastPage is set.
-                holder.binding.loadMoreView.isVisible = !lastPage
+                holder.binding.progressBar.isVisible = !lastPage
             }
             is LanguageViewHolder -> {
                 val model = items[position]
                 Glide.with(context)
                     .asDrawable()
                     .load(model.iconRes)
-                    .b()
-                    .j(R.drawable.placeholder)
+                    .clone()
+                    .placeholder(R.drawable.placeholder)
                     .into(holder.binding.icon)
 
                 holder.binding.label.text = model.name

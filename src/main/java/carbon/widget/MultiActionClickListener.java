@@ -7,6 +7,7 @@ import android.provider.Settings;
 import android.view.View;
 
 import app.ads2.AdManager;
+import kotlin.jvm.internal.Intrinsics;
 import com.weltatra.videoeditor.screenrecorder.ui.component.allow_popup.AllowPopupActivity;
 import com.weltatra.videoeditor.screenrecorder.ui.component.file_picker.FilePickerActivity;
 import com.weltatra.videoeditor.screenrecorder.ui.component.language.LanguageActivity;
@@ -32,18 +33,17 @@ public final class MultiActionClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 EditText editText = (EditText) target;
-                int inputLayoutValue = InputLayout.i0;
                 editText.setText("");
                 return;
             case 1:
                 AllowPopupActivity allowPopupActivity = (AllowPopupActivity) target;
                 int defaultValue = AllowPopupActivity.DEFAULT_VALUE;
-                nk.k_2.h(allowPopupActivity, "this$0");
+                Intrinsics.checkNotNullParameter(allowPopupActivity, "this$0");
                 // The settings screen opens only while overlay permission is missing. With it
                 // granted, the flow moves straight to navigateNext.
                 if (!Settings.canDrawOverlays(allowPopupActivity)) {
                     // The package: URI points the overlay settings screen at this app's own entry.
-                    Intent intent = new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION", Uri.parse(androidx.recyclerview.widget.d_2.e("package:").append(allowPopupActivity.getPackageName()).toString()));
+                    Intent intent = new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION", Uri.parse("package:" + allowPopupActivity.getPackageName()));
                     // 333 is the request code that the result comes back with. navigateNext is not
                     // called on this path.
                     allowPopupActivity.startActivityForResult(intent, 333);
@@ -54,13 +54,13 @@ public final class MultiActionClickListener implements View.OnClickListener {
             case 2:
                 FilePickerActivity filePickerActivity = (FilePickerActivity) target;
                 int initialState = FilePickerActivity.INITIAL_STATE;
-                nk.k_2.h(filePickerActivity, "this$0");
+                Intrinsics.checkNotNullParameter(filePickerActivity, "this$0");
                 filePickerActivity.finish();
                 return;
             default:
                 SettingFragment settingFragment = (SettingFragment) target;
                 int layoutIndexDefault = SettingFragment.LAYOUT_INDEX_DEFAULT;
-                nk.k_2.h(settingFragment, "this$0");
+                Intrinsics.checkNotNullParameter(settingFragment, "this$0");
                 Activity activity = settingFragment.getActivity();
                 // getActivity() is null when the fragment is not attached, and the click then does
                 // nothing.

@@ -14,7 +14,7 @@ import com.weltatra.videoeditor.screenrecorder.ui.component.setting.SettingFragm
 import app.binding.AllowPopupBinding;
 import app.media.RecorderPrefs;
 
-import g5.h_2;
+import utils.FilePickerUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -62,7 +62,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         if (holder.getViewModel().selectedItems.isEmpty()) {
           return;
         }
-        holder.getIntent().putExtra("items", h_2.r(holder.getViewModel().selectedItems));
+        holder.getIntent().putExtra("items", FilePickerUtils.toJson(holder.getViewModel().selectedItems));
         // The result is set before finish so the caller receives the selected items.
         holder.setResult(Activity.RESULT_OK, holder.getIntent());
         holder.finish();

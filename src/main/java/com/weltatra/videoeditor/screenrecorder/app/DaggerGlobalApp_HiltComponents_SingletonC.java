@@ -20,22 +20,6 @@ import app.ui.listeners.InjectionCallback;
 
 import com.weltatra.videoeditor.screenrecorder.ui.component.allow_popup.AllowPopupActivity;
 import com.weltatra.videoeditor.screenrecorder.ui.component.allow_popup.Hilt_AllowPopupActivity_GeneratedInjector;
-import com.weltatra.videoeditor.screenrecorder.ui.component.audio_setting.AudioSettingActivity;
-import com.weltatra.videoeditor.screenrecorder.ui.component.audio_setting.Hilt_AudioSettingActivity_GeneratedInjector;
-import com.weltatra.videoeditor.screenrecorder.ui.component.capture_success.CaptureSuccessActivity;
-import com.weltatra.videoeditor.screenrecorder.ui.component.capture_success.Hilt_CaptureSuccessActivity_GeneratedInjector;
-import com.weltatra.videoeditor.screenrecorder.ui.component.compress_video.CompressVideoActivity;
-import com.weltatra.videoeditor.screenrecorder.ui.component.compress_video.Hilt_CompressVideoActivity_GeneratedInjector;
-import com.weltatra.videoeditor.screenrecorder.ui.component.edit_video.EditVideoActivity;
-import com.weltatra.videoeditor.screenrecorder.ui.component.edit_video.Hilt_EditVideoActivity_GeneratedInjector;
-import com.weltatra.videoeditor.screenrecorder.ui.component.faq.AnswerActivity;
-import com.weltatra.videoeditor.screenrecorder.ui.component.faq.FAQActivity;
-import com.weltatra.videoeditor.screenrecorder.ui.component.faq.Hilt_AnswerActivity_GeneratedInjector;
-import com.weltatra.videoeditor.screenrecorder.ui.component.faq.Hilt_FAQActivity_GeneratedInjector;
-import com.weltatra.videoeditor.screenrecorder.ui.component.file_picker.FilePickerActivity;
-import com.weltatra.videoeditor.screenrecorder.ui.component.file_picker.Hilt_FilePickerActivity_GeneratedInjector;
-import com.weltatra.videoeditor.screenrecorder.ui.component.iap.Hilt_IAPActivity_GeneratedInjector;
-import com.weltatra.videoeditor.screenrecorder.ui.component.iap.IAPActivity;
 
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.ViewModelLifecycle;
@@ -51,7 +35,8 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
 import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
@@ -98,7 +83,7 @@ public final class DaggerGlobalApp_HiltComponents_SingletonC {
   }
 
   static final class SingletonCImpl implements GlobalApp_GeneratedInjector,
-      ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint {
+      HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint {
     // No worker is declared with @HiltWorker, so the factory's map of worker factories is empty.
     private final HiltWorkerFactory workerFactory =
         WorkerFactoryModule_ProvideFactoryFactory.provideFactory(Collections.emptyMap());
@@ -116,7 +101,7 @@ public final class DaggerGlobalApp_HiltComponents_SingletonC {
 
   static final class ActivityRetainedCImpl implements ActivityRetainedComponent,
       ActivityComponentManager.ActivityComponentBuilderEntryPoint,
-      ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint {
+      HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint {
     private final ActivityRetainedLifecycle lifecycle =
         ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle();
 
@@ -152,11 +137,7 @@ public final class DaggerGlobalApp_HiltComponents_SingletonC {
       FragmentComponentManager.FragmentComponentBuilderEntryPoint,
       Injectable, InjectionCallback, ComponentInjector, RecordSuccessComponent,
       PurchaseSuccessInjection, AllowPopupComponent,
-      Hilt_AllowPopupActivity_GeneratedInjector, Hilt_AudioSettingActivity_GeneratedInjector,
-      Hilt_CaptureSuccessActivity_GeneratedInjector, Hilt_CompressVideoActivity_GeneratedInjector,
-      Hilt_EditVideoActivity_GeneratedInjector, Hilt_AnswerActivity_GeneratedInjector,
-      Hilt_FAQActivity_GeneratedInjector, Hilt_FilePickerActivity_GeneratedInjector,
-      Hilt_IAPActivity_GeneratedInjector {
+      Hilt_AllowPopupActivity_GeneratedInjector {
     @Override
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       return viewModelFactories();
@@ -194,38 +175,6 @@ public final class DaggerGlobalApp_HiltComponents_SingletonC {
 
     @Override
     public void injectAllowPopupActivity(AllowPopupActivity activity) {
-    }
-
-    @Override
-    public void injectAudioSettingActivity(AudioSettingActivity activity) {
-    }
-
-    @Override
-    public void injectCaptureSuccessActivity(CaptureSuccessActivity activity) {
-    }
-
-    @Override
-    public void injectCompressVideoActivity(CompressVideoActivity activity) {
-    }
-
-    @Override
-    public void injectEditVideoActivity(EditVideoActivity activity) {
-    }
-
-    @Override
-    public void injectAnswerActivity(AnswerActivity activity) {
-    }
-
-    @Override
-    public void injectFAQActivity(FAQActivity activity) {
-    }
-
-    @Override
-    public void injectFilePickerActivity(FilePickerActivity activity) {
-    }
-
-    @Override
-    public void injectIAPActivity(IAPActivity activity) {
     }
   }
 

@@ -10,7 +10,7 @@ import app.binding.AllowPopupBinding
 import app.media.RecorderPrefs
 import app.overlay.util.showToastRes
 import app.ui.dispatch.ClickDispatcher
-import carbon.widget.v0_2
+import carbon.widget.MultiActionClickListener
 import com.weltatra.videoeditor.screenrecorder.R
 import com.weltatra.videoeditor.screenrecorder.service.record.ScreenRecordService
 import com.weltatra.videoeditor.screenrecorder.ui.component.main.MainActivity
@@ -20,6 +20,10 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class AllowPopupActivity : Hilt_AllowPopupActivity<AllowPopupBinding>() {
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+
     lateinit var sharedPreferences: RecorderPrefs
 
     override fun getLayoutId() = R.layout.activity_allow_popup
@@ -58,7 +62,7 @@ class AllowPopupActivity : Hilt_AllowPopupActivity<AllowPopupBinding>() {
     }
 
     override fun initData() {
-        binding.primaryButton.setOnClickListener(v0_2(this, 1))
+        binding.primaryButton.setOnClickListener(MultiActionClickListener(this, 1))
         binding.secondaryButton.setOnClickListener(ClickDispatcher(this, 0))
     }
 
@@ -68,7 +72,7 @@ class AllowPopupActivity : Hilt_AllowPopupActivity<AllowPopupBinding>() {
      */
     override fun onBackPressed() = navigateNext()
 
-    private fun navigateNext() {
+    fun navigateNext() {
         // Every entry in Constants.PERMISSIONS must be granted. An empty list counts as granted.
         val isPermissionStorageGranted = Constants.permissions.all {
             ContextCompat.checkSelfPermission(

@@ -1,6 +1,6 @@
 package com.weltatra.videoeditor.screenrecorder.ui.component.main
 
-import state.BaseState
+import app.state.BaseState
 
 class MainActivityState(val status: Int, val data: Any? = null ) : BaseState()  {
     companion object {

@@ -4,11 +4,10 @@ import android.content.Intent
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.weltatra.videoeditor.screenrecorder.R
 import com.weltatra.videoeditor.screenrecorder.ui.component.main.MainActivity
-import ads.AdManager
+import app.ads2.AdManager
 import app.ads2.AdStateListener
 import app.binding.ActivityOnBoardingBinding
 import app.media.RecorderPrefs
-import nativeads.NativeAdLoader
 import app.overlay.util.hide
 import app.overlay.util.show
 import billing.BillingManager
@@ -55,7 +54,7 @@ class OnBoardingActivity : Hilt_OnBoardingActivity<ActivityOnBoardingBinding>(),
                 if (AdManager.editToolAd != null) {
                     binding.containerAds.show()
                     adShown = true
-                    NativeAdLoader.getInstance().showNativeAd(
+                    ads.AdManager.getInstance().showNativeAd(
                         this,
                         AdManager.editToolAd,
                         binding.containerAds,
@@ -87,7 +86,7 @@ class OnBoardingActivity : Hilt_OnBoardingActivity<ActivityOnBoardingBinding>(),
             if (AdManager.editToolAd != null) {
                 binding.containerAds.show()
                 adShown = true
-                NativeAdLoader.getInstance().showNativeAd(
+                ads.AdManager.getInstance().showNativeAd(
                     this,
                     AdManager.editToolAd,
                     binding.containerAds,

@@ -1,12 +1,12 @@
 package com.weltatra.videoeditor.screenrecorder.ui.component.video
 
-import state.ViewState
+import app.state.BaseState
 
 data class VideoState(
     val status: Status,
     val message: String?,
     val data: Any?
-) : ViewState() {
+) : BaseState() {
 
     companion object {
         /**
