@@ -7,11 +7,11 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseListAdapter
 import app.base.ItemViewHolder
-import app.base.LoadingViewHolder
+import app.base.BindingViewHolder as LoadingViewHolder
 import app.binding.ButtonLayoutBinding
 import app.binding.PhotoBinding
 import app.listener.ItemClickHandler
-import app.listener.ItemClickListener
+import app.viewer.ItemClickListener
 import com.bumptech.glide.Glide
 import com.weltatra.videoeditor.screenrecorder.R
 import filepicker.model.FilePickerItem
@@ -35,7 +35,7 @@ class ItemListAdapter(
             val binding = PhotoBinding.inflate(inflater, parent, false)
             BindingViewHolder(binding)
         } else {
-            val binding = ButtonLayoutBinding.inflate(inflater, parent, false)
+            val binding = ButtonLayoutBinding.inflate(inflater, parent)
             ItemViewHolder(binding)
         }
     }
@@ -46,19 +46,19 @@ class ItemListAdapter(
         if (binder is BindingViewHolder) {
             val item = items[position]
             Glide.with(context)
-                .load(item.filePath).c()
-                .j(R.drawable.item_placeholder)
-                .into(binder.binding.imageView)
+                .load(item.filePath).centerCrop()
+                .placeholder(R.drawable.item_placeholder)
+                .into(binder.binding.photoView)
 
             // A new handler on each bind replaces the old one, so a recycled view reports its
             // current item.
-            binder.binding.imageView.setOnClickListener(ItemClickHandler(this, item, 1))
+            binder.binding.photoView.setOnClickListener(ItemClickHandler(this, item, 1))
         } else if (binder is ItemViewHolder) {
             // Nothing to bind for the button row
         } else if (binder is LoadingViewHolder) {
             // lastPage comes from BaseListAdapter. The spinner disappears once the last page is
             // loaded.
-            binder.binding.loadingView.visibility = if (!lastPage) View.VISIBLE else View.GONE
+            binder.binding.progressBar.visibility = if (!lastPage) View.VISIBLE else View.GONE
         }
     }
 

@@ -1,5 +1,8 @@
 package app.binding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.TextView;
 
@@ -54,4 +57,11 @@ public abstract class DetailCardBinding extends ViewDataBinding {
       this.footerText = footerText;
       this.avatarImage = avatarImage;
    }
+
+    @NonNull
+    public static DetailCardBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot) {
+        return (DetailCardBinding) ViewDataBinding.inflateInternal(inflater,
+                com.weltatra.videoeditor.screenrecorder.R.layout.item_video, root, attachToRoot, null);
+    }
 }

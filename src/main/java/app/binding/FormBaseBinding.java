@@ -1,5 +1,6 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -42,4 +43,9 @@ public abstract class FormBaseBinding extends ViewDataBinding {
         this.helperText = helperText;
     }
 
+    @NonNull
+    public static FormBaseBinding inflate(@NonNull LayoutInflater inflater) {
+        return (FormBaseBinding) ViewDataBinding.inflateInternal(inflater,
+                com.weltatra.videoeditor.screenrecorder.R.layout.alert_edit_text, null, false, null);
+    }
 }

@@ -1,5 +1,8 @@
 package app.binding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -24,4 +27,11 @@ public abstract class PhotoBinding extends ViewDataBinding {
     super(_bindingComponent, _root, 0);
     this.photoView = photoView;
   }
+
+    @NonNull
+    public static PhotoBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot) {
+        return (PhotoBinding) ViewDataBinding.inflateInternal(inflater,
+                com.weltatra.videoeditor.screenrecorder.R.layout.item_image_viewer, root, attachToRoot, null);
+    }
 }

@@ -1,5 +1,8 @@
 package app.binding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
@@ -30,4 +33,11 @@ public abstract class ProgressBaseBinding extends ViewDataBinding {
     this.root = root;
     this.progressBar = progressBar;
   }
+
+    @NonNull
+    public static ProgressBaseBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot) {
+        return (ProgressBaseBinding) ViewDataBinding.inflateInternal(inflater,
+                com.weltatra.videoeditor.screenrecorder.R.layout.item_list_more, root, attachToRoot, null);
+    }
 }

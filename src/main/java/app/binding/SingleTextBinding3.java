@@ -1,5 +1,8 @@
 package app.binding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.TextView;
 
@@ -24,4 +27,11 @@ public abstract class SingleTextBinding3 extends ViewDataBinding {
     super(_bindingComponent, _root, 0);
     this.textView = textView;
   }
+
+    @NonNull
+    public static SingleTextBinding3 inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot) {
+        return (SingleTextBinding3) ViewDataBinding.inflateInternal(inflater,
+                com.weltatra.videoeditor.screenrecorder.R.layout.item_header, root, attachToRoot, null);
+    }
 }

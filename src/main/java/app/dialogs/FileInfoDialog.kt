@@ -10,7 +10,6 @@ import app.binding.StatsPanelBinding
 import app.filepicker.FilePickerListener
 import app.overlay.util.hide
 import app.overlay.util.show
-import app.util.CollectionUtils
 import app.util.DateUtils
 import app.util.FileSizeFormatter
 import adapter.Constants
@@ -44,7 +43,7 @@ class FileInfoDialog(
                 .placeholder(R.color.light_gray_1)
                 .into(avatarImage)
 
-            value5Text.text = androidx.databinding.a.h(File(item.filePath))
+            value5Text.text = File(item.filePath).nameWithoutExtension
             // The shorter side drives the label: width for portrait or square, height for
             // landscape.
             if (item.width <= item.height) {
@@ -52,20 +51,20 @@ class FileInfoDialog(
             } else {
                 value4Text.text = "${item.height}" + "P (" + context.getString(R.string.bitrate) + ")"
             }
-            value1Text.text = DateUtils.formatHms(item.duration)
+            value1Text.text = DateUtils.formatHmsOptionalHours(item.duration)
             // The premium badge shows only while in-app purchases are enabled and no new purchase
             // is recorded.
             if (RemoteConfigFlags.isIapEnabled() && !BillingManager.getInstance().hasNewPurchase) {
-                icPremium.show()
+                animationView.show()
             } else {
-                icPremium.hide()
+                animationView.hide()
             }
 
             // First preset resolution below the shorter side, else the last preset
             val shortSide = Math.min(item.width, item.height)
             // List order decides the result: the first entry strictly below shortSide wins, so an
             // exact match is skipped. The last entry is the fallback.
-            var targetResolution = CollectionUtils.last(Constants.resolutions) as Int
+            var targetResolution = Constants.resolutions.last()
             for (resolution in Constants.resolutions) {
                 if (shortSide > resolution) {
                     targetResolution = resolution
@@ -111,20 +110,22 @@ class FileInfoDialog(
 
     override fun initListeners() {
         binding.apply {
+            // Rows by their ids: compress (the header with the estimate), delete, edit, rename,
+            // share.
             row2Layout.setOnClickListener {
-                listener.onShare(item)
+                listener.onDelete(item)
             }
             headerLayout.setOnClickListener {
-                listener.onPlayback(item)
+                listener.onOpen(item)
             }
             row4Layout.setOnClickListener {
-                listener.onTrash(item)
+                listener.onPlay(item)
             }
             row3Layout.setOnClickListener {
-                listener.onRename(item)
+                listener.onRemove(item)
             }
             row1Layout.setOnClickListener {
-                listener.onResult(item)
+                listener.onShare(item)
             }
         }
     }

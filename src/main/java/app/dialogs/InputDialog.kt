@@ -44,15 +44,15 @@ class InputDialog(
         // Set dialog texts
         binding.helperText.text = dialogTitle
         // This runs before the watcher is attached, so the initial text triggers no validation.
-        binding.etContent.setText(initialText)
-        binding.tvError.text = error
-        binding.btnPositive.text = positiveButtonText
-        binding.btnPositiveUnEnabled.text = positiveButtonText
+        binding.inputField.setText(initialText)
+        binding.actionText.text = error
+        binding.secondLabel.text = positiveButtonText
+        binding.thirdLabel.text = positiveButtonText
         binding.firstLabel.text = negativeButtonText
 
         // Show the keyboard after a short delay
         val context1 = this.context
-        val input = binding.etContent
+        val input = binding.inputField
         // Places the caret after the initial text so typing appends to it.
         input.setSelection(input.text.length)
         // The 500 ms delay gives the dialog time to appear before the keyboard is requested.
@@ -65,9 +65,9 @@ class InputDialog(
         cancel()
 
         // Submitting hides the keyboard and notifies the listener, but leaves the dialog open.
-        binding.btnPositive.setOnClickListener {
+        binding.secondLabel.setOnClickListener {
             it.hideKeyboard()
-            listener?.onTextSubmitted(binding.etContent.text.toString())
+            listener?.onTextSubmitted(binding.inputField.text.toString())
         }
         binding.firstLabel.setOnClickListener {
             it.hideKeyboard()
@@ -75,7 +75,7 @@ class InputDialog(
                 cancel()
             }
         }
-        binding.etContent.addTextChangedListener(InputTextWatcher(this))
+        binding.inputField.addTextChangedListener(InputTextWatcher(this))
         // Set after the watcher is attached. The watcher reads it only on later edits, by which
         // time it is set.
         this.initialText = initialText
@@ -89,8 +89,8 @@ class InputDialog(
          * like toggling one button.
          */
         fun updateButtons(dialog: InputDialog) {
-            dialog.binding.btnPositiveUnEnabled.show()
-            dialog.binding.btnPositive.hide()
+            dialog.binding.thirdLabel.show()
+            dialog.binding.secondLabel.hide()
         }
     }
 }

@@ -24,7 +24,7 @@ class InputTextWatcher(private val dialog: InputDialog) : TextWatcher {
             if (textString.contains(c)) {
                 // invalid char found, display error message
                 val binding = dialog.binding
-                binding.tvError.show()
+                binding.actionText.show()
                 InputDialog.updateButtons(dialog)
                 return
             }
@@ -32,7 +32,7 @@ class InputTextWatcher(private val dialog: InputDialog) : TextWatcher {
 
         // no invalid chars found, hide the error message
         val binding = dialog.binding
-        binding.tvError.setInvisible()
+        binding.actionText.setInvisible()
 
 
         // prevent key events from enabling the positive button if the current text
@@ -44,8 +44,8 @@ class InputTextWatcher(private val dialog: InputDialog) : TextWatcher {
         if (textString == dialog.initialText || textString.isBlank()) {
             InputDialog.updateButtons(dialog)
         } else {
-            binding.btnPositive.show()
-            binding.btnPositiveUnEnabled.hide()
+            binding.secondLabel.show()
+            binding.thirdLabel.hide()
         }
     }
 }

@@ -13,16 +13,18 @@ import app.base.ItemViewHolder
 import app.binding.ButtonLayoutBinding
 import app.binding.DetailCardBinding
 import app.binding.ProgressBaseBinding
-import app.binding.SingleTextBinding
+import app.binding.SingleTextBinding3
 import app.dialogs.FileInfoDialog
 import app.util.DateUtils
 import app.util.FileSizeFormatter
-import app.util.scheduler.MainScheduler
+import com.jakewharton.rxbinding4.view.clicks
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import com.bumptech.glide.Glide
 import com.weltatra.videoeditor.screenrecorder.R
 import filepicker.model.DateItem
 import filepicker.model.FilePickerItem
 import java.io.File
+import java.util.concurrent.TimeUnit
 
 class FilePickerAdapter(
     val context: Context,
@@ -50,7 +52,7 @@ class FilePickerAdapter(
         val layoutInflater = LayoutInflater.from(context)
         return when {
             viewType == viewTypeHeader -> DateViewHolder(
-                SingleTextBinding.inflate(
+                SingleTextBinding3.inflate(
                     layoutInflater,
                     parent,
                     false
@@ -131,8 +133,8 @@ class FilePickerAdapter(
 
                 val estimatedSize = ratio.toLong()
 
-                Glide.with(context).load(filePathItem.filePath).c().j(R.drawable.placeholder).into(holder.binding.avatarImage)
-                holder.binding.footerText.text = androidx.databinding.a.h(File(filePathItem.filePath))
+                Glide.with(context).load(filePathItem.filePath).centerCrop().placeholder(R.drawable.placeholder).into(holder.binding.avatarImage)
+                holder.binding.footerText.text = File(filePathItem.filePath).nameWithoutExtension
                 // The original size is struck through, and the estimate follows it after the
                 // approximately sign.
                 holder.binding.subtitleText.paintFlags =
@@ -147,10 +149,10 @@ class FilePickerAdapter(
                     filePathItem.width.toString() + "P (" + context.getString(R.string.vertical_mode) + ")"
                 else
                     filePathItem.height.toString() + "P (" + context.getString(R.string.horizontal_mode2) + ")"
-                cf.a.a(holder.binding.rootLayout).b(1000L, MainScheduler.mainScheduler()).a {
+                holder.binding.rootLayout.clicks().throttleFirst(1000L, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread()).subscribe {
                     listener.onSelect(filePathItem)
                 }
-                cf.a.a(holder.binding.iconImage).b(1000L, MainScheduler.mainScheduler()).a {
+                holder.binding.iconImage.clicks().throttleFirst(1000L, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread()).subscribe {
                     FileInfoDialog(context, filePathItem, listener).show()
                 }
             }
@@ -168,9 +170,9 @@ class FilePickerAdapter(
         }
     }
 
-    class DateViewHolder(dataBinding: SingleTextBinding) :
+    class DateViewHolder(dataBinding: SingleTextBinding3) :
         RecyclerView.ViewHolder(dataBinding.root) {
-        val binding: SingleTextBinding = dataBinding
+        val binding: SingleTextBinding3 = dataBinding
     }
 
     class FileViewHolder constructor(dataBinding: DetailCardBinding) :

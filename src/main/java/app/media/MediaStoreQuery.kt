@@ -5,6 +5,7 @@ import android.content.ContentUris
 import android.os.Build
 import android.provider.MediaStore
 import app.media.model.MediaItem2
+import app.util.FileUtil
 import java.io.File
 import java.util.concurrent.TimeUnit
 
@@ -107,6 +108,9 @@ class MediaStoreQuery(val contentResolver: ContentResolver) {
         }
         return mutableList
     }
+
+    /** The recordings in the app's folder. */
+    fun getVideoItems(): ArrayList<MediaItem2> = queryVideos(FileUtil.appDir)
 
     fun queryVideos(folderPath: String): ArrayList<MediaItem2> {
         val mutableList = ArrayList<MediaItem2>()

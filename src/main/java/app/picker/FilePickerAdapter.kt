@@ -16,7 +16,7 @@ import com.bumptech.glide.Glide
 import com.weltatra.videoeditor.screenrecorder.R
 import filepicker.model.DateItem
 import filepicker.model.FilePickerItem
-import listener.ItemClickListener
+import app.util.provider.ItemClickListener
 
 class FilePickerAdapter(
     private val context: Context,
@@ -52,13 +52,13 @@ class FilePickerAdapter(
             val item = items[position] as DateItem
             val dateLabel = DateUtils.getRelativeDateLabel(context, item.date)
 
-            holder.binding.tvDate.text = dateLabel
+            holder.binding.textView.text = dateLabel
         } else if (holder is FileViewHolder) {
             val item = items[position] as FilePickerItem
             Glide.with(context)
                 .load(item.filePath)
-                .b()
-                .j(R.drawable.ic_image_placeholder)
+                .clone()
+                .placeholder(R.drawable.ic_image_placeholder)
                 .into((holder as FileViewHolder).binding.ivThumbnail)
 
             // Set on every bind so that a recycled row reports the item it shows now, not an
@@ -88,8 +88,17 @@ class FilePickerAdapter(
             FileViewHolder(x)
 
         } else {
-            val x = ButtonLayoutBinding.inflate(inflater, parent, false)
+            val x = ButtonLayoutBinding.inflate(inflater, parent)
             ItemViewHolder(x)
+        }
+    }
+
+    /** Takes away the row of a file that is gone. */
+    fun removeItem(path: String) {
+        val index = items.indexOfFirst { it is FilePickerItem && it.filePath == path }
+        if (index != -1) {
+            items.removeAt(index)
+            notifyItemRemoved(index)
         }
     }
 

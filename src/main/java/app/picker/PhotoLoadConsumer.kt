@@ -6,12 +6,14 @@ import com.weltatra.videoeditor.screenrecorder.ui.component.photo.PhotoViewModel
 import filepicker.model.DateItem
 import filepicker.model.FilePickerItem
 import app.media.model.MediaItem2
+import com.weltatra.videoeditor.screenrecorder.ui.component.photo.Status
+import io.reactivex.rxjava3.functions.Consumer
 
-class PhotoLoadConsumer<T>(
+class PhotoLoadConsumer<T : Any>(
     private val files: ArrayList<FilePickerItem>,
     private val viewModel: PhotoViewModel,
-) : Consumer {
-    override fun accept(t: Any?) {
+) : Consumer<T> {
+    override fun accept(t: T) {
         val data = t as ArrayList<MediaItem2>
         files.clear()
         // position is the index in data, not in files. Skipped files leave gaps: if data[1] is
@@ -56,7 +58,7 @@ class PhotoLoadConsumer<T>(
                 viewModel.items.add(file)
             }
         }
-        viewModel.stateSource.i(PhotoState(3, "", viewModel.items))
+        viewModel.stateSource.value = PhotoState(Status.SUCCESS, "", viewModel.items)
 
     }
 }

@@ -8,18 +8,18 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.FragmentActivity
 import ads.AdCallback
 import ads.AdManager
-import base.BaseFragment
+import app.base.BaseBindingFragment
 import billing.BillingManager
 import com.weltatra.videoeditor.screenrecorder.R
 import com.weltatra.videoeditor.screenrecorder.ui.component.file_picker.FilePickerActivity
 import com.weltatra.videoeditor.screenrecorder.ui.component.one_file_picker.OneFilePickerActivity
-import common.AdHolder
+import app.ads2.AdManager as AdHolder
 import app.ads2.RemoteConfigFlags
 import app.binding.LottieBaseBinding
 import app.overlay.util.hide
 import app.overlay.util.show
 
-class EditFragment : BaseFragment<LottieBaseBinding>() {
+class EditFragment : BaseBindingFragment<LottieBaseBinding>() {
     /**
      * Launchers are registered in property initializers because registerForActivityResult must run
      * before the fragment is started. The result callbacks are empty, so whatever a picker returns
@@ -37,7 +37,7 @@ class EditFragment : BaseFragment<LottieBaseBinding>() {
         ActivityResultContracts.StartActivityForResult()
     ) { }
 
-    override fun getLayoutResId(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.fragment_edit
     }
 
@@ -45,20 +45,20 @@ class EditFragment : BaseFragment<LottieBaseBinding>() {
      * The animations show only when IAP is enabled and no new purchase exists. Turning IAP off
      * remotely also hides them.
      */
-    override fun applyPremiumState() {
+    override fun initViews() {
         val binding = this.binding
         if (RemoteConfigFlags.isIapEnabled()
             && !BillingManager.getInstance().hasNewPurchase
         ) {
-            show(binding.topAnimation)
-            show(binding.bottomAnimation)
+            binding.topAnimation.show()
+            binding.bottomAnimation.show()
         } else {
-            hide(binding.topAnimation)
-            hide(binding.bottomAnimation)
+            binding.topAnimation.hide()
+            binding.bottomAnimation.hide()
         }
     }
 
-    override fun bindListeners() {
+    override fun initData() {
         val binding = this.binding
 
         // Lets the other labels copy thirdText's height once it has been measured.
@@ -171,7 +171,7 @@ class EditFragment : BaseFragment<LottieBaseBinding>() {
                 // If remote config is uninitialized or the read throws, enabled stays false. The
                 // slot stays null, but the picker still opens.
                 try {
-                    if (RemoteConfigFlags.isInitialized) {
+                    if (RemoteConfigFlags.remoteConfigEnabled) {
                         enabled = RemoteConfigFlags.remoteConfig.getBoolean("on_inter_edit_tool")
                     }
                 } catch (e: Exception) {
@@ -200,7 +200,7 @@ class EditFragment : BaseFragment<LottieBaseBinding>() {
             if (AdHolder.editToolInterstitial == null) {
                 var enabled = false
                 try {
-                    if (RemoteConfigFlags.isInitialized) {
+                    if (RemoteConfigFlags.remoteConfigEnabled) {
                         enabled = RemoteConfigFlags.remoteConfig.getBoolean("on_inter_edit_tool")
                     }
                 } catch (e: Exception) {
@@ -229,7 +229,7 @@ class EditFragment : BaseFragment<LottieBaseBinding>() {
             if (AdHolder.editToolInterstitial == null) {
                 var enabled = false
                 try {
-                    if (RemoteConfigFlags.isInitialized) {
+                    if (RemoteConfigFlags.remoteConfigEnabled) {
                         enabled = RemoteConfigFlags.remoteConfig.getBoolean("on_inter_edit_tool")
                     }
                 } catch (e: Exception) {
@@ -258,7 +258,7 @@ class EditFragment : BaseFragment<LottieBaseBinding>() {
             if (AdHolder.editToolInterstitial == null) {
                 var enabled = false
                 try {
-                    if (RemoteConfigFlags.isInitialized) {
+                    if (RemoteConfigFlags.remoteConfigEnabled) {
                         enabled = RemoteConfigFlags.remoteConfig.getBoolean("on_inter_edit_tool")
                     }
                 } catch (e: Exception) {

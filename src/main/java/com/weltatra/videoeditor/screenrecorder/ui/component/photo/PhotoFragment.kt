@@ -11,27 +11,27 @@ import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.weltatra.videoeditor.screenrecorder.R
-import com.weltatra.videoeditor.screenrecorder.model.file_picker.DateItem
-import com.weltatra.videoeditor.screenrecorder.model.file_picker.FilePickerItem
+import filepicker.model.DateItem
+import filepicker.model.FilePickerItem
 import com.weltatra.videoeditor.screenrecorder.ui.component.image_viewer.ImageViewerActivity
-import app.ads.BannerManager
+import ads.AdManager as BannerManager
 import app.ads2.AdManager
 import app.ads2.AdStateListener
 import app.media.FileDirectoryObserver
 import app.media.MediaStoreQuery
 import app.picker.FilePickerAdapter
-import app.picker.FilePickerBaseFragment
+import app.base.BaseBindingFragment
 import app.picker.LoadPhotosCallable
 import app.picker.PhotoLoadConsumer
 import app.binding.ListBinding
 import app.overlay.util.hide
 import app.overlay.util.show
 import app.query.LatestPhotoCallable
-import app.shared.SharedApp
+import billing.BillingManager
 import app.util.DateUtils
 import app.util.FileUtil
 import app.util.provider.ItemClickListener
-import app.common.FilePickerUtils
+import utils.FilePickerUtils
 import event.CloseAppEvent
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
@@ -39,7 +39,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 import org.greenrobot.eventbus.Subscribe
 import java.io.File
 
-class PhotoFragment : FilePickerBaseFragment<ListBinding>(), ItemClickListener,
+class PhotoFragment : BaseBindingFragment<ListBinding>(), ItemClickListener,
     AdStateListener {
     private val tag = "PhotoFragment"
 
@@ -67,7 +67,7 @@ class PhotoFragment : FilePickerBaseFragment<ListBinding>(), ItemClickListener,
      * INSERTED adds a single photo at the top; SUCCESS supplies the full initial list.
      */
     @SuppressLint("NotifyDataSetChanged")
-    override fun observeData() {
+    override fun initListeners() {
         viewModel.state.observe(viewLifecycleOwner) { r ->
             when (r.status) {
                 Status.INSERTED -> {
@@ -106,7 +106,7 @@ class PhotoFragment : FilePickerBaseFragment<ListBinding>(), ItemClickListener,
                         binding.recycler.smoothScrollToPosition(0)
 
                         if (listItems.size == 1) {
-                            binding.layoutEmpty.rlEmpty.hide()
+                            binding.emptyView.rootLayout.hide()
                         }
 
                     }
@@ -128,17 +128,17 @@ class PhotoFragment : FilePickerBaseFragment<ListBinding>(), ItemClickListener,
                             }
                         }
 
-                        binding.progressBar.hide()
+                        binding.progress.hide()
 
                         if (result.isEmpty()) {
-                            binding.layoutEmpty.rlEmpty.show()
+                            binding.emptyView.rootLayout.show()
                         } else {
                             adapter.setItems(result)
                             if (result.size > 1) {
                                 binding.recycler.smoothScrollToPosition(0)
                             }
 
-                            binding.layoutEmpty.rlEmpty.hide()
+                            binding.emptyView.rootLayout.hide()
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
@@ -221,7 +221,7 @@ class PhotoFragment : FilePickerBaseFragment<ListBinding>(), ItemClickListener,
         activity?.let {
             val intent = Intent(requireContext(), ImageViewerActivity::class.java)
             // The viewer gets every photo plus the clicked one's index in that same list.
-            intent.putExtra("items", FilePickerUtils.serialize(fileItems))
+            intent.putExtra("items", FilePickerUtils.toJson(fileItems))
             intent.putExtra(
                 "key_tracking_screen_from",
                 "${it.javaClass.simpleName}" + "_Image"
@@ -270,31 +270,31 @@ class PhotoFragment : FilePickerBaseFragment<ListBinding>(), ItemClickListener,
     override fun onAdReady() {
         activity?.let { activity ->
             if (!adShown) {
-                if (!SharedApp.getInstance().hasNewPurchase) {
+                if (!BillingManager.getInstance().hasNewPurchase) {
                     val ad = AdManager.splashAd
                     if (ad != null) {
-                        binding.containerAds.show()
+                        binding.container.show()
                         adShown = true
                         BannerManager.getInstance()
-                            .showAd(activity, ad, binding.containerAds, shimmerView)
+                            .showNativeAd(activity, ad, binding.container, shimmerView)
                     } else {
-                        binding.containerAds.hide()
+                        binding.container.hide()
                     }
                 } else {
-                    binding.containerAds.hide()
+                    binding.container.hide()
                 }
             }
         }
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    override fun initView() {
+    override fun initViews() {
         // Watching starts before the query, so screenshots deleted during loading are still
         // removed.
         fileObserver.startWatching()
 
         val contentResolver = requireActivity().contentResolver
-        val photos = ArrayList<Any>()
+        val photos = ArrayList<FilePickerItem>()
         val mediaStore = MediaStoreQuery(contentResolver)
         // Set before the async load starts, so observers see LOADING before any result.
         viewModel.stateSource.value = PhotoState.LOADING
@@ -318,28 +318,27 @@ class PhotoFragment : FilePickerBaseFragment<ListBinding>(), ItemClickListener,
         // If no ad is ready yet, onAdReady retries later through this listener.
         AdManager.splashListener = this
         activity?.let { aCT ->
-            if (!SharedApp.getInstance().hasNewPurchase) {
+            if (!BillingManager.getInstance().hasNewPurchase) {
                 val ad = AdManager.splashAd
                 if (ad != null) {
-                    binding.containerAds.show()
+                    binding.container.show()
                     adShown = true
-                    BannerManager.getInstance().showAd(aCT, ad, binding.containerAds, shimmerView)
+                    BannerManager.getInstance().showNativeAd(aCT, ad, binding.container, shimmerView)
                 } else {
-                    binding.containerAds.hide()
+                    binding.container.hide()
                 }
             } else {
-                binding.containerAds.hide()
+                binding.container.hide()
             }
         }
     }
 
     override fun onAdFailed() {
-        binding.containerAds.hide()
+        binding.container.hide()
     }
 
-    @get:LayoutRes
-    override val layoutId: Int
-        get() = R.layout.fragment_photo
+    @LayoutRes
+    override fun getLayoutId(): Int = R.layout.fragment_photo
 
     override fun onItemClick(item: FilePickerItem) {
         openImageViewer(item)

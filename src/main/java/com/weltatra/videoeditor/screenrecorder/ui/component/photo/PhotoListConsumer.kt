@@ -2,7 +2,7 @@ package com.weltatra.videoeditor.screenrecorder.ui.component.photo
 
 import app.media.model.MediaItem2
 import app.util.DateUtils
-import com.weltatra.videoeditor.screenrecorder.model.file_picker.FilePickerItem
+import filepicker.model.FilePickerItem
 import io.reactivex.rxjava3.functions.Consumer
 import java.util.ArrayList
 
@@ -10,7 +10,7 @@ import java.util.ArrayList
  * Turns a MediaStore result into a single INSERTED state. Only the first item is used, and an
  * empty list posts nothing.
  */
-class PhotoListConsumer<T>(private val viewModel: PhotoViewModel) : Consumer<T> {
+class PhotoListConsumer<T : Any>(private val viewModel: PhotoViewModel) : Consumer<T> {
     @Throws(Exception::class)
     override fun accept(data: T) {
         val items = data as ArrayList<MediaItem2>

@@ -1,6 +1,5 @@
 package com.weltatra.videoeditor.screenrecorder.ui.component.video
 
-import collection.pickItem
 import app.util.DateUtils
 import app.media.model.MediaItem2
 import filepicker.model.FilePickerItem
@@ -11,8 +10,8 @@ class SingleVideoConsumer(private val viewModel: VideoFragmentViewModel) : Consu
         // An empty list or a missing file posts nothing. Otherwise the single item is posted with
         // status ERROR and an empty message.
         if (list.isNotEmpty()) {
-            if (pickItem(list).file.exists()) {
-                val mediaItem2 = pickItem(list)
+            if (list.first().file.exists()) {
+                val mediaItem2 = list.first()
                 val item = FilePickerItem(mediaItem2.id,
                     mediaItem2.file.path,
                     mediaItem2.duration,

@@ -2,6 +2,7 @@ package com.weltatra.videoeditor.screenrecorder.ui.component.video
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 
+import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
 
 import android.app.Activity
@@ -19,10 +20,10 @@ import android.util.Log
 import androidx.activity.result.IntentSenderRequest
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.activityViewModels
-import ads.AdManager
+import app.ads2.AdManager
 import app.ads2.AdStateListener
 import app.ads2.RemoteConfigFlags
-import base.BaseFragment
+import app.base.BaseBindingFragment
 import base.MediaScanCallback
 import base.ShareScanCallback
 import base.VideoQueryTask
@@ -44,7 +45,7 @@ import app.overlay.util.show
 import app.overlay.util.showToastRes
 import app.filepicker.FilePickerAdapter
 import app.filepicker.FilePickerListener
-import json.serialize
+import utils.FilePickerUtils.toJson
 import app.media.FileDirectoryObserver
 import app.media.MediaStoreQuery
 import app.media.RecorderPrefs
@@ -61,7 +62,7 @@ import java.io.File
  * Shows recordings newest first, each day's files under a DateItem header. onRemove renames,
  * onShare deletes, onDelete opens the editor and onOpen opens compression or the purchase screen.
  */
-class VideoFragment : BaseFragment<ListStateBinding>(), FilePickerListener, AdStateListener {
+class VideoFragment : BaseBindingFragment<ListStateBinding>(), FilePickerListener, AdStateListener {
     private lateinit var sharedPreferences: RecorderPrefs
     private val tag = "VideoFragment"
     var adShown: Boolean = false
@@ -84,7 +85,7 @@ class VideoFragment : BaseFragment<ListStateBinding>(), FilePickerListener, AdSt
     /**
      * Built lazily because requireContext() throws until the fragment is attached.
      */
-    private val adapter by lazy { FilePickerAdapter(requireContext(), videos, this) }
+    internal val adapter by lazy { FilePickerAdapter(requireContext(), videos, this) }
 
     // Watches the app's folder for deleted or moved files
     private val fileObserver =
@@ -93,7 +94,7 @@ class VideoFragment : BaseFragment<ListStateBinding>(), FilePickerListener, AdSt
             object : FileDirectoryObserver.FileEventListener {
                 // FileObserver delivers events on its own background thread, so hideListItem hops
                 // to the UI thread.
-                override fun onFileEvent(event: Int, file: File) {
+                override fun onEvent(event: Int, file: File) {
                     // Only files map to list rows, so directory events are dropped.
                     if (file.isDirectory) {
                         return
@@ -130,10 +131,10 @@ class VideoFragment : BaseFragment<ListStateBinding>(), FilePickerListener, AdSt
             }
         }
 
-    override fun observeVideos() {
-        viewModel.videoState.observe(viewLifecycleOwner) { videoState ->
+    override fun initListeners() {
+        viewModel.state.observe(viewLifecycleOwner) { videoState ->
             when (videoState.status) {
-                DataState.SUCCESS -> {
+                VideoState.Status.SUCCESS -> {
                     try {
                         // The cast is unchecked, so a payload of another type ends in the catch
                         // below and leaves the list unchanged.
@@ -143,7 +144,7 @@ class VideoFragment : BaseFragment<ListStateBinding>(), FilePickerListener, AdSt
                             if (newList.isEmpty()) {
                                 showEmptyView()
                             } else {
-                                layoutEmpty.rlEmpty.hide()
+                                emptyState.rootLayout.hide()
                             }
                         }
                         // Update the adapter with the new list of items
@@ -158,7 +159,7 @@ class VideoFragment : BaseFragment<ListStateBinding>(), FilePickerListener, AdSt
                 // videos[0] is taken to be the newest DateItem header. A file from the same day
                 // goes right after it at index 1. Otherwise a new header and the file are pushed
                 // to the front, e.g. [Date(old), A] becomes [Date(new), file, Date(old), A].
-                DataState.ADD -> {
+                VideoState.Status.ERROR -> {
                     // Get the added file from UI state
                     val addedFile = videoState.data as FilePickerItem
 
@@ -180,7 +181,7 @@ class VideoFragment : BaseFragment<ListStateBinding>(), FilePickerListener, AdSt
                         adapter.notifyItemInserted(0)
                         if (videos.size > 0) {
                             adapter.notifyItemChanged(1)
-                            binding.layoutEmpty.rlEmpty.hide()
+                            binding.emptyState.rootLayout.hide()
                         } else {
                             showEmptyView()
                         }
@@ -188,6 +189,7 @@ class VideoFragment : BaseFragment<ListStateBinding>(), FilePickerListener, AdSt
                         binding.itemList.smoothScrollToPosition(0)
                     }
                 }
+                else -> {}
             }
         }
     }
@@ -219,7 +221,7 @@ class VideoFragment : BaseFragment<ListStateBinding>(), FilePickerListener, AdSt
             activity?.let { activity ->
                 startActivity(
                     Intent(requireContext(), VideoPlayerActivity::class.java).apply {
-                        putExtra("item", serialize(item))
+                        putExtra("item", toJson(item))
                         putExtra("key_tracking_screen_from", "${activity::class.java.simpleName}_Video")
                     },
                 )
@@ -235,12 +237,12 @@ class VideoFragment : BaseFragment<ListStateBinding>(), FilePickerListener, AdSt
         }
         InputDialog(
             context = requireContext(),
-            title = getString(R.string.rename),
-            hint = file.nameWithoutExtension,
-            note = getString(R.string.reject_characters) + " /\\?%*:|\"<>.,;=#",
-            positiveText = getString(R.string.ok),
-            negativeText = getString(R.string.cancel),
-            callback =
+            dialogTitle = getString(R.string.rename),
+            initialText = file.nameWithoutExtension,
+            error = getString(R.string.reject_characters) + " /\\?%*:|\"<>.,;=#",
+            positiveButtonText = getString(R.string.ok),
+            negativeButtonText = getString(R.string.cancel),
+            listener =
                 object : TextSubmitListener {
                     override fun onTextSubmitted(text: String) {
                         // The new name always gets a .mp4 extension and stays in the original
@@ -290,7 +292,7 @@ class VideoFragment : BaseFragment<ListStateBinding>(), FilePickerListener, AdSt
      */
     override fun onOpen(item: FilePickerItem) {
         activity?.let { activity ->
-            if (RemoteConfigFlags.isIapEnabled && !BillingManager.getInstance().hasNewPurchase) {
+            if (RemoteConfigFlags.isIapEnabled() && !BillingManager.getInstance().hasNewPurchase) {
                 activity.startActivity(
                     Intent(activity, IAPActivity::class.java).apply {
                         putExtra(
@@ -301,7 +303,7 @@ class VideoFragment : BaseFragment<ListStateBinding>(), FilePickerListener, AdSt
                 )
             } else {
                 this@VideoFragment.activity?.apply {
-                    val serializedItem = serialize(item)
+                    val serializedItem = toJson(item)
                     val intent = Intent(this, CompressVideoActivity::class.java)
                     intent.putExtra("key_tracking_screen_from", this::class.java.simpleName + "_Video")
                     intent.putExtra("items", serializedItem)
@@ -375,9 +377,9 @@ class VideoFragment : BaseFragment<ListStateBinding>(), FilePickerListener, AdSt
         MessageDialog(
             context = requireContext(),
             title = getString(R.string.delete_file_from_device),
-            message = getString(R.string.file_will_be_deleted_permanently),
-            positiveText = getString(R.string.btn_delete),
-            negativeText = getString(R.string.cancel),
+            content = getString(R.string.file_will_be_deleted_permanently),
+            confirmText = getString(R.string.btn_delete),
+            cancelText = getString(R.string.cancel),
             listener =
                 object : DialogActions {
                     override fun onConfirm() {
@@ -396,7 +398,7 @@ class VideoFragment : BaseFragment<ListStateBinding>(), FilePickerListener, AdSt
     override fun onDelete(item: FilePickerItem) {
         if (item.fileType == 1) {
             activity?.let { activity ->
-                val serializedItem = serialize(arrayListOf(item))
+                val serializedItem = toJson(arrayListOf(item))
                 val intent =
                     Intent(
                         requireContext(),
@@ -450,10 +452,10 @@ class VideoFragment : BaseFragment<ListStateBinding>(), FilePickerListener, AdSt
                     MediaStoreQuery(requireActivity().contentResolver),
                 )
             viewModel.run {
-                oj.b_2.a(fileQueryTask)
-                    .f(Schedulers.io())
-                    .b(AndroidSchedulers.mainThread())
-                    .c({ videos: MutableList<Any>? -> updateVideoList(videos) }, r8.h_2.i)
+                Single.fromCallable(fileQueryTask)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe({ videos: MutableList<Any>? -> updateVideoList(videos) }, VideoFragmentViewModel.ErrorConsumer)
             }
         }
     }
@@ -471,7 +473,7 @@ class VideoFragment : BaseFragment<ListStateBinding>(), FilePickerListener, AdSt
         return R.layout.fragment_video
     }
 
-    override fun onViewReady() {
+    override fun initViews() {
         sharedPreferences = RecorderPrefs(requireContext())
         binding.itemList.adapter = adapter
 
@@ -483,19 +485,19 @@ class VideoFragment : BaseFragment<ListStateBinding>(), FilePickerListener, AdSt
             // loaded. adShown keeps onAdReady from showing it a second time.
             if (!BillingManager.getInstance().hasNewPurchase) {
                 if (AdManager.homeAd != null) {
-                    binding.containerAds.show()
+                    binding.container.show()
                     adShown = true
-                    adloader.AdManager.getInstance().showBanner(
+                    ads.AdManager.getInstance().showNativeAd(
                         it,
                         AdManager.homeAd,
-                        binding.containerAds,
-                        shimmerLayout = shimmerLayout,
+                        binding.container,
+                        shimmerLayout,
                     )
                 } else {
-                    binding.containerAds.hide()
+                    binding.container.hide()
                 }
             } else {
-                binding.containerAds.hide()
+                binding.container.hide()
             }
         }
 
@@ -511,26 +513,26 @@ class VideoFragment : BaseFragment<ListStateBinding>(), FilePickerListener, AdSt
             if (!adShown) {
                 if (!BillingManager.getInstance().hasNewPurchase) {
                     if (AdManager.homeAd != null) {
-                        binding.containerAds.show()
+                        binding.container.show()
                         adShown = true
-                        adloader.AdManager.getInstance().showBanner(
+                        ads.AdManager.getInstance().showNativeAd(
                             it,
                             AdManager.homeAd,
-                            binding.containerAds,
-                            shimmerLayout = shimmerLayout,
+                            binding.container,
+                            shimmerLayout,
                         )
                     } else {
-                        binding.containerAds.hide()
+                        binding.container.hide()
                     }
                 } else {
-                    binding.containerAds.hide()
+                    binding.container.hide()
                 }
             }
         }
     }
 
     override fun onAdFailed() {
-        binding.containerAds.hide()
+        binding.container.hide()
     }
 
     private fun deleteFile(fileId: Long) {
@@ -554,7 +556,7 @@ class VideoFragment : BaseFragment<ListStateBinding>(), FilePickerListener, AdSt
     }
 
     private fun showEmptyView() {
-        binding.layoutEmpty.rlEmpty.show()
+        binding.emptyState.rootLayout.show()
     }
 
     companion object {

@@ -35,6 +35,23 @@ class VideoFragmentViewModel @Inject constructor(): CoroutineViewModel() {
     }
 
 
+    /** The newest recording of a fresh query goes on top of the list. */
+    fun updateVideoList(list: MutableList<Any>?) {
+        @Suppress("UNCHECKED_CAST")
+        SingleVideoConsumer(this).accept(list as ArrayList<MediaItem2>)
+    }
+
+    /** Drops the row of a file that left the folder, and its day header once the day is empty. */
+    fun removeVideo(filePath: String) {
+        val index = videos.indexOfFirst { it is FilePickerItem && it.filePath == filePath }
+        if (index == -1) return
+        videos.removeAt(index)
+        if (videos[index - 1] is DateItem && (index == videos.size || videos[index] is DateItem)) {
+            videos.removeAt(index - 1)
+        }
+        stateLiveData.value = VideoState(VideoState.Status.SUCCESS, "", videos)
+    }
+
     class VideoListConsumer(private val items: ArrayList<FilePickerItem>,private val model: VideoFragmentViewModel) : Consumer<ArrayList<MediaItem2>> {
         override fun accept(list: ArrayList<MediaItem2>) {
             items.clear()
