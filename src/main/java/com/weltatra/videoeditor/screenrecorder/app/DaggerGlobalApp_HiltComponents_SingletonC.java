@@ -18,8 +18,6 @@ import app.setting.Injectable;
 import app.ui.dispatch.AllowPopupComponent;
 import app.ui.listeners.InjectionCallback;
 
-import com.weltatra.videoeditor.screenrecorder.ui.component.allow_popup.AllowPopupActivity;
-import com.weltatra.videoeditor.screenrecorder.ui.component.allow_popup.Hilt_AllowPopupActivity_GeneratedInjector;
 
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.ViewModelLifecycle;
@@ -136,8 +134,7 @@ public final class DaggerGlobalApp_HiltComponents_SingletonC {
       DefaultViewModelFactories.ActivityEntryPoint,
       FragmentComponentManager.FragmentComponentBuilderEntryPoint,
       Injectable, InjectionCallback, ComponentInjector, RecordSuccessComponent,
-      PurchaseSuccessInjection, AllowPopupComponent,
-      Hilt_AllowPopupActivity_GeneratedInjector {
+      PurchaseSuccessInjection, AllowPopupComponent {
     @Override
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       return viewModelFactories();
@@ -171,10 +168,6 @@ public final class DaggerGlobalApp_HiltComponents_SingletonC {
 
     @Override
     public void onInjectionReady() {
-    }
-
-    @Override
-    public void injectAllowPopupActivity(AllowPopupActivity activity) {
     }
   }
 
