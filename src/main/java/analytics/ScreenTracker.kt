@@ -3,6 +3,7 @@ package analytics
 import android.app.Activity
 import android.app.Application
 import android.os.Bundle
+import android.util.Log
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.ktx.Firebase
@@ -10,8 +11,8 @@ import com.google.firebase.ktx.Firebase
 object ScreenTracker {
     private const val CLASS_NAME_EMPTY = ""
 
-    var currentScreenName: String? = null
-    var previousScreenName: String? = null
+    private var currentScreenName: String? = null
+    private var previousScreenName: String? = null
 
     var currentClassName: String? = null
     var previousClassName: String? = null
@@ -40,7 +41,7 @@ object ScreenTracker {
         object : Application.ActivityLifecycleCallbacks {
             override fun onActivityStarted(activity: Activity) {
 
-                (ul.a.a_5).a("processActivityStarted: ${activity.javaClass.simpleName}")
+                Log.d("ScreenTracker", "processActivityStarted: ${activity.javaClass.simpleName}")
 
                 var usedActivityName = ""
                 if (useSimpleNames) {
@@ -55,8 +56,8 @@ object ScreenTracker {
                     usedActivityName = customNames[activity.javaClass.simpleName].toString()
                 }
 
-                (ul.a.a_5).a("processActivityStopped: listCustomName $customNames")
-                (ul.a.a_5).a("processActivityStopped: usedActivityName $usedActivityName")
+                Log.d("ScreenTracker", "processActivityStopped: listCustomName $customNames")
+                Log.d("ScreenTracker", "processActivityStopped: usedActivityName $usedActivityName")
                 // Current names change on every start, even when nothing is recorded below.
                 currentScreenName = usedActivityName
                 currentClassName = activity.javaClass.simpleName
@@ -75,7 +76,7 @@ object ScreenTracker {
             }
 
             override fun onActivityStopped(activity: Activity) {
-                (ul.a.a_5).a("processActivityStopped: ${activity.javaClass.simpleName}")
+                Log.d("ScreenTracker", "processActivityStopped: ${activity.javaClass.simpleName}")
             }
 
             override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {
@@ -92,24 +93,24 @@ object ScreenTracker {
         viewName: String?,
         customViewSegmentation: MutableMap<String, Any> = mutableMapOf()
     ) {
-        var logs = ul.a.a_5
+        val logs = "ScreenTracker"
 
         // Returns before firstVisit and the previous names are touched, so the first view recorded
         // after initialisation still carries start.
         if (!initialized) {
-            logs.b("Initialisation not yet done")
+            Log.w(logs, "Initialisation not yet done")
             return
         }
 
         if (viewName.isNullOrEmpty()) {
-            logs.b("viewName is null or empty")
+            Log.w(logs, "viewName is null or empty")
             return
         }
 
         if (debugLogging) {
-            logs.a("Recording view with name: [$viewName], previous view ID:[${getCurrentScreenName()}], first:[$firstVisit])")
-            logs.a("customViewSegmentation: $customViewSegmentation")
-            logs.a("currentViewID: ${getCurrentScreenName()}, previousViewID: ${getPreviousScreenName()}")
+            Log.d(logs, "Recording view with name: [$viewName], previous view ID:[${getCurrentScreenName()}], first:[$firstVisit])")
+            Log.d(logs, "customViewSegmentation: $customViewSegmentation")
+            Log.d(logs, "currentViewID: ${getCurrentScreenName()}, previousViewID: ${getPreviousScreenName()}")
         }
 
         val currentTime = System.currentTimeMillis()
@@ -138,7 +139,7 @@ object ScreenTracker {
             viewSegmentation[segmentation.key] = segmentation.value
         }
 
-        logs.a("viewSegmentation: $viewSegmentation")
+        Log.d(logs, "viewSegmentation: $viewSegmentation")
 
         analytics.logEvent("screen_tracker", toBundle(viewSegmentation))
 

@@ -54,7 +54,7 @@ class ResolutionAdapter(
                 holder.binding.animationView.hide()
                 // Only the next line is guarded. The animation shows for 1080P and 720P when
                 // in-app purchases are on and no new purchase is recorded.
-                if (RemoteConfigFlags.isIapEnabled && !BillingManager.getInstance().hasNewPurchase &&
+                if (RemoteConfigFlags.isIapEnabled() && !BillingManager.getInstance().hasNewPurchase &&
                     (items[position].title == "1080P" || items[position].title == "720P")
                 )
                 holder.binding.animationView.show()

@@ -19,7 +19,7 @@ class InterstitialAdLoader(
             try {
                 // The flag is read only once remote config is initialized. Any error leaves it
                 // disabled.
-                if (RemoteConfigFlags.initialized) {
+                if (RemoteConfigFlags.remoteConfigEnabled) {
                     enabled = RemoteConfigFlags.remoteConfig.getBoolean("on_inter_process_edit")
                 }
             } catch (e: Exception) {

@@ -171,7 +171,7 @@ class EditFragment : BaseFragment<LottieBaseBinding>() {
                 // If remote config is uninitialized or the read throws, enabled stays false. The
                 // slot stays null, but the picker still opens.
                 try {
-                    if (RemoteConfigFlags.isInitialized) {
+                    if (RemoteConfigFlags.remoteConfigEnabled) {
                         enabled = RemoteConfigFlags.remoteConfig.getBoolean("on_inter_edit_tool")
                     }
                 } catch (e: Exception) {
@@ -200,7 +200,7 @@ class EditFragment : BaseFragment<LottieBaseBinding>() {
             if (AdHolder.editToolInterstitial == null) {
                 var enabled = false
                 try {
-                    if (RemoteConfigFlags.isInitialized) {
+                    if (RemoteConfigFlags.remoteConfigEnabled) {
                         enabled = RemoteConfigFlags.remoteConfig.getBoolean("on_inter_edit_tool")
                     }
                 } catch (e: Exception) {
@@ -229,7 +229,7 @@ class EditFragment : BaseFragment<LottieBaseBinding>() {
             if (AdHolder.editToolInterstitial == null) {
                 var enabled = false
                 try {
-                    if (RemoteConfigFlags.isInitialized) {
+                    if (RemoteConfigFlags.remoteConfigEnabled) {
                         enabled = RemoteConfigFlags.remoteConfig.getBoolean("on_inter_edit_tool")
                     }
                 } catch (e: Exception) {
@@ -258,7 +258,7 @@ class EditFragment : BaseFragment<LottieBaseBinding>() {
             if (AdHolder.editToolInterstitial == null) {
                 var enabled = false
                 try {
-                    if (RemoteConfigFlags.isInitialized) {
+                    if (RemoteConfigFlags.remoteConfigEnabled) {
                         enabled = RemoteConfigFlags.remoteConfig.getBoolean("on_inter_edit_tool")
                     }
                 } catch (e: Exception) {

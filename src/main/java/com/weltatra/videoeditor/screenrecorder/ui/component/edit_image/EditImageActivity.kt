@@ -94,7 +94,7 @@ class EditImageActivity : com.xinlan.imageeditlibrary.view.edit_image.EditImageA
         if (isOnline) {
             var bannerEnabled = false
             try {
-                if (RemoteConfigFlags.isInitialized) {
+                if (RemoteConfigFlags.remoteConfigEnabled) {
                     bannerEnabled = RemoteConfigFlags.remoteConfig.getBoolean("on_banner_edit_image")
                 }
             } catch (e: Exception) {

@@ -144,7 +144,7 @@ class ShareActivity : Hilt_ShareActivity<MediaPreviewBinding>(), AdStateListener
             try {
                 // A disabled remote config or a failed read leaves this false, so the container is
                 // hidden through onAdFailed.
-                shouldShowProcess = if (RemoteConfigFlags.isRemoteConfigEnabled) RemoteConfigFlags.getRemoteConfig().getBoolean("on_native_edit_done") else false
+                shouldShowProcess = if (RemoteConfigFlags.remoteConfigEnabled) RemoteConfigFlags.remoteConfig.getBoolean("on_native_edit_done") else false
             } catch (e: Exception) {
                 e.printStackTrace()
             }

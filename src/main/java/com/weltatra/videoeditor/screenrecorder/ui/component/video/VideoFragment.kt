@@ -290,7 +290,7 @@ class VideoFragment : BaseFragment<ListStateBinding>(), FilePickerListener, AdSt
      */
     override fun onOpen(item: FilePickerItem) {
         activity?.let { activity ->
-            if (RemoteConfigFlags.isIapEnabled && !BillingManager.getInstance().hasNewPurchase) {
+            if (RemoteConfigFlags.isIapEnabled() && !BillingManager.getInstance().hasNewPurchase) {
                 activity.startActivity(
                     Intent(activity, IAPActivity::class.java).apply {
                         putExtra(

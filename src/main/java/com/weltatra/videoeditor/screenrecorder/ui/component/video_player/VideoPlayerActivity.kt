@@ -108,7 +108,7 @@ class VideoPlayerActivity : Hilt_VideoPlayerActivity<PlayerControlsBinding2>() {
         var showAds = false
         if (isDataConnected && !BillingManager.getInstance().hasNewPurchase) {
             showAds = try {
-                if (RemoteConfigFlags.isReady) {
+                if (RemoteConfigFlags.remoteConfigEnabled) {
                     RemoteConfigFlags.remoteConfig.getBoolean("on_banner_view_video")
                 } else {
                     false
@@ -265,7 +265,7 @@ class VideoPlayerActivity : Hilt_VideoPlayerActivity<PlayerControlsBinding2>() {
 
     fun exitPlayer() {
         // the IAP screen is skipped while the last update time lies within the past 30 minutes
-        if (RemoteConfigFlags.isIapEnabled) {
+        if (RemoteConfigFlags.isIapEnabled()) {
             val lastTime = MediaHelper.lastUpdateTime
             if (lastTime <= System.currentTimeMillis() - 1800000) {
                 val it = Intent(this, IAPActivity::class.java)

@@ -1,0 +1,11 @@
+// Stands for firebase-analytics-ktx (not served): the `Firebase.analytics` extension over the real FirebaseAnalytics.
+@file:JvmName("AnalyticsKt")
+
+package com.google.firebase.analytics.ktx
+
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.firebase.ktx.Firebase
+import com.google.firebase.ktx.app
+
+val Firebase.analytics: FirebaseAnalytics
+    get() = FirebaseAnalytics.getInstance(Firebase.app.applicationContext)
