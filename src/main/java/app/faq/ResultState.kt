@@ -1,28 +1,34 @@
 package app.faq
 
-class ResultState<T> : al.f_2 {
+class ResultState {
 
     companion object Instances {
         init {
             // An instance is built when the class is loaded and not kept
-            ResultState<Any?>()
+            ResultState()
         }
     }
 
     /**
-     * Status is 1 from the no-argument constructor and 2 when a value was given, even a null one.
+     * Status is 1 from the no-argument constructor, 2 when only a value was given (even a null one),
+     * else the status given.
      */
     val status: Int
 
-    val value: T?
+    val value: Any?
 
-    constructor() : super() {
+    constructor() {
         status = 1
         value = null
     }
 
-    constructor(value: T?) : super() {
+    constructor(value: Any?) {
         status = 2
+        this.value = value
+    }
+
+    constructor(status: Int, value: Any?) {
+        this.status = status
         this.value = value
     }
 }

@@ -9,8 +9,9 @@ import app.base.BaseListAdapter
 import app.base.BindingViewHolder
 import app.base.ItemViewHolder
 import app.binding.ButtonLayoutBinding
-import app.binding.PlayerControlsBinding
-import app.binding.SingleTextBinding
+import androidx.databinding.DataBindingUtil
+import app.binding.SingleTextBinding2
+import com.weltatra.videoeditor.screenrecorder.R
 import com.weltatra.videoeditor.screenrecorder.model.faq.FAQModel
 import java.util.ArrayList
 
@@ -39,11 +40,10 @@ class FaqAdapter(
                 // Nothing to bind for this view type
             }
 
-            is BindingViewHolder<*> -> {
-                // The banner is hidden on the last page and shown otherwise.
-                holder as BindingViewHolder<PlayerControlsBinding>
-                holder.binding.frBanner.visibility =
-                    if (isLastPage) View.GONE else View.VISIBLE
+            is BindingViewHolder -> {
+                // The footer is hidden on the last page and shown otherwise.
+                holder.binding.progressBar.visibility =
+                    if (lastPage) View.GONE else View.VISIBLE
             }
         }
     }
@@ -59,13 +59,13 @@ class FaqAdapter(
         return when (viewType) {
             0 -> {
                 FaqViewHolder(
-                    SingleTextBinding.inflate(inflater, parent, false)
+                    DataBindingUtil.inflate(inflater, R.layout.item_faq, parent, false)
                 )
             }
 
             else -> {
                 ItemViewHolder(
-                    ButtonLayoutBinding.inflate(inflater, parent, false)
+                    ButtonLayoutBinding.inflate(inflater, parent)
                 )
             }
         }
@@ -79,6 +79,6 @@ class FaqAdapter(
     }
 
     class FaqViewHolder(
-        val binding: SingleTextBinding
+        val binding: SingleTextBinding2
     ) : RecyclerView.ViewHolder(binding.root)
 }

@@ -15,6 +15,6 @@ public final class FaqItemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        this.adapter.itemClickListener.onItemClick(this.item);
+        this.adapter.getListener().onItemClick(this.item);
     }
 }

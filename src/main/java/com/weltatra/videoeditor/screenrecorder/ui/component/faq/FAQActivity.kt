@@ -9,7 +9,7 @@ import android.content.Intent
 import androidx.activity.viewModels
 import androidx.lifecycle.viewModelScope
 import app.binding.GalleryBinding
-import com.facebook.appevents.q_2
+import com.google.gson.Gson
 import com.weltatra.videoeditor.screenrecorder.R
 import com.weltatra.videoeditor.screenrecorder.model.faq.FAQModel
 import com.weltatra.videoeditor.screenrecorder.ui.component.faq.viewmodel.FAQActivityViewModel
@@ -23,8 +23,7 @@ import app.faq.ResultState
 import app.faq2.FaqAdapter
 import app.faq2.FaqClickListener
 import kotlinx.coroutines.launch
-import utils.JsonUtils
-import java.util.Objects
+import io.reactivex.rxjava3.core.Single
 
 @AndroidEntryPoint
 class FAQActivity : Hilt_FAQActivity<GalleryBinding>(), FaqClickListener {
@@ -40,7 +39,7 @@ class FAQActivity : Hilt_FAQActivity<GalleryBinding>(), FaqClickListener {
      * FAQModel. The key must match on both sides.
      */
     override fun onItemClick(item: FAQModel) {
-        val json = JsonUtils.toJson(item)
+        val json = Gson().toJson(item)
         val intent = Intent(this, AnswerActivity::class.java)
         intent.putExtra("item", json)
         intent.putExtra("key_tracking_screen_from", "FAQActivity")
@@ -69,7 +68,7 @@ class FAQActivity : Hilt_FAQActivity<GalleryBinding>(), FaqClickListener {
         // Posts INITIAL_STATE with the view model's current list, and the observer in initListener
         // reacts to it. faqModels starts empty.
         model.viewModelScope.launch {
-            model.mutableState.i(ResultState(FAQState.INITIAL_STATE, model.faqModels))
+            model.mutableState.setValue(ResultState(FAQState.INITIAL_STATE, model.faqModels))
         }
     }
 
@@ -81,25 +80,9 @@ class FAQActivity : Hilt_FAQActivity<GalleryBinding>(), FaqClickListener {
                     // The value must be an ArrayList<FAQModel>, as initView supplies. Any other
                     // type throws ClassCastException here.
                     val data = screenActionState.value as ArrayList<FAQModel>
-                    val source = vj.a(FaqListSource(this, data)).f(Schedulers.io())
-                    val mainThread = AndroidSchedulers.mainThread()
-                    val observer = uj.a(FAQListObserver<Unit>(this), NoOpErrorConsumer)
-                    Objects.requireNonNull(observer, "observer is null")
-                    // Deliver the result on the main thread; any other subscription failure is rethrown as an NPE
-                    try {
-                        source.d(vj.b_2.a(observer, mainThread))
-                    } catch (e: NullPointerException) {
-                        // A NullPointerException is rethrown unchanged so it is not wrapped a
-                        // second time.
-                        throw e
-                    } catch (e: Throwable) {
-                        // Any other Throwable is passed to q_2.h and then rethrown as an NPE, with
-                        // the original kept as its cause.
-                        q_2.h(e)
-                        val npe = NullPointerException("subscribeActual failed")
-                        npe.initCause(e)
-                        throw npe
-                    }
+                    Single.fromCallable(FaqListSource(this, data)).subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(FAQListObserver<Unit>(this), NoOpErrorConsumer)
                 }
                 else -> {}
             }
