@@ -19,6 +19,11 @@ import app.ui.dispatch.AllowPopupComponent;
 import app.ui.listeners.InjectionCallback;
 
 
+import com.weltatra.videoeditor.screenrecorder.ui.component.faq.AnswerActivity;
+import com.weltatra.videoeditor.screenrecorder.ui.component.faq.FAQActivity;
+import com.weltatra.videoeditor.screenrecorder.ui.component.faq.Hilt_AnswerActivity_GeneratedInjector;
+import com.weltatra.videoeditor.screenrecorder.ui.component.faq.Hilt_FAQActivity_GeneratedInjector;
+
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.ViewModelLifecycle;
 import dagger.hilt.android.components.ActivityComponent;
@@ -38,6 +43,7 @@ import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedCompone
 import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponent;
 
 import injection.GlobalApp_GeneratedInjector;
 
@@ -80,7 +86,7 @@ public final class DaggerGlobalApp_HiltComponents_SingletonC {
     }
   }
 
-  static final class SingletonCImpl implements GlobalApp_GeneratedInjector,
+  static final class SingletonCImpl implements GeneratedComponent, GlobalApp_GeneratedInjector,
       HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint {
     // No worker is declared with @HiltWorker, so the factory's map of worker factories is empty.
     private final HiltWorkerFactory workerFactory =
@@ -97,7 +103,7 @@ public final class DaggerGlobalApp_HiltComponents_SingletonC {
     }
   }
 
-  static final class ActivityRetainedCImpl implements ActivityRetainedComponent,
+  static final class ActivityRetainedCImpl implements GeneratedComponent, ActivityRetainedComponent,
       ActivityComponentManager.ActivityComponentBuilderEntryPoint,
       HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint {
     private final ActivityRetainedLifecycle lifecycle =
@@ -130,11 +136,12 @@ public final class DaggerGlobalApp_HiltComponents_SingletonC {
     }
   }
 
-  static final class ActivityCImpl implements ActivityComponent,
+  static final class ActivityCImpl implements GeneratedComponent, ActivityComponent,
       DefaultViewModelFactories.ActivityEntryPoint,
       FragmentComponentManager.FragmentComponentBuilderEntryPoint,
       Injectable, InjectionCallback, ComponentInjector, RecordSuccessComponent,
-      PurchaseSuccessInjection, AllowPopupComponent {
+      PurchaseSuccessInjection, AllowPopupComponent,
+      Hilt_FAQActivity_GeneratedInjector, Hilt_AnswerActivity_GeneratedInjector {
     @Override
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       return viewModelFactories();
@@ -169,9 +176,17 @@ public final class DaggerGlobalApp_HiltComponents_SingletonC {
     @Override
     public void onInjectionReady() {
     }
+
+    @Override
+    public void injectFAQActivity(FAQActivity activity) {
+    }
+
+    @Override
+    public void injectAnswerActivity(AnswerActivity activity) {
+    }
   }
 
-  static final class FragmentCImpl implements FragmentComponent,
+  static final class FragmentCImpl implements GeneratedComponent, FragmentComponent,
       DefaultViewModelFactories.FragmentEntryPoint,
       Injectable, TrimComponentInjector, SplitComponentInjector, FrameComponentInjector {
     @Override
@@ -206,7 +221,7 @@ public final class DaggerGlobalApp_HiltComponents_SingletonC {
         });
   }
 
-  static final class ViewModelCImpl implements ViewModelComponent,
+  static final class ViewModelCImpl implements GeneratedComponent, ViewModelComponent,
       HiltViewModelFactory.ViewModelFactoriesEntryPoint {
     @Override
     public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
