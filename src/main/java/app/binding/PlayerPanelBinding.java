@@ -19,63 +19,63 @@ import com.google.android.material.slider.Slider;
  */
 public abstract class PlayerPanelBinding extends ViewDataBinding {
     @NonNull public final PlayerView playerView;
-    @NonNull public final ImageView imageViewStart;
-    @NonNull public final ImageView imageViewEnd;
-    @NonNull public final ConstraintLayout controlsRoot;
-    @NonNull public final LinearLayout controlsBar;
-    @NonNull public final RecyclerView episodeList;
+    @NonNull public final ImageView imgBtnBack;
+    @NonNull public final ImageView btnPlayPause;
+    @NonNull public final ConstraintLayout layoutProgress;
+    @NonNull public final LinearLayout linearResolutionFps;
+    @NonNull public final RecyclerView rvResolution;
 
-    @NonNull public final Slider volumeSlider;
-    @NonNull public final Slider progressSlider;
+    @NonNull public final Slider sliderQuality;
+    @NonNull public final Slider sliderProgress;
 
-    @NonNull public final TextView elapsedText;
-    @NonNull public final TextView durationText;
-    @NonNull public final TextView captionText;
-    @NonNull public final TextView speedText;
-    @NonNull public final TextView qualityText;
-    @NonNull public final TextView statusText;
-    @NonNull public final TextView hintText;
-    @NonNull public final TextView errorText;
+    @NonNull public final TextView tvElapsed;
+    @NonNull public final TextView tvDuration;
+    @NonNull public final TextView tvResolution;
+    @NonNull public final TextView tvResolutionValue;
+    @NonNull public final TextView tvEstimate;
+    @NonNull public final TextView tvStatus;
+    @NonNull public final TextView tvFileSize;
+    @NonNull public final TextView btnPlay;
 
     /**
      * Many parameters share a type: two ImageViews, two Sliders and eight TextViews. The compiler
      * cannot catch a swapped argument, so the subclass's super call must follow exactly this
-     * order. Otherwise, for example, elapsedText and durationText would show each other's values.
+     * order. Otherwise, for example, tvElapsed and tvDuration would show each other's values.
      */
     public PlayerPanelBinding(Object bindingComponent, View view,
                                  PlayerView playerView,
-                                 ImageView imageViewStart,
-                                 ImageView imageViewEnd,
-                                 ConstraintLayout controlsRoot,
-                                 LinearLayout controlsBar,
-                                 RecyclerView episodeList,
-                                 Slider volumeSlider,
-                                 Slider progressSlider,
-                                 TextView elapsedText,
-                                 TextView durationText,
-                                 TextView captionText,
-                                 TextView speedText,
-                                 TextView qualityText,
-                                 TextView statusText,
-                                 TextView hintText,
-                                 TextView errorText) {
+                                 ImageView imgBtnBack,
+                                 ImageView btnPlayPause,
+                                 ConstraintLayout layoutProgress,
+                                 LinearLayout linearResolutionFps,
+                                 RecyclerView rvResolution,
+                                 Slider sliderQuality,
+                                 Slider sliderProgress,
+                                 TextView tvElapsed,
+                                 TextView tvDuration,
+                                 TextView tvResolution,
+                                 TextView tvResolutionValue,
+                                 TextView tvEstimate,
+                                 TextView tvStatus,
+                                 TextView tvFileSize,
+                                 TextView btnPlay) {
         // The 0 means no observable fields are tracked by this binding.
         super(bindingComponent, view, 0);
         this.playerView = playerView;
-        this.imageViewStart = imageViewStart;
-        this.imageViewEnd = imageViewEnd;
-        this.controlsRoot = controlsRoot;
-        this.controlsBar = controlsBar;
-        this.episodeList = episodeList;
-        this.volumeSlider = volumeSlider;
-        this.progressSlider = progressSlider;
-        this.elapsedText = elapsedText;
-        this.durationText = durationText;
-        this.captionText = captionText;
-        this.speedText = speedText;
-        this.qualityText = qualityText;
-        this.statusText = statusText;
-        this.hintText = hintText;
-        this.errorText = errorText;
+        this.imgBtnBack = imgBtnBack;
+        this.btnPlayPause = btnPlayPause;
+        this.layoutProgress = layoutProgress;
+        this.linearResolutionFps = linearResolutionFps;
+        this.rvResolution = rvResolution;
+        this.sliderQuality = sliderQuality;
+        this.sliderProgress = sliderProgress;
+        this.tvElapsed = tvElapsed;
+        this.tvDuration = tvDuration;
+        this.tvResolution = tvResolution;
+        this.tvResolutionValue = tvResolutionValue;
+        this.tvEstimate = tvEstimate;
+        this.tvStatus = tvStatus;
+        this.tvFileSize = tvFileSize;
+        this.btnPlay = btnPlay;
     }
 }

@@ -7,13 +7,13 @@ import app.model.EditVideoItem
  * milliseconds.
  */
 class CompressVideoTask(
-    val input: EditVideoItem,
+    @JvmField val input: EditVideoItem,
     val width: Int,
     val height: Int,
-    val callback: CompressCallback
+    @JvmField val callback: CompressCallback
 ) {
     val logTag = "CompressVideoHelper"
-    var outputPath = ""
-    var startTimeMs = 0L
-    var endTimeMs = 0L
+    @JvmField var outputPath = ""
+    @JvmField var startTimeMs = 0L
+    @JvmField var endTimeMs = 0L
 }

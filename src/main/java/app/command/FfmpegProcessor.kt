@@ -6,30 +6,30 @@ import app.util.FileUtil
 import java.io.File
 
 class FfmpegProcessor(
-    val items: ArrayList<EditVideoItem>,
-    val outputWidth: Int,
-    val outputHeight: Int,
-    val frameRate: Float,
-    val callback: CompressCallback
+    @JvmField val items: ArrayList<EditVideoItem>,
+    @JvmField val outputWidth: Int,
+    @JvmField val outputHeight: Int,
+    @JvmField val frameRate: Float,
+    @JvmField val callback: CompressCallback
 ) {
-    val logTag = "FfmpegHelper"
-    val dummyAudioPath = FileUtil.tempPath + File.separator + "dummy.mp3"
-    var processedItems = ArrayList<EditVideoItem>()
-    val commands = ArrayList<ArrayList<String>>()
-    val startTimesMs = ArrayList<Long>()
-    val durationsMs = HashMap<Long, Long>()
+    @JvmField val logTag = "FfmpegHelper"
+    @JvmField val dummyAudioPath = FileUtil.tempPath + File.separator + "dummy.mp3"
+    @JvmField var processedItems = ArrayList<EditVideoItem>()
+    @JvmField val commands = ArrayList<ArrayList<String>>()
+    @JvmField val startTimesMs = ArrayList<Long>()
+    @JvmField val durationsMs = HashMap<Long, Long>()
     /**
      * Paths added here are removed by deleteTempFiles.
      */
-    val tempFiles = ArrayList<String>()
-    val speedByTime = HashMap<Long, Float>()
+    @JvmField val tempFiles = ArrayList<String>()
+    @JvmField val progressBySession = HashMap<Long, Float>()
 
-    var isRunning = false
-    var tempFilePath = ""
-    var processedCount = 0
-    var totalCount = 0
-    var outputDirectory = ""
-    var outputFilePath = ""
+    @JvmField var isRunning = false
+    @JvmField var tempFilePath = ""
+    @JvmField var processedCount = 0
+    @JvmField var lastPercent = 0
+    @JvmField var outputDirectory = ""
+    @JvmField var outputFilePath = ""
 
     /**
      * Deletes each recorded path that exists. Empty entries are skipped, delete failures are

@@ -5,21 +5,19 @@ import kotlin.Unit;
 import android.util.Log;
 
 import app.command.CompressVideoTask;
-import app.ffmpeg.ExecutionSession;
-import app.ffmpeg.ReturnCodes;
 import app.model.EditVideoItem;
 import kotlin.jvm.internal.Intrinsics;
 import app.util.DateUtils;
 import app.util.FileUtil;
 
 import com.arthenica.ffmpegkit.FFmpegKitConfig;
+import com.arthenica.ffmpegkit.FFmpegSession;
+import com.arthenica.ffmpegkit.ReturnCode;
 import com.google.firebase.remoteconfig.internal.ConfigStorageClient;
 import com.weltatra.videoeditor.screenrecorder.ui.component.compress_video.CompressVideoViewModel;
 
 import java.io.File;
 import java.util.concurrent.Callable;
-
-import ui.adapter.LambdaCallback;
 
 /**
  * Callable that picks its work from mode. The target must be of the type that mode expects, or
@@ -77,7 +75,14 @@ public final class MultiTask implements Callable {
                         // Used only in the log. Scale 0 quarters the pixel count, 1 halves it and
                         // any other value keeps it, so 720x1280 at scale 0 gives 230400.
                         long bitRate = scale != 0 ? scale != 1 ? compressVideoTask.startTimeMs * compressVideoTask.endTimeMs : (compressVideoTask.startTimeMs * compressVideoTask.endTimeMs) / 2 : (compressVideoTask.startTimeMs * compressVideoTask.endTimeMs) / 4;
-                        FFmpegKitConfig.g_3 = new LambdaCallback(compressVideoTask, 6);
+                        FFmpegKitConfig.enableStatisticsCallback(statistics -> {
+                            // Percent is current / duration x 100, truncated. Example: 1500 of 6000
+                            // gives "25%". Only 1 to 99 are reported.
+                            int percent = (int) (((float) statistics.getTime()) / compressVideoTask.input.duration * 100.0f);
+                            if (percent > 0 && percent < 100) {
+                                compressVideoTask.callback.onLog(percent + "%");
+                            }
+                        });
                         compressVideoTask.outputPath = editDir + File.separator + "Compress_" + DateUtils.INSTANCE.createTimestampFileName() + ".mp4";
                         String filePath = editVideoItem.filePath;
                         String outputPath = compressVideoTask.outputPath;
@@ -99,15 +104,15 @@ public final class MultiTask implements Callable {
                         // without re-encoding.
                         String fullCommand = "-i \"" + filePath + '\"' + command + " -r 24 -preset ultrafast -c:a copy \"" + outputPath + '\"';
                         Log.i("FfmpegUtil", "Compress video: " + fullCommand);
-                        ExecutionSession session = new ExecutionSession(FFmpegKitConfig.e(fullCommand), null, FFmpegKitConfig.j);
-                        FFmpegKitConfig.b(session);
+                        FFmpegSession session = FFmpegSession.create(FFmpegKitConfig.parseArguments(fullCommand));
+                        FFmpegKitConfig.ffmpegExecute(session);
                         Log.i("CompressVideoHelper", "compressVideo: " + session);
                         // Cancel is checked before general failure, so a cancelled run reports
                         // onCancel rather than onError. Both paths delete the partial output file.
-                        if (ReturnCodes.isCancel(session.returnCode)) {
+                        if (ReturnCode.isCancel(session.getReturnCode())) {
                             vm.onCancel();
                             new File(compressVideoTask.outputPath).delete();
-                        } else if (!ReturnCodes.isSuccess(session.returnCode)) {
+                        } else if (!ReturnCode.isSuccess(session.getReturnCode())) {
                             vm.onError();
                             new File(compressVideoTask.outputPath).delete();
                         } else {

@@ -2,22 +2,21 @@ package app.ui.editvideo;
 
 import android.util.Log;
 
-import bk.n_2;
-
+import com.arthenica.ffmpegkit.FFmpegKit;
 import com.arthenica.ffmpegkit.FFmpegKitConfig;
+import com.arthenica.ffmpegkit.FFmpegSession;
 import com.weltatra.videoeditor.screenrecorder.ui.component.edit_video.EditVideoViewModel;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.Map;
 import java.util.concurrent.Callable;
 
 import kotlin.Unit;
-import ak.l_2;
-import callbacks.ConversionCallback;
+import kotlin.collections.CollectionsKt;
 import app.command.FfmpegExecuteCallback;
 import app.command.ImagesToVideoState;
-import g7.c_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import app.util.DateUtils;
@@ -45,7 +44,7 @@ public final class VideoConversionTask implements Callable {
         for (int index = 0; index < size; index++) {
             // Only items with mediaType 2 get a command. Every item still gets an outputPaths
             // entry, so list positions match item indices.
-            if (state.items.get(index).mediaType == 2) {
+            if (state.items.get(index).fileType == 2) {
                 ArrayList arrayList = state.outputPaths;
                 FileUtil fileUtil = FileUtil.INSTANCE;
                 String savedPath = FileUtil.savedPath;
@@ -66,11 +65,11 @@ public final class VideoConversionTask implements Callable {
                 }
                 Integer valueOf = index;
                 HashMap hashMap = state.commandsByIndex;
-                String path = state.items.get(index).inputPath;
+                String path = state.items.get(index).filePath;
                 Integer valueOf2 = state.items.get(index).width;
                 Integer valueOf3 = state.items.get(index).height;
                 int height = valueOf3.intValue();
-                String tempPath = n_2.J(state.outputPaths);
+                String tempPath = CollectionsKt.last(state.outputPaths);
                 Intrinsics.checkNotNullParameter(path, "inputPath");
                 Intrinsics.checkNotNullParameter(tempPath, "outputPath");
                 // libx264 needs even dimensions
@@ -97,14 +96,32 @@ public final class VideoConversionTask implements Callable {
         }
         // One taskHolder is shared by every FfmpegExecuteCallback created below.
         Ref.IntRef taskHolder = new Ref.IntRef();
-        FFmpegKitConfig.g_3 = new ConversionCallback(state, 4);
+        FFmpegKitConfig.enableStatisticsCallback(statistics -> {
+            // Each command contributes an equal share of the overall 100%: with 2 commands, 1.5 s
+            // of a 3 s clip gives 0.5 x 50 = 25.
+            float share = 100.0F / state.commandsByIndex.size();
+            Long duration = state.durationsMs.get(statistics.getSessionId());
+            // Throws if no duration is recorded for this session.
+            Intrinsics.checkNotNull(duration);
+            state.progressBySession.put(statistics.getSessionId(), (float) statistics.getTime() / duration * share);
+            float total = 0.0F;
+            for (Map.Entry<Long, Float> entry : state.progressBySession.entrySet()) {
+                total += entry.getValue();
+            }
+            // Reports only increases below 100, each percentage once.
+            int percent = (int) total;
+            if (percent > state.lastPercent && percent < 100) {
+                state.lastPercent = percent;
+                state.callback.onLog(percent + "%");
+            }
+        });
         int size2 = state.items.size();
         // The keys of commandsByIndex are item indices, so this pass launches exactly the commands
         // built above.
         for (int index2 = 0; index2 < size2; index2++) {
-            if (state.items.get(index2).mediaType == 2) {
-                c_2 execute = l_2.j(state.commandsByIndex.get(index2), new FfmpegExecuteCallback(index2, state, taskHolder));
-                state.durationsMs.put(execute.a, state.items.get(index2).durationMs);
+            if (state.items.get(index2).fileType == 2) {
+                FFmpegSession execute = FFmpegKit.executeAsync(state.commandsByIndex.get(index2), new FfmpegExecuteCallback(index2, state, taskHolder));
+                state.durationsMs.put(execute.getSessionId(), state.items.get(index2).duration);
             }
         }
         return Unit.INSTANCE;

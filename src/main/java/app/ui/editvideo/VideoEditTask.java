@@ -3,20 +3,17 @@ package app.ui.editvideo;
 import android.text.TextUtils;
 import android.util.Log;
 
-import androidx.recyclerview.widget.r_2;
-
 import app.command.CommandResultListener;
 import app.command.FfmpegProcessor;
 import app.command.ItemListToken;
 import app.model.EditVideoItem;
-import app.picker.FilePickerUtils;
 import app.util.DateUtils;
 import app.util.FileUtil;
+import utils.FilePickerUtils;
 
-import bk.n_2;
-
-import com.applovin.exoplayer2.a.h0_2;
+import com.arthenica.ffmpegkit.FFmpegKit;
 import com.arthenica.ffmpegkit.FFmpegKitConfig;
+import com.arthenica.ffmpegkit.FFmpegSession;
 import com.google.gson.Gson;
 import com.weltatra.videoeditor.screenrecorder.ui.component.edit_video.EditVideoViewModel;
 
@@ -24,14 +21,17 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.lang.reflect.Type;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Locale;
+import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.Callable;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
@@ -52,8 +52,8 @@ public final class VideoEditTask implements Callable {
     public final Object call() throws Exception {
         EditVideoViewModel viewModel = this.viewModel;
         Intrinsics.checkNotNullParameter(viewModel, "this$0");
-        FfmpegProcessor ffmpegUtil = new FfmpegProcessor(viewModel.items, viewModel.outputWidth, viewModel.outputHeight, viewModel.frameRate, viewModel);
-        viewModel.ffmpegProcessor = ffmpegUtil;
+        FfmpegProcessor ffmpegUtil = new FfmpegProcessor(viewModel.videos, viewModel.selectedResolution, viewModel.frameRate, viewModel.speed, viewModel);
+        viewModel.exportTask = ffmpegUtil;
         // This check runs before onStart, so a missing edit folder fails the task before the
         // callback ever sees a start.
         if (!FileUtil.INSTANCE.createFolder(FileUtil.editDir)) {
@@ -90,7 +90,7 @@ public final class VideoEditTask implements Callable {
                 // -c copy copies streams without re-encoding, and -ss and -to sit before -i, so
                 // they bound the input.
                 trimBuilder.append("\" -preset ultrafast -c copy \"");
-                String trimCommand = r_2.c(trimBuilder, trimPath, '\"');
+                String trimCommand = trimBuilder.append(trimPath).append('"').toString();
                 Log.i("FfmpegUtil", "Trim video: " + trimCommand);
                 trimCommands.add(trimCommand);
                 // startTimesMs needs exactly one entry per queued command, in queue order, because
@@ -146,7 +146,7 @@ public final class VideoEditTask implements Callable {
                     audioBuilder.append("\" -i \"");
                     audioBuilder.append(dummyAudioPath);
                     audioBuilder.append("\" -af apad -shortest -preset ultrafast \"");
-                    String audioCommand = r_2.c(audioBuilder, audioPath, '\"');
+                    String audioCommand = audioBuilder.append(audioPath).append('"').toString();
                     Log.i("FfmpegUtil", "Add dummy audio: " + audioCommand);
                     audioCommands.add(audioCommand);
                     ffmpegUtil.startTimesMs.add(Long.valueOf(ffmpegUtil.processedItems.get(i).endAt - ffmpegUtil.processedItems.get(i).startFrom));
@@ -166,14 +166,14 @@ public final class VideoEditTask implements Callable {
             int targetWidth = 0;
             int targetHeight = 0;
             String transformPath = FileUtil.savedPath + File.separator + DateUtils.createTimestampFileName() + "-transform-" + i + ".ts";
-            // Clip 0 and clips whose size matches n_2.E(processedItems) keep 0 as target, meaning
+            // Clip 0 and clips whose size matches the first of processedItems keep 0 as target, meaning
             // no scaling. Any other clip is scaled and padded to that item's size.
-            if (i <= 0 || (ffmpegUtil.processedItems.get(i).width == n_2.E(ffmpegUtil.processedItems).width && ffmpegUtil.processedItems.get(i).height == n_2.E(ffmpegUtil.processedItems).height)) {
+            if (i <= 0 || (ffmpegUtil.processedItems.get(i).width == CollectionsKt.first(ffmpegUtil.processedItems).width && ffmpegUtil.processedItems.get(i).height == CollectionsKt.first(ffmpegUtil.processedItems).height)) {
                 targetWidth = 0;
                 targetHeight = 0;
             } else {
-                targetWidth = ((EditVideoItem)n_2.E(ffmpegUtil.processedItems)).width;
-                targetHeight = ((EditVideoItem)n_2.E(ffmpegUtil.processedItems)).height;
+                targetWidth = (CollectionsKt.first(ffmpegUtil.processedItems)).width;
+                targetHeight = (CollectionsKt.first(ffmpegUtil.processedItems)).height;
             }
             // A lone clip that needs no scale, rotation or volume change gets no transform
             // command. The final encode then reads its current filePath directly.
@@ -298,7 +298,7 @@ public final class VideoEditTask implements Callable {
                         }
                         String fileContent = fileBuilder.toString();
                         Intrinsics.checkNotNullExpressionValue(fileContent, "fileBuilder.toString()");
-                        byte[] bytes = fileContent.getBytes(uk.a.b);
+                        byte[] bytes = fileContent.getBytes(StandardCharsets.UTF_8);
                         Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
                         fileOutputStream.write(bytes, 0, bytes.length);
                         fileOutputStream.flush();
@@ -324,7 +324,7 @@ public final class VideoEditTask implements Callable {
             // relies on every part sharing codecs and stream layout.
             String concatCommand = "-f concat -safe 0 -i \"" + fileListPath + "\" -preset ultrafast -c copy \"" + concatPath + "\"";
             Log.i("FfmpegUtil", "Concat video: " + concatCommand);
-            ffmpegUtil.commands.add(m8.c_2.f(new String[]{concatCommand}));
+            ffmpegUtil.commands.add(CollectionsKt.arrayListOf(concatCommand));
             ffmpegUtil.startTimesMs.add(Long.valueOf(totalDuration));
         }
         ffmpegUtil.outputFilePath = FileUtil.editDir + File.separator + "Edited_" + DateUtils.createTimestampFileName() + ".mp4";
@@ -333,19 +333,19 @@ public final class VideoEditTask implements Callable {
         // The output keeps the reference item's aspect ratio, with outputWidth as the shorter
         // side. With outputWidth 720, 1080x1920 gives 720x1280, 1920x1080 gives 1280x720, and a
         // square clip gives 720x720.
-        if (((EditVideoItem)n_2.E(ffmpegUtil.processedItems)).width < ((EditVideoItem)n_2.E(ffmpegUtil.processedItems)).height) {
-            height = (int)((((float)((EditVideoItem)n_2.E(ffmpegUtil.processedItems)).height / (float)((EditVideoItem)n_2.E(ffmpegUtil.processedItems)).width) * (float)ffmpegUtil.outputWidth));
+        if ((CollectionsKt.first(ffmpegUtil.processedItems)).width < (CollectionsKt.first(ffmpegUtil.processedItems)).height) {
+            height = (int)((((float)(CollectionsKt.first(ffmpegUtil.processedItems)).height / (float)(CollectionsKt.first(ffmpegUtil.processedItems)).width) * (float)ffmpegUtil.outputWidth));
             width = ffmpegUtil.outputWidth;
-        } else if (((EditVideoItem)n_2.E(ffmpegUtil.processedItems)).width > ((EditVideoItem)n_2.E(ffmpegUtil.processedItems)).height) {
+        } else if ((CollectionsKt.first(ffmpegUtil.processedItems)).width > (CollectionsKt.first(ffmpegUtil.processedItems)).height) {
             height = ffmpegUtil.outputWidth;
-            width = (int)((((float)((EditVideoItem)n_2.E(ffmpegUtil.processedItems)).width / (float)((EditVideoItem)n_2.E(ffmpegUtil.processedItems)).height) * (float)height));
+            width = (int)((((float)(CollectionsKt.first(ffmpegUtil.processedItems)).width / (float)(CollectionsKt.first(ffmpegUtil.processedItems)).height) * (float)height));
         } else {
             width = ffmpegUtil.outputWidth;
             height = width;
         }
         // With one clip, the input is whatever file the earlier stages left in filePath, possibly
         // the untouched source.
-        String finalInputPath = ffmpegUtil.processedItems.size() > 1 ? ffmpegUtil.tempFilePath : ((EditVideoItem)n_2.E(ffmpegUtil.processedItems)).filePath;
+        String finalInputPath = ffmpegUtil.processedItems.size() > 1 ? ffmpegUtil.tempFilePath : (CollectionsKt.first(ffmpegUtil.processedItems)).filePath;
         String finalOutputPath = ffmpegUtil.outputFilePath;
         int outputFrameRate = ffmpegUtil.outputHeight;
         boolean withAudio = ffmpegUtil.isRunning;
@@ -406,21 +406,41 @@ public final class VideoEditTask implements Callable {
         outputBuilder.append("\" -vcodec libx264 -acodec aac -preset ultrafast");
         outputBuilder.append(outputArgs);
         outputBuilder.append(" \"");
-        String outputCommand = r_2.c(outputBuilder, finalOutputPath, '\"');
+        String outputCommand = outputBuilder.append(finalOutputPath).append('"').toString();
         Log.i("FfmpegUtil", "Transform output video: " + outputCommand);
-        ffmpegUtil.commands.add(m8.c_2.f(new String[]{outputCommand}));
+        ffmpegUtil.commands.add(CollectionsKt.arrayListOf(outputCommand));
         // The final encode's entry is a prior duration divided by frameRate, the value used as
         // speed above: 10000 at 2.0 gives 5000. The list is empty here only when no earlier
         // command was queued.
         if (ffmpegUtil.startTimesMs.isEmpty()) {
-            ffmpegUtil.startTimesMs.add(Long.valueOf(((long)((float)(n_2.E(ffmpegUtil.processedItems).endAt - n_2.E(ffmpegUtil.processedItems).startFrom) / ffmpegUtil.frameRate))));
+            ffmpegUtil.startTimesMs.add(Long.valueOf(((long)((float)(CollectionsKt.first(ffmpegUtil.processedItems).endAt - CollectionsKt.first(ffmpegUtil.processedItems).startFrom) / ffmpegUtil.frameRate))));
         } else {
             ArrayList<Long> durations = ffmpegUtil.startTimesMs;
-            durations.add(Long.valueOf(((long)(((Number)n_2.J(durations)).floatValue() / ffmpegUtil.frameRate))));
+            durations.add(Long.valueOf(((long)(CollectionsKt.last(durations).floatValue() / ffmpegUtil.frameRate))));
         }
         Log.i(ffmpegUtil.logTag, "width: " + width);
         Log.i(ffmpegUtil.logTag, "height: " + height);
-        FFmpegKitConfig.g_3 = new h0_2(ffmpegUtil, 3);
+        FFmpegKitConfig.enableStatisticsCallback(statistics -> {
+            // Each session contributes an equal share of the overall 100%.
+            float share = 100.0F / ffmpegUtil.startTimesMs.size();
+            Long duration = ffmpegUtil.durationsMs.get(statistics.getSessionId());
+            // Throws if no duration is recorded for this session.
+            Intrinsics.checkNotNull(duration);
+            // Stores this session's fraction done, scaled to its share. For example, with 2
+            // sessions, time 30 of duration 60 gives 0.5 x 50 = 25.
+            ffmpegUtil.progressBySession.put(statistics.getSessionId(), (float) statistics.getTime() / duration * share);
+            float total = 0.0F;
+            for (Map.Entry<Long, Float> entry : ffmpegUtil.progressBySession.entrySet()) {
+                total += entry.getValue();
+            }
+            // The cast truncates toward zero, so 99.9 reports as 99. Reports only increases and
+            // never 100 or more, so listeners see strictly rising percentages, each one only once.
+            int percent = (int) total;
+            if (percent > ffmpegUtil.lastPercent && percent < 100) {
+                ffmpegUtil.lastPercent = percent;
+                ffmpegUtil.callback.onLog(percent + "%");
+            }
+        });
         int groupCount = ffmpegUtil.commands.size();
         for (int group = 0; group < groupCount; group++) {
             // taskHolder is shared by the listeners of this group and compared with the group size
@@ -430,9 +450,9 @@ public final class VideoEditTask implements Callable {
             for (int index = 0; index < commandCount; index++) {
                 // Each session id is mapped to its expected duration. processedCount walks
                 // startTimesMs across all groups, not per group.
-                g7.c_2 session = ak.l_2.j(ffmpegUtil.commands.get(group).get(index), new CommandResultListener(ffmpegUtil, taskHolder, group));
+                FFmpegSession session = FFmpegKit.executeAsync(ffmpegUtil.commands.get(group).get(index), new CommandResultListener(ffmpegUtil, taskHolder, group));
                 HashMap<Long, Long> hashMap = ffmpegUtil.durationsMs;
-                Long sessionId = session.a;
+                Long sessionId = session.getSessionId();
                 Long duration = ffmpegUtil.startTimesMs.get(ffmpegUtil.processedCount);
                 Intrinsics.checkNotNullExpressionValue(duration, "durationsList[currentDurationPosition]");
                 hashMap.put(sessionId, duration);
@@ -440,6 +460,7 @@ public final class VideoEditTask implements Callable {
             }
             // Wait until every command of this group has reported completion
             while (taskHolder.element < ffmpegUtil.commands.get(group).size()) {
+                Thread.sleep(10);
             }
         }
         ffmpegUtil.callback.onSuccess(ffmpegUtil.outputFilePath);

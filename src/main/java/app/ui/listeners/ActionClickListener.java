@@ -39,20 +39,19 @@ public final class ActionClickListener implements View.OnClickListener {
             case 0:
                 // Back button on the compress screen: leave the first step, otherwise go back
                 CompressVideoActivity compressActivity = (CompressVideoActivity) this.activity_;
-                int zeroIndex = CompressVideoActivity.ZERO_INDEX;
                 Intrinsics.checkNotNullParameter(compressActivity, "this$0");
                 // Step 1 does not close the screen. It hides the back button, shows the resolution
                 // and fps panel, and moves to step 2.
-                if (compressActivity.step == 1) {
+                if (compressActivity.getState() == 1) {
                     ImageView imageView = ((PlayerPanelBinding) compressActivity.getBinding()).imgBtnBack;
                     Intrinsics.checkNotNullExpressionValue(imageView, "binding.imgBtnBack");
                     ViewUtilsKt.hide(imageView);
                     LinearLayout linearLayout = ((PlayerPanelBinding) compressActivity.getBinding()).linearResolutionFps;
                     Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.linearResolutionFps");
                     ViewUtilsKt.show(linearLayout);
-                    compressActivity.step = 2;
+                    compressActivity.setState(2);
                 } else {
-                    compressActivity.handleBack();
+                    compressActivity.onBackPressed();
                 }
                 return;
             // Any type other than 0 is treated as the language confirm button. The activity must

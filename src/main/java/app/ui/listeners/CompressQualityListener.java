@@ -17,7 +17,6 @@ public final class CompressQualityListener implements Slider.OnChangeListener {
     @Override
     public final void onValueChange(Slider slider, float value, boolean fromUser) {
         CompressVideoActivity activity = this.activity_;
-        int zeroIndex = CompressVideoActivity.ZERO_INDEX;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(slider, "<anonymous parameter 0>");
         // Only user drags count. Programmatic value changes do not re-estimate the size.

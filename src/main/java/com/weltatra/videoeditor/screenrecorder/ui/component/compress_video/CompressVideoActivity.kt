@@ -17,25 +17,26 @@ import com.google.android.material.slider.Slider
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.weltatra.videoeditor.screenrecorder.R
-import com.weltatra.videoeditor.screenrecorder.model.edit_video.EditResolutionItem
-import com.weltatra.videoeditor.screenrecorder.model.edit_video.EditVideoItem
+import app.model.EditResolutionItem
+import app.model.EditVideoItem
 import com.weltatra.videoeditor.screenrecorder.ui.component.share.ShareActivity
 import adapter.Constants
 import dagger.hilt.android.AndroidEntryPoint
-import dialog.PermissionDialog
+import app.dialogs.MessageDialog
 import event.CloseAppEvent
 import app.overlay.util.hide
 import app.overlay.util.show
 import app.overlay.util.showToast
+import app.overlay.util.showToastRes
 import app.ui.listeners.ActionClickListener
 import app.ui.listeners.CompressQualityListener
 import app.ui.listeners.CompressSliderListener
 import listener.DialogCancelListener
-import media.VideoItem
+import filepicker.model.FilePickerItem
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
+import app.util.DateUtils
 import app.util.FileSizeFormatter
-import utils.TimeFormatter
 import java.io.File
 
 @AndroidEntryPoint
@@ -53,7 +54,7 @@ class CompressVideoActivity : Hilt_CompressVideoActivity<PlayerPanelBinding>() {
 
     var adapter: PageAdapter? = null
 
-    var dialog: PermissionDialog? = null
+    var dialog: MessageDialog? = null
 
     val viewModel by viewModels<CompressVideoViewModel>()
 
@@ -73,7 +74,7 @@ class CompressVideoActivity : Hilt_CompressVideoActivity<PlayerPanelBinding>() {
                 hideResolutionPanel()
             }
             3 -> {
-                dialog = PermissionDialog(
+                dialog = MessageDialog(
                     this,
                     getString(R.string.do_you_want_to_cancel_anyway),
                     getString(R.string.cancel),
@@ -119,10 +120,10 @@ class CompressVideoActivity : Hilt_CompressVideoActivity<PlayerPanelBinding>() {
             binding.playerView.player = this
         }
 
-        // The "items" extra holds one VideoItem encoded as JSON.
+        // The "items" extra holds one FilePickerItem encoded as JSON.
         val json = intent.getStringExtra("items")
-        val t = object : TypeToken<VideoItem>() {}.type
-        val video: VideoItem = Gson().fromJson(json, t)
+        val t = object : TypeToken<FilePickerItem>() {}.type
+        val video: FilePickerItem = Gson().fromJson(json, t)
         if (File(video.filePath).exists()) {
             val path = video.filePath
             // The video has audio when the retriever reports an audio track
@@ -141,7 +142,7 @@ class CompressVideoActivity : Hilt_CompressVideoActivity<PlayerPanelBinding>() {
                 video.height,
                 video.size,
                 hasAudio,
-                video.rotation
+                video.fileType
             ).also {
                 viewModel.video = it
             }
@@ -155,14 +156,14 @@ class CompressVideoActivity : Hilt_CompressVideoActivity<PlayerPanelBinding>() {
             // Only heights up to the selected one are offered, and the selected row is flagged as
             // chosen.
             Constants.resolutions.filter { it <= viewModel.selectedHeight }.forEach {
-                viewModel.mlData.add(EditResolutionItem(it, it == viewModel.selectedHeight, it == viewModel.selectedHeight))
+                viewModel.resolutions.add(EditResolutionItem(it, it == viewModel.selectedHeight, it == viewModel.selectedHeight))
             }
-            if (viewModel.mlData.isEmpty()) {
-                viewModel.mlData.add(EditResolutionItem(Constants.resolutions.last(), false, true))
+            if (viewModel.resolutions.isEmpty()) {
+                viewModel.resolutions.add(EditResolutionItem(Constants.resolutions.last(), false, true))
             }
-            viewModel.state.value =  CompressState(2, "", viewModel.mlData, viewModel.selectedHeight)
+            viewModel.state.value =  CompressState(2, "", viewModel.resolutions, viewModel.selectedHeight)
         } else {
-            viewModel.state.value = CompressState.failure("Video doesn't exists")
+            viewModel.state.value = CompressState.FACTORY.failure("Video doesn't exists")
         }
     }
 
@@ -198,11 +199,11 @@ class CompressVideoActivity : Hilt_CompressVideoActivity<PlayerPanelBinding>() {
                     // Only the newly selected row and the previous one are redrawn.
                     adapter?.notifyItemChanged(selected)
                     adapter?.notifyItemChanged(older)
-                    viewModel.onCancel()
+                    viewModel.estimateSize()
                 }
                 4 -> {
                     val video = outState.data1 as EditVideoItem
-                    binding.tvFileSize.text = FileSizeFormatter.format(video.size)
+                    binding.tvFileSize.text = FileSizeFormatter.formatSize(video.size)
                     // The original size is struck through, and the estimate appears separately in
                     // tvEstimate.
                     binding.tvFileSize.paintFlags = Paint.ANTI_ALIAS_FLAG or Paint.STRIKE_THRU_TEXT_FLAG
@@ -213,7 +214,7 @@ class CompressVideoActivity : Hilt_CompressVideoActivity<PlayerPanelBinding>() {
                     val mediaItem = MediaItem.fromUri(video.filePath)
                     exoPlayer.addMediaItem(mediaItem)
                     exoPlayer.prepare()
-                    viewModel.onCancel()
+                    viewModel.estimateSize()
                 }
                 5 -> {
                     val seekTo = outState.data1 as Long
@@ -225,7 +226,7 @@ class CompressVideoActivity : Hilt_CompressVideoActivity<PlayerPanelBinding>() {
                     // value outside its bounds.
                     if (newPosition in binding.sliderProgress.valueFrom..binding.sliderProgress.valueTo) {
                         binding.sliderProgress.value = newPosition
-                        binding.tvElapsed.text = TimeFormatter.format(newPosition.toLong())
+                        binding.tvElapsed.text = DateUtils.formatHmsSeconds(newPosition.toLong())
                     }
                 }
                 7 -> {
@@ -240,13 +241,13 @@ class CompressVideoActivity : Hilt_CompressVideoActivity<PlayerPanelBinding>() {
                         binding.sliderProgress.valueTo = v
                         // This matches the 100 ms rounding of the duration.
                         binding.sliderProgress.stepSize = 100f
-                        binding.tvDuration.text = TimeFormatter.format(v.toLong())
+                        binding.tvDuration.text = DateUtils.formatHmsSeconds(v.toLong())
                         scheduleProgressUpdate()
                     }
                 }
                 8 -> {
                     val result = outState.data1 as Long
-                    binding.tvEstimate.text = "≈ ${FileSizeFormatter.format(result)}"
+                    binding.tvEstimate.text = "≈ ${FileSizeFormatter.formatSize(result)}"
                 }
                 9 -> {
                     val r = outState.data1 as String
@@ -277,12 +278,12 @@ class CompressVideoActivity : Hilt_CompressVideoActivity<PlayerPanelBinding>() {
                 11 -> {
                     binding.layoutProgress.hide()
                     state = 1
-                    showToast(R.string.cancel)
+                    showToastRes(R.string.cancel)
                 }
                 12 -> {
                     binding.layoutProgress.hide()
                     state = 1
-                    showToast(R.string.compress_failed)
+                    showToastRes(R.string.compress_failed)
                 }
             }
         }

@@ -1,11 +1,11 @@
 package com.weltatra.videoeditor.screenrecorder.ui.component.compress_video
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.functions.Consumer
 import io.reactivex.rxjava3.schedulers.Schedulers
 
 import adapter.Constants
-import ak.l_2
 import android.annotation.SuppressLint
 import android.os.Handler
 import android.os.Looper
@@ -18,15 +18,13 @@ import app.command.CompressVideoTask
 import app.model.EditResolutionItem
 import app.model.EditVideoItem
 import app.task.MultiTask
-import carbon.widget.e0_2
-import com.applovin.exoplayer2.task.c0_2
-import com.google.android.exoplayer2.ui.i_2
-import app.facebook.q_2
+import com.arthenica.ffmpegkit.FFmpegKit
+import java.util.concurrent.Callable
 import javax.inject.Inject
 
 class CompressVideoViewModel @Inject constructor() : CoroutineViewModel(), CompressCallback {
     private val tag = "CompressVideoViewModel"
-    val state = MutableLiveData<CompressState>()
+    @JvmField val state = MutableLiveData<CompressState>()
     val publicState: LiveData<CompressState> = state
     /**
      * Every CompressCallback is forwarded through this main-looper handler, so state updates reach
@@ -40,30 +38,35 @@ class CompressVideoViewModel @Inject constructor() : CoroutineViewModel(), Compr
     /**
      * Starts at the first entry of Constants.DEFAULT_RESOLUTION.
      */
-    var selectedHeight: Int = Constants.DEFAULT_RESOLUTION.first()
-    var defaultScale = 1
+    @JvmField var selectedHeight: Int = Constants.DEFAULT_RESOLUTION.first()
+    @JvmField var defaultScale = 1
 
-    var worker: CompressVideoTask? = null
+    @JvmField var worker: CompressVideoTask? = null
 
+    // Status 1: compressing
     override fun onStart() {
-        mainHandler.post(e0_2(this, 3))
+        mainHandler.post { state.value = CompressState.IDLE }
     }
 
+    // Status 9 carries the output path in data1.
     override fun onSuccess(outputPath: String) {
         Log.i(tag, "Output path: $outputPath")
-        mainHandler.post(c0_2(this, outputPath, 5))
+        mainHandler.post { state.value = CompressState(9, "", outputPath) }
     }
 
+    // Status 10 carries the progress text in data1.
     override fun onLog(progress: String) {
-        mainHandler.post(q_2(this, progress, 4))
+        mainHandler.post { state.value = CompressState(10, "", progress) }
     }
 
+    // Status 11: cancelled
     override fun onCancel() {
-        mainHandler.post(i_2(this, 2))
+        mainHandler.post { state.value = CompressState.FINISHED }
     }
 
+    // Status 12: failed
     override fun onError() {
-        mainHandler.post(u2.a(this, 3))
+        mainHandler.post { state.value = CompressState(12) }
     }
 
     @SuppressLint("CheckResult")
@@ -71,10 +74,10 @@ class CompressVideoViewModel @Inject constructor() : CoroutineViewModel(), Compr
         try {
             // Only exceptions thrown while building this chain become a failure state. Errors
             // passed to ErrorConsumer are dropped.
-            oj.b_2.a(MultiTask(this)).f(Schedulers.io()).b(AndroidSchedulers.mainThread())
-                .c(SuccessConsumer, ErrorConsumer)
+            Single.fromCallable(MultiTask(this, 2) as Callable<Unit>).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(SuccessConsumer, ErrorConsumer)
         } catch (e: Exception) {
-            state.i(CompressState.FACTORY.failure(e.message))
+            state.value = CompressState.FACTORY.failure(e.message)
         }
     }
 
@@ -104,14 +107,14 @@ class CompressVideoViewModel @Inject constructor() : CoroutineViewModel(), Compr
         }
         val longSize: Long = size.toLong()
         // Status 8 carries the estimate in data1.
-        state.i(CompressState(8, "", longSize))
+        state.value = CompressState(8, "", longSize)
     }
 
     override fun onCleared() {
         super.onCleared()
-        // l_2.e() is called only if a worker was assigned.
+        // FFmpegKit.cancel() is called only if a worker was assigned.
         if (worker != null) {
-            l_2.e()
+            FFmpegKit.cancel()
         }
     }
 
