@@ -17,6 +17,6 @@ class ResolutionSelector(private val activity: CompressVideoActivity) : (Int) ->
         viewModel.selectedHeight = viewModel.resolutions[pos].resolution
         val height = viewModel.selectedHeight
         // Emits status 3 with the previous position, the new position and the height.
-        viewModel.state.i(CompressState(previousPos, pos, height))
+        viewModel.state.value = CompressState(previousPos, pos, height)
     }
 }
