@@ -16,7 +16,7 @@ public abstract class FourTextBinding extends ViewDataBinding {
     @NonNull
     public final TextView textTwo;
     @NonNull
-    public final TextView tvContent;
+    public final TextView textThree;
     @NonNull
     public final TextView textFour;
 
@@ -24,11 +24,11 @@ public abstract class FourTextBinding extends ViewDataBinding {
      * Four parameters share one type, so a swapped argument still compiles; match the order at
      * each call site.
      */
-    public FourTextBinding(Object componentBinding, View viewRoot, TextView textOne, TextView textTwo, TextView tvContent, TextView textFour) {
+    public FourTextBinding(Object componentBinding, View viewRoot, TextView textOne, TextView textTwo, TextView textThree, TextView textFour) {
         super(componentBinding, viewRoot, 0);
         this.textOne = textOne;
         this.textTwo = textTwo;
-        this.tvContent = tvContent;
+        this.textThree = textThree;
         this.textFour = textFour;
     }
 }

@@ -2,7 +2,7 @@ package app.command
 
 import app.model.EditVideoItem
 
-class ImagesToVideoState(
+class ImagesToVideosState(
     @JvmField val items: ArrayList<EditVideoItem>,
     @JvmField val callback: CompressCallback
 ) {
