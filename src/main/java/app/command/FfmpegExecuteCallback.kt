@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Ref
 
 class FfmpegExecuteCallback (
     private val index: Int,
-    private val state: ImagesToVideosState,
+    private val state: ImagesToVideoState,
     private val counter: Ref.IntRef
 ) : FFmpegSessionCompleteCallback {
     override fun apply(executionSession: FFmpegSession?) {

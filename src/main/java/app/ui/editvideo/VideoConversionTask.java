@@ -16,7 +16,7 @@ import java.util.concurrent.Callable;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import app.command.FfmpegExecuteCallback;
-import app.command.ImagesToVideosState;
+import app.command.ImagesToVideoState;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import app.util.DateUtils;
@@ -36,7 +36,7 @@ public final class VideoConversionTask implements Callable {
         EditVideoViewModel this$0 = viewModel;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
 
-        ImagesToVideosState state = new ImagesToVideosState(this$0.videos, this$0);
+        ImagesToVideoState state = new ImagesToVideoState(this$0.videos, this$0);
         // The state is attached to the view model before any command is built or run.
         this$0.trimTask = state;
         state.callback.onStart();

@@ -53,7 +53,7 @@ public final class VideoEditTask implements Callable {
         EditVideoViewModel viewModel = this.viewModel;
         Intrinsics.checkNotNullParameter(viewModel, "this$0");
         FfmpegProcessor ffmpegUtil = new FfmpegProcessor(viewModel.videos, viewModel.selectedResolution, viewModel.frameRate, viewModel.speed, viewModel);
-        viewModel.ffmpegProcessor = ffmpegUtil;
+        viewModel.exportTask = ffmpegUtil;
         // This check runs before onStart, so a missing edit folder fails the task before the
         // callback ever sees a start.
         if (!FileUtil.INSTANCE.createFolder(FileUtil.editDir)) {

@@ -2,7 +2,7 @@ package app.command
 
 import app.model.EditVideoItem
 
-class ImagesToVideosState(
+class ImagesToVideoState(
     @JvmField val items: ArrayList<EditVideoItem>,
     @JvmField val callback: CompressCallback
 ) {
