@@ -50,20 +50,19 @@ public final class ClickHandler implements View.OnClickListener {
             }
             default: {
                 EditVideoActivity activity = (EditVideoActivity) parent;
-                int requestCode = EditVideoActivity.requestCode;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                if (activity.resolutionPanelState == 1) {
-                    ImageView backButton = ((PlayerLayoutBinding) activity.getBinding()).imgBtnBack;
+                if (activity.getEditState() == 1) {
+                    ImageView backButton = ((PlayerLayoutBinding) activity.getBinding()).carbonImage;
                     Intrinsics.checkNotNullExpressionValue(backButton, "binding.imgBtnBack");
                     ViewUtilsKt.hide(backButton);
-                    LinearLayout panel = ((PlayerLayoutBinding) activity.getBinding()).linearResolutionFps;
+                    LinearLayout panel = ((PlayerLayoutBinding) activity.getBinding()).rowFour;
                     Intrinsics.checkNotNullExpressionValue(panel, "binding.linearResolutionFps");
                     ViewUtilsKt.show(panel);
-                    activity.resolutionPanelState = 3;
-                    ((PlayerLayoutBinding) activity.getBinding()).txtResolutionFps.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 2131231294, 0);
+                    activity.setEditState(3);
+                    ((PlayerLayoutBinding) activity.getBinding()).labelTwo.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 2131231294, 0);
                 } else {
-                    activity.hideResolutionFpsPanel();
-                    ((PlayerLayoutBinding) activity.getBinding()).txtResolutionFps.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 2131231292, 0);
+                    activity.showResolutionFpsPanel();
+                    ((PlayerLayoutBinding) activity.getBinding()).labelTwo.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 2131231292, 0);
                 }
                 return;
             }

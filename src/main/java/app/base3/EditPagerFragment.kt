@@ -1,6 +1,7 @@
 package app.base3
 
 import adapter.TabFragmentAdapter
+import app.base.BaseBindingFragment
 import android.util.Log
 import androidx.fragment.app.activityViewModels
 import app.binding.TabPagerBaseBinding
@@ -16,9 +17,7 @@ import com.weltatra.videoeditor.screenrecorder.ui.component.edit_video.EditVideo
 import com.weltatra.videoeditor.screenrecorder.ui.component.edit_video.fragment.EditCutFragment
 import com.weltatra.videoeditor.screenrecorder.ui.component.edit_video.fragment.EditSplitFragment
 import com.weltatra.videoeditor.screenrecorder.ui.component.edit_video.fragment.EditTrimFragment
-import json.toJson
 import java.lang.reflect.Type
-import tabs.TabConfigurer
 
 /**
  * Hosts the trim, cut and split tabs of the editor and applies or cancels the edit of the
@@ -35,14 +34,14 @@ class EditPagerFragment : BaseBindingFragment<TabPagerBaseBinding>() {
     private val cutFragment = EditCutFragment()
     private val splitFragment = EditSplitFragment()
 
-    override val layoutId = R.layout.fragment_edit_pre_cut
+    override fun getLayoutId() = R.layout.fragment_edit_pre_cut
     /**
      * Tab 0 restores the trim borders and tab 1 resets the cut range; tab 2 has no reset step. The
      * editor is reset in every case.
      */
-    private fun cancelEditing() {
+    fun cancelEditing() {
         viewModel.isSeeking = false
-        when (binding.pager.currentItem) {
+        when (binding.vpContent.currentItem) {
             INITIAL_TAB -> trimFragment.restoreBorders()
             1 -> cutFragment.initTrimRange()
         }
@@ -52,52 +51,50 @@ class EditPagerFragment : BaseBindingFragment<TabPagerBaseBinding>() {
     /**
      * Applies the edit of the current tab; tab 0 has no apply step here.
      */
-    private fun confirmEditing() {
+    fun confirmEditing() {
         viewModel.isSeeking = false
-        when (binding.pager.currentItem) {
+        when (binding.vpContent.currentItem) {
             1 -> {
                 cutFragment.initTrimRange()
                 val model = cutFragment.viewModel
-                val startPercent = cutFragment.startPercent
-                val endPercent = cutFragment.endPercent
-                val rangeStart = model.rangeStart
+                val startPercent = cutFragment.leftPercent
+                val endPercent = cutFragment.rightPercent
+                val rangeStart = model.selectionStart
                 val offset = rangeStart.toFloat()
-                val span = (model.rangeEnd - rangeStart).toFloat()
+                val span = (model.selectionEnd - rangeStart).toFloat()
                 // Cut bounds, rounded down to whole 100 ms
                 var cutStart = (startPercent * span / 100.0f + offset).toLong() / 100L * 100L
                 var cutEnd = (span * endPercent / 100.0f + offset).toLong() / 100L * 100L
                 // cutStart never goes past the item's end.
-                if (cutStart > model.videos[model.currentSelectedVideo].endAt) {
-                    cutStart = model.videos[model.currentSelectedVideo].endAt
+                if (cutStart > model.videos[model.currentVideoIndex].endAt) {
+                    cutStart = model.videos[model.currentVideoIndex].endAt
                 }
                 // cutEnd never goes before the item's start.
-                if (cutEnd < model.videos[model.currentSelectedVideo].startFrom) {
-                    cutEnd = model.videos[model.currentSelectedVideo].startFrom
+                if (cutEnd < model.videos[model.currentVideoIndex].startFrom) {
+                    cutEnd = model.videos[model.currentVideoIndex].startFrom
                 }
                 // The JSON round trip gives a separate item object for the copy.
                 val gson = Gson()
                 val type: Type = object : TypeToken<EditVideoItem>() {}.type
-                if (cutStart != model.videos[model.currentSelectedVideo].startFrom &&
-                    cutEnd != model.videos[model.currentSelectedVideo].endAt
+                if (cutStart != model.videos[model.currentVideoIndex].startFrom &&
+                    cutEnd != model.videos[model.currentVideoIndex].endAt
                 ) {
                     // Keep both ends: the current item ends at cutStart, a copy starts at cutEnd
                     val copy: EditVideoItem =
-                        gson.fromJson(model.videos[model.currentSelectedVideo].toJson(), type)
+                        gson.fromJson(gson.toJson(model.videos[model.currentVideoIndex]), type)
                     copy.selected = false
                     copy.startFrom = cutEnd
-                    model.videos.add(model.currentSelectedVideo + 1, copy)
+                    model.videos.add(model.currentVideoIndex + 1, copy)
                     // The copy was taken before this change, so it keeps the original endAt.
-                    model.videos[model.currentSelectedVideo].endAt = cutStart
+                    model.videos[model.currentVideoIndex].endAt = cutStart
                     // Reports the current index and the new list size.
-                    model.mutableStateData.i(
-                        EditVideoState.listUpdated(model.currentSelectedVideo, model.videos.size)
-                    )
+                    model.stateLiveData.value = EditVideoState.listUpdated(model.currentVideoIndex, model.videos.size)
                     model.notifyVideosChanged(true)
-                } else if (cutStart != model.videos[model.currentSelectedVideo].startFrom) {
-                    model.videos[model.currentSelectedVideo].endAt = cutStart
+                } else if (cutStart != model.videos[model.currentVideoIndex].startFrom) {
+                    model.videos[model.currentVideoIndex].endAt = cutStart
                     model.notifyVideosChanged(true)
-                } else if (cutEnd != model.videos[model.currentSelectedVideo].endAt) {
-                    model.videos[model.currentSelectedVideo].startFrom = cutEnd
+                } else if (cutEnd != model.videos[model.currentVideoIndex].endAt) {
+                    model.videos[model.currentVideoIndex].startFrom = cutEnd
                     model.notifyVideosChanged(true)
                 }
             }
@@ -106,30 +103,28 @@ class EditPagerFragment : BaseBindingFragment<TabPagerBaseBinding>() {
                 val model = splitFragment.viewModel
                 val percent = splitFragment.percent
                 // E.g. an item of 2000..8000 ms at percent 33.3 gives 3998, stored as 3900.
-                val start = model.videos[model.currentSelectedVideo].startFrom.toFloat()
+                val start = model.videos[model.currentVideoIndex].startFrom.toFloat()
                 // Split point, rounded down to whole 100 ms
-                val splitAt = ((model.videos[model.currentSelectedVideo].endAt -
-                        model.videos[model.currentSelectedVideo].startFrom) * percent / 100.0f +
+                val splitAt = ((model.videos[model.currentVideoIndex].endAt -
+                        model.videos[model.currentVideoIndex].startFrom) * percent / 100.0f +
                         start).toLong() / 100L * 100L
-                Log.i(model.tag, "Split percent: $percent")
-                Log.i(model.tag, "Split duration: $splitAt")
+                Log.i(model.logTag, "Split percent: $percent")
+                Log.i(model.logTag, "Split duration: $splitAt")
                 // A split at either end would leave an empty piece, so it is skipped.
-                if (splitAt != model.videos[model.currentSelectedVideo].startFrom &&
-                    splitAt != model.videos[model.currentSelectedVideo].endAt
+                if (splitAt != model.videos[model.currentVideoIndex].startFrom &&
+                    splitAt != model.videos[model.currentVideoIndex].endAt
                 ) {
                     val gson = Gson()
                     val type: Type = object : TypeToken<EditVideoItem>() {}.type
                     val copy: EditVideoItem =
-                        gson.fromJson(model.videos[model.currentSelectedVideo].toJson(), type)
+                        gson.fromJson(gson.toJson(model.videos[model.currentVideoIndex]), type)
                     copy.selected = false
-                    model.videos.add(model.currentSelectedVideo + 1, copy)
-                    model.videos[model.currentSelectedVideo].endAt = splitAt
+                    model.videos.add(model.currentVideoIndex + 1, copy)
+                    model.videos[model.currentVideoIndex].endAt = splitAt
                     // The copy at the next index keeps the original endAt and takes the part after
                     // splitAt.
-                    model.videos[model.currentSelectedVideo + 1].startFrom = splitAt
-                    model.mutableStateData.i(
-                        EditVideoState.listUpdated(model.currentSelectedVideo, model.videos.size)
-                    )
+                    model.videos[model.currentVideoIndex + 1].startFrom = splitAt
+                    model.stateLiveData.value = EditVideoState.listUpdated(model.currentVideoIndex, model.videos.size)
                     model.notifyVideosChanged(true)
                 }
             }
@@ -164,16 +159,17 @@ class EditPagerFragment : BaseBindingFragment<TabPagerBaseBinding>() {
 
         // With three pages this keeps every tab alive, so their views and state exist when
         // switching.
-        binding.pager.offscreenPageLimit = 3
+        binding.vpContent.offscreenPageLimit = 3
         // Swiping is off, so pages change only through the tabs.
-        binding.pager.isUserInputEnabled = false
+        binding.vpContent.isUserInputEnabled = false
 
-        binding.pager.adapter = tabAdapter
+        binding.vpContent.adapter = tabAdapter
 
-        TabLayoutMediator(
-            binding.tabs, binding.pager,
-            TabConfigurer(tabAdapter, 4)
-        ).attach()
+        // Each tab shows its page's title and icon.
+        TabLayoutMediator(binding.tabs, binding.vpContent) { tab, position ->
+            tab.text = tabAdapter.titles[position]
+            tab.setIcon(tabAdapter.tabIds[position])
+        }.attach()
     }
 
     override fun initListeners() {
@@ -182,14 +178,14 @@ class EditPagerFragment : BaseBindingFragment<TabPagerBaseBinding>() {
     }
 
     override fun initData() {
-        binding.icon.setOnClickListener { cancelEditing() }
-        binding.title.setOnClickListener { confirmEditing() }
+        binding.ivAvatar.setOnClickListener { cancelEditing() }
+        binding.tvTitle.setOnClickListener { confirmEditing() }
         binding.tabs.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 editActivity.pausePlayback()
                 viewModel.updateSeekProgress(0.0f)
 
-                when (binding.pager.currentItem) {
+                when (binding.vpContent.currentItem) {
                     INITIAL_TAB -> trimFragment.restoreBorders()
                     1 -> {
                         cutFragment.initTrimRange()

@@ -8,6 +8,8 @@ import app.util.DateUtils
 import com.weltatra.videoeditor.screenrecorder.ui.component.edit_video.EditVideoState
 import com.weltatra.videoeditor.screenrecorder.ui.component.edit_video.EditVideoStatus
 import com.weltatra.videoeditor.screenrecorder.ui.component.edit_video.fragment.EditSplitFragment
+import com.weltatra.videoeditor.screenrecorder.ui.component.edit_video.fragment.ErrorConsumer
+import com.weltatra.videoeditor.screenrecorder.ui.component.edit_video.fragment.TimelineImagesConsumer
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 
@@ -25,10 +27,10 @@ class EditSplitObserver(private val fragment: EditSplitFragment) : Observer<Edit
                 // Shows the clip length, e.g. startFrom 2000 and endAt 7000 give 5000.
                 fragment.binding.subtitleText.text = DateUtils.formatHmsSeconds(fragment.video.endAt - fragment.video.startFrom)
                 // Frames are extracted on Schedulers.io() and the result is handled on the main thread.
-                Single.fromCallable(ExtractVideoFramesTask(fragment))
+                Single.fromCallable(ExtractSplitFramesTask(fragment))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(EditSplitFragment.TimelineImagesConsumer(fragment), EditSplitFragment.ErrorConsumer)
+                    .subscribe(TimelineImagesConsumer(fragment), ErrorConsumer)
             }
             else -> {}
         }

@@ -47,7 +47,7 @@ class EditTrimObserver(private val fragment: EditTrimFragment) : Observer<EditVi
                 Single.fromCallable(ExtractTrimFramesTask(video, fragment))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(EditTrimFragment.TimelineImagesConsumer(fragment, video), EditTrimFragment.ErrorConsumer)
+                    .subscribe(EditTrimFragment.TimelineImagesConsumer(fragment, video), EditTrimFragment.ErrorConsumer.EMPTY_ERROR_CONSUMER)
             }
             else -> {}
         }

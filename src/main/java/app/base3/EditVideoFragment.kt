@@ -1,6 +1,7 @@
 package app.base3
 
 import androidx.fragment.app.activityViewModels
+import app.base.BaseBindingFragment
 import app.binding.FragmentEditSpeedBinding
 import com.google.android.material.slider.Slider
 import com.weltatra.videoeditor.screenrecorder.R
@@ -8,7 +9,7 @@ import com.weltatra.videoeditor.screenrecorder.ui.component.edit_video.EditVideo
 import com.weltatra.videoeditor.screenrecorder.ui.component.edit_video.EditVideoStatus
 import com.weltatra.videoeditor.screenrecorder.ui.component.edit_video.EditVideoViewModel
 
-class EditVideoFragment : BaseFragment<FragmentEditSpeedBinding>() {
+class EditVideoFragment : BaseBindingFragment<FragmentEditSpeedBinding>() {
     /**
      * Throws ClassCastException if this fragment is hosted by any activity other than
      * EditVideoActivity.
@@ -24,7 +25,7 @@ class EditVideoFragment : BaseFragment<FragmentEditSpeedBinding>() {
 
     override fun getLayoutId(): Int = R.layout.fragment_edit_speed
 
-    override fun bindViewModel() {
+    override fun initListeners() {
         viewModel.stateData.observe(viewLifecycleOwner) { state ->
             when (state.status) {
                 EditVideoStatus.SPEED -> {
@@ -39,7 +40,7 @@ class EditVideoFragment : BaseFragment<FragmentEditSpeedBinding>() {
         }
     }
 
-    override fun setupListeners() {
+    override fun initData() {
         binding.applyButton.setOnClickListener { applySpeed() }
         binding.closeButton.setOnClickListener { requireActivity().finish() }
         binding.speedSlider.addOnSliderTouchListener(object : Slider.OnSliderTouchListener {

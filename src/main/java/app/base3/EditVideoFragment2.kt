@@ -1,22 +1,22 @@
 package app.base3
 
+import android.app.Activity
 import android.util.Log
+import android.view.View
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.commit
-import app.ads.ResultCallback
 import app.binding.SliderListBinding
-import app.contract.StartForResultContract
 import app.dialogs.NavClickListener
-import app.extensions.toJson
-import app.listeners.OnIconClickListener
-import app.listeners.OnItemClickListener
 import app.model.EditVideoItem
 import app.model.VideoFeatureItem
 import app.overlay.util.hide
 import app.overlay.util.show
-import app.reactive.Deferred
-import app.reactive.android.UiSchedulers
-import app.reactive.functions.Receiver
+import app.ui.share.OnIconClickListener
+import app.ui.share.OnItemClickListener
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.functions.Consumer
 import io.reactivex.rxjava3.schedulers.Schedulers
 import app.timeline.IconAdapter
 import app.timeline.MediaAdapter
@@ -37,7 +37,7 @@ class EditVideoFragment2 : HiltSplitFragmentBase<SliderListBinding>(), OnItemCli
     /**
      * This discards every error it receives.
      */
-    object ErrorConsumer : Receiver<Throwable> {
+    object ErrorConsumer : Consumer<Throwable> {
         override fun accept(throwable: Throwable) {
         }
     }
@@ -59,7 +59,12 @@ class EditVideoFragment2 : HiltSplitFragmentBase<SliderListBinding>(), OnItemCli
      * constructed.
      */
     var resultLauncher =
-        registerForActivityResult(StartForResultContract(), ResultCallback(this, 5))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+            // The picker returns the added clips as JSON under "items".
+            if (result.resultCode == Activity.RESULT_OK) {
+                getViewModel().loadVideosFromJson(result.data?.getStringExtra("items"))
+            }
+        }
 
 
     override fun getLayoutId(): Int {
@@ -102,11 +107,11 @@ class EditVideoFragment2 : HiltSplitFragmentBase<SliderListBinding>(), OnItemCli
 
         // The adapter is built on the io scheduler and attached on the main thread. Failures go to
         // ErrorConsumer, which drops them, leaving the list without an adapter.
-        Deferred.fromCallable(InitSplitAdapterTask(this))
+        Single.fromCallable(InitSplitAdapterTask(this))
             .subscribeOn(Schedulers.io())
-            .observeOn(UiSchedulers.mainThread())
-            .subscribe(Receiver<Unit> {
-                getBinding().topList.adapter = toolbarAdapter
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(Consumer<Any> {
+                binding.topList.adapter = toolbarAdapter
             }, ErrorConsumer)
 
 
@@ -139,10 +144,10 @@ class EditVideoFragment2 : HiltSplitFragmentBase<SliderListBinding>(), OnItemCli
 
                 EditVideoState.STATE_SET_VIDEOS -> {
                     val list = state.firstValue as ArrayList<EditVideoItem>
-                    Deferred.fromCallable(InitTrimAdapterTask(this, list))
+                    Single.fromCallable(InitTrimAdapterTask(this, list))
                         .subscribeOn(Schedulers.io())
-                        .observeOn(UiSchedulers.mainThread())
-                        .subscribe(VideoListAdapterConsumer(this))
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(EditVideoInitializer(this))
                 }
 
                 EditVideoState.STATE_RESOLUTION_VIDEO -> {
@@ -180,7 +185,7 @@ class EditVideoFragment2 : HiltSplitFragmentBase<SliderListBinding>(), OnItemCli
 
                 EditVideoState.STATE_TRIM_END_TIME -> {
                     val time = state.firstValue as Float
-                    val slider = getBinding().slider
+                    val slider = binding.slider
                     // An end time at or below valueFrom would leave an empty or inverted range, so
                     // it is ignored.
                     if (time > slider.valueFrom) {
@@ -194,19 +199,19 @@ class EditVideoFragment2 : HiltSplitFragmentBase<SliderListBinding>(), OnItemCli
                         }
                         slider.valueTo = time
                         slider.stepSize = 100f
-                        getBinding().durationText.text = DateUtils.formatHmsSeconds(time.toLong())
+                        binding.titleText.text = DateUtils.formatHmsSeconds(time.toLong())
                         getEditActivity().startProgressPolling()
                     }
                 }
 
                 EditVideoState.STATE_UPDATE_SEEK -> {
                     val position = state.firstValue as Float
-                    val slider = getBinding().slider
+                    val slider = binding.slider
                     // Seek positions outside the slider's current range are dropped rather than
                     // set, which keeps the value within valueFrom..valueTo.
                     if (position >= slider.valueFrom && position <= slider.valueTo) {
                         slider.value = position
-                        getBinding().subtitleText.text =
+                        binding.subtitleText.text =
                             DateUtils.formatHmsSeconds(position.toLong())
                     }
 
@@ -219,13 +224,13 @@ class EditVideoFragment2 : HiltSplitFragmentBase<SliderListBinding>(), OnItemCli
     override fun initData() {
 
         //初始化监听器
-        getBinding().slider.addOnChangeListener(
+        binding.slider.addOnChangeListener(
             TrimSliderChangeListener(this)
         )
 
         // While the finger is down, polling and playback are paused so progress updates do not
         // move the thumb under it. Both resume on release.
-        getBinding().slider.addOnSliderTouchListener(object : Slider.OnSliderTouchListener {
+        binding.slider.addOnSliderTouchListener(object : Slider.OnSliderTouchListener {
             override fun onStartTrackingTouch(slider: Slider) {
                 // 手指按下
                 Log.i(tag, "start")
@@ -247,43 +252,48 @@ class EditVideoFragment2 : HiltSplitFragmentBase<SliderListBinding>(), OnItemCli
 
 
 
-        getBinding().imageView.setOnClickListener(
+        binding.imageView.setOnClickListener(
             NavClickListener(this, 2)
         )
     }
 
 
-    override fun onTrackSelected(position: Int) {
+    fun onTrackSelected(position: Int) {
         getViewModel().selectVideo(position)
     }
 
-    override fun onSeekCompleted() {}
-    override fun onItemReleased() {}
-    override fun onItemMoved(fromPosition: Int, toPosition: Int) {
+    /** The selected row's delete icon removes the clip; a tap elsewhere selects it. */
+    override fun onClick(position: Int, view: View) {
+        if (view.tag == "avatar") onItemRemoved(position) else onTrackSelected(position)
+    }
+
+    override fun onLongClick(position: Int, view: View) {}
+
+    override fun onClick(position: Int, title: String) = onToolSelected(position)
+
+    fun onSeekCompleted() {}
+    fun onItemReleased() {}
+    fun onItemMoved(fromPosition: Int, toPosition: Int) {
         getViewModel().apply {
             Collections.swap(videos, fromPosition, toPosition)
             // The state is emitted after the list changes, so the adapter reads the updated order.
-            mutableStateData.i(
-                EditVideoState(EditVideoState.STATE_MOVE_VIDEO, "", fromPosition, toPosition)
-            )
+            stateLiveData.value = EditVideoState(EditVideoState.STATE_MOVE_VIDEO, "", fromPosition, toPosition)
         }
 
     }
 
-    override fun onItemRemoved(position: Int) {
+    fun onItemRemoved(position: Int) {
         getViewModel().apply {
             // at least one video has to remain
             if (videos.size >= 2) {
                 videos.removeAt(position)
-                mutableStateData.i(
-                    EditVideoState(EditVideoState.STATE_VIDEO_COUNT_CHANGED, "", position)
-                )
+                stateLiveData.value = EditVideoState(EditVideoState.STATE_VIDEO_COUNT_CHANGED, "", position)
                 // After removal the item that slid into the removed slot gets selected. If the
                 // tail was removed, the new last item is selected instead. Example: 3 videos,
                 // remove 2, size becomes 2, position equals size, so index 1 is selected.
                 if (position < videos.size) {
                     videos[position].selected = true
-                    mutableStateData.i(EditVideoState.select(position))
+                    stateLiveData.value = EditVideoState.select(position)
                 } else if (position == videos.size) {
                     val previousPosition = position - 1
                     videos[previousPosition].selected = true
@@ -293,33 +303,33 @@ class EditVideoFragment2 : HiltSplitFragmentBase<SliderListBinding>(), OnItemCli
                     if (currentVideoIndex > 0) {
                         currentVideoIndex -= 1
                     }
-                    mutableStateData.i(EditVideoState.select(previousPosition))
+                    stateLiveData.value = EditVideoState.select(previousPosition)
                 }
                 // This refreshes every row from the removed position to the new end, since their
                 // indices all shifted.
-                mutableStateData.i(EditVideoState.rangeChanged(position, videos.size))
+                stateLiveData.value = EditVideoState.rangeChanged(position, videos.size)
                 notifyVideosChanged(true)
             }
         }
     }
 
 
-    override fun reloadItems() {
+    fun reloadItems() {
         getViewModel().apply {
             // This refreshes every row, from index 0 through the full list.
-            mutableStateData.i(EditVideoState.rangeChanged(0, videos.size))
+            stateLiveData.value = EditVideoState.rangeChanged(0, videos.size)
             notifyVideosChanged(true)
         }
     }
 
-    override fun onToolSelected(position: Int) {
+    fun onToolSelected(position: Int) {
         when (position) {
             0 -> {
                 getEditActivity().apply {
                     exportPending = true
-                    getBinding().tvResolution.hide()
-                    getBinding().tvTitle.show()
-                    getBinding().tvTitle.text = getText(R.string.precut)
+                    binding.labelTwo.hide()
+                    binding.labelFour.show()
+                    binding.labelFour.text = getText(R.string.precut)
                     pausePlayback()
                     setRepeatEnabled(true)
                     supportFragmentManager.commit {
@@ -336,9 +346,9 @@ class EditVideoFragment2 : HiltSplitFragmentBase<SliderListBinding>(), OnItemCli
             1 -> {
                 getEditActivity().apply {
                     resolutionPanelOpen = true
-                    getBinding().tvResolution.hide()
-                    getBinding().tvTitle.show()
-                    getBinding().tvTitle.text = getText(R.string.speed)
+                    binding.labelTwo.hide()
+                    binding.labelFour.show()
+                    binding.labelFour.text = getText(R.string.speed)
                     supportFragmentManager.commit {
                         add(R.id.fragment_container_view, resolutionFragment)
                         addToBackStack(null)
@@ -351,9 +361,9 @@ class EditVideoFragment2 : HiltSplitFragmentBase<SliderListBinding>(), OnItemCli
             2 -> {
                 getEditActivity().apply {
                     playerPanelOpen = true
-                    getBinding().tvResolution.hide()
-                    getBinding().tvTitle.show()
-                    getBinding().tvTitle.text = getText(R.string.volume)
+                    binding.labelTwo.hide()
+                    binding.labelFour.show()
+                    binding.labelFour.text = getText(R.string.volume)
                     pausePlayback()
                     setRepeatEnabled(true)
                     supportFragmentManager.commit {
@@ -361,7 +371,7 @@ class EditVideoFragment2 : HiltSplitFragmentBase<SliderListBinding>(), OnItemCli
                         addToBackStack(null)
                     }
                     showFeatureTab()
-                    getBinding().linearPlayerController.hide()
+                    binding.rowThree.hide()
                     editState = 5
                 }
             }
@@ -374,12 +384,12 @@ class EditVideoFragment2 : HiltSplitFragmentBase<SliderListBinding>(), OnItemCli
                     // item do not touch the other.
                     val type: Type = EventTypeToken().type
                     val copiedVideo: EditVideoItem =
-                        gson.fromJson(videos[currentVideoIndex].toJson(), type)
+                        gson.fromJson(gson.toJson(videos[currentVideoIndex]), type)
                     // Only the original stays selected, and the copy is inserted directly after
                     // it.
                     copiedVideo.selected = false
                     videos.add(currentVideoIndex + 1, copiedVideo)
-                    mutableStateData.i(EditVideoState.duplicated(currentVideoIndex, videos.size))
+                    stateLiveData.value = EditVideoState.duplicated(currentVideoIndex, videos.size)
                     notifyVideosChanged(true)
                 }
             }

@@ -15,7 +15,8 @@ import com.weltatra.videoeditor.screenrecorder.R
 import com.weltatra.videoeditor.screenrecorder.ui.component.edit_video.EditVideoActivity
 import com.weltatra.videoeditor.screenrecorder.ui.component.edit_video.EditVideoState
 import com.weltatra.videoeditor.screenrecorder.ui.component.edit_video.EditVideoViewModel
-import java.util.Objects
+import com.weltatra.videoeditor.screenrecorder.ui.component.edit_video.EditVideoStatus
+import io.reactivex.rxjava3.core.Single
 
 class EditVideoFragment3 : HiltFrameFragmentBase<SliderSwitchBinding>() {
 
@@ -26,33 +27,22 @@ class EditVideoFragment3 : HiltFrameFragmentBase<SliderSwitchBinding>() {
 
     override fun initViews() {
         // Posts status 26 with the current videos to start this screen's setup.
-        viewModel.stateLiveData.value = EditVideoState(26, "", viewModel.videos)
+        viewModel.stateLiveData.value = EditVideoState(EditVideoStatus.VOLUME_VIDEOS, "", viewModel.videos)
     }
 
     override fun initListeners() {
         viewModel.stateData.observe(viewLifecycleOwner) {
-            when (z.g.b(it.status)) {
-                25 -> {
+            when (it.status) {
+                EditVideoStatus.VOLUME_VIDEOS -> {
                     val videos = it.firstValue as ArrayList<EditVideoItem>
-                    // The adapter task is scheduled through f(Schedulers.io()). ProgressUpdater gets the
-                    // result through the scheduler from AndroidSchedulers.mainThread().
-                    val single = vj.a(InitTrimVideoAdapterTask(this, videos)).f(Schedulers.io())
-                    val mainScheduler = AndroidSchedulers.mainThread()
-                    val observer = uj.a(ProgressUpdater(this, videos), ErrorIgnorer)
-                    Objects.requireNonNull(observer, "observer is null")
-                    try {
-                        single.d(vj.b_2.a(observer, mainScheduler))
-                    } catch (e: NullPointerException) {
-                        throw e
-                    } catch (e: Throwable) {
-                        com.facebook.appevents.q_2.h(e)
-                        val failure = NullPointerException("subscribeActual failed")
-                        failure.initCause(e)
-                        throw failure
-                    }
+                    // The adapter is built on the io scheduler; ProgressUpdater gets the result on
+                    // the main thread.
+                    Single.fromCallable(InitTrimVideoAdapterTask(this, videos)).subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(ProgressUpdater(this, videos), ErrorIgnorer)
                 }
 
-                13 -> {
+                EditVideoState.STATE_EXCHANGE_VIDEO -> {
                     val fromPosition = it.firstValue as Int
                     val toPosition = it.secondValue as Int
                     // Redraws both rows so the previous and new selection update together.
@@ -62,7 +52,7 @@ class EditVideoFragment3 : HiltFrameFragmentBase<SliderSwitchBinding>() {
                     // it exists.
                     if (view != null) {
                         binding.slider.value = (it.thirdValue as EditVideoItem).volume.toFloat()
-                        binding.carbonText.text = "${(it.thirdValue as EditVideoItem).volume}%"
+                        binding.headline.text = "${(it.thirdValue as EditVideoItem).volume}%"
                     }
                 }
             }

@@ -24,13 +24,13 @@ public final class ExtractSplitFramesTask implements Callable {
     @Override // java.util.concurrent.Callable
     public final Object call() {
         EditSplitFragment fragment = this.fragment;
-        EditVideoItem video = fragment.video;
-        String path = video.path;
-        long startTime = video.startTime;
-        long endTime = video.endTime;
+        EditVideoItem video = fragment.getVideo();
+        String path = video.filePath;
+        long startTime = video.startFrom;
+        long endTime = video.endAt;
         // One thumbnail per square the frame list can hold
-        int frameCount = ((ListProgressBinding) fragment.getBinding()).frameList.getWidth()
-                / ((ListProgressBinding) fragment.getBinding()).frameList.getHeight();
+        int frameCount = ((ListProgressBinding) fragment.getBinding()).recyclerView.getWidth()
+                / ((ListProgressBinding) fragment.getBinding()).recyclerView.getHeight();
         MediaMetadataRetriever retriever = new MediaMetadataRetriever();
         ArrayList<Bitmap> list = new ArrayList<>();
         // With a range of 8000 ms and frameCount 8, the step is 1000 ms. A range of 8005 also

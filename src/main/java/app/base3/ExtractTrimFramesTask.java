@@ -28,13 +28,13 @@ public final class ExtractTrimFramesTask implements Callable {
     public final Object call() {
         EditVideoItem video = this.video;
         BaseBindingFragment fragment = this.fragment;
-        String path = video.path;
+        String path = video.filePath;
         // With a duration of 9000 ms and frameCount 9, the step is 1000 ms. A duration of 9008
         // also gives 1000, since long division drops the rest.
         long duration = video.duration;
         // One thumbnail per square the frame list can hold
-        int frameCount = ((FramedListBinding) fragment.getBinding()).frameList.getWidth()
-                / ((FramedListBinding) fragment.getBinding()).frameList.getHeight();
+        int frameCount = ((FramedListBinding) fragment.getBinding()).recyclerView.getWidth()
+                / ((FramedListBinding) fragment.getBinding()).recyclerView.getHeight();
         MediaMetadataRetriever retriever = new MediaMetadataRetriever();
         ArrayList<Bitmap> list = new ArrayList<>();
         try {

@@ -6,13 +6,16 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseBindingFragment;
 import app.util.provider.ComponentProvider;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for fragments that build a component lazily and inject once. Inflated views and
@@ -20,7 +23,7 @@ import dagger.hilt.android.internal.managers.f_2;
  */
 public abstract class HiltSplitFragmentBase<VB extends ViewDataBinding> extends BaseBindingFragment<VB> implements ComponentProvider {
     public final Object lock = new Object();
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public boolean contextReady;
 
     /**
@@ -29,7 +32,7 @@ public abstract class HiltSplitFragmentBase<VB extends ViewDataBinding> extends 
      */
     public boolean injected = false;
 
-    public ViewComponentManager$FragmentContextWrapper componentContext;
+    public ViewComponentManager.FragmentContextWrapper componentContext;
 
     @Override
     public final Context getContext() {
@@ -52,11 +55,11 @@ public abstract class HiltSplitFragmentBase<VB extends ViewDataBinding> extends 
         if (componentManager == null) {
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.m();
+        return componentManager.generatedComponent();
     }
 
     /**
@@ -80,20 +83,20 @@ public abstract class HiltSplitFragmentBase<VB extends ViewDataBinding> extends 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 
     @Override
-    public final i0_2.b_2 getDefaultViewModelProviderFactory() {
-        i0_2.b_2 defaultFactory = super.getDefaultViewModelProviderFactory();
-        return jj.a.b(this, defaultFactory);
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
+        return DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
     }
 
     public final void initComponentContext() {
         if (componentContext == null) {
             Context superContext = super.getContext();
-            componentContext = new ViewComponentManager$FragmentContextWrapper(superContext, this);
-            contextReady = hj.a.a(super.getContext());
+            componentContext = new ViewComponentManager.FragmentContextWrapper(superContext, this);
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -102,8 +105,8 @@ public abstract class HiltSplitFragmentBase<VB extends ViewDataBinding> extends 
         super.onAttach(activity);
 
         // Passes on the first attach, or when the kept wrapper was made for this same activity.
-        al.f_2.e(
-                componentContext == null || f_2.b(componentContext) == activity,
+        Preconditions.checkState(
+                componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments "
                         + "should not be retained.");
         initComponentContext();

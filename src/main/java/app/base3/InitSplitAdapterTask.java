@@ -23,8 +23,8 @@ public final class InitSplitAdapterTask implements Callable {
     public final Object call() {
         EditVideoFragment2 fragment = this.fragment;
         FragmentActivity activity = fragment.requireActivity();
-        ArrayList<VideoFeatureItem> featureItems = fragment.featureItems;
-        fragment.iconAdapter = new IconAdapter(activity, featureItems, fragment);
+        ArrayList<VideoFeatureItem> featureItems = fragment.getToolItems();
+        fragment.setToolbarAdapter(new IconAdapter(activity, featureItems, fragment));
         return kotlin.Unit.INSTANCE;
     }
 }

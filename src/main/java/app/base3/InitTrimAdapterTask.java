@@ -25,7 +25,7 @@ public final class InitTrimAdapterTask implements Callable {
         EditVideoFragment2 fragment = this.fragment;
         ArrayList videos = this.videos;
         Context context = fragment.requireContext();
-        fragment.mediaAdapter = new MediaAdapter(context, videos, fragment);
+        fragment.setVideoListAdapter(new MediaAdapter(context, videos, fragment));
         return kotlin.Unit.INSTANCE;
     }
 }

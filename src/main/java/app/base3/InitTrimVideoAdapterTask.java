@@ -25,8 +25,8 @@ public final class InitTrimVideoAdapterTask implements Callable {
         EditVideoFragment3 fragment = this.fragment;
         ArrayList videos = this.videos;
         Context context = fragment.requireContext();
-        RecordAdapterListener listener = new RecordAdapterListener(fragment);
-        fragment.recordAdapter = new RecordAdapter(context, videos, listener);
+        SliderPositionHandler listener = new SliderPositionHandler(fragment);
+        fragment.setAdapter(new RecordAdapter(context, videos, listener));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,17 +3,17 @@ package app.base3
 import app.model.EditVideoItem
 import io.reactivex.rxjava3.functions.Consumer
 
-class ProgressUpdater(private val fragment: EditVideoFragment3, private val videos: ArrayList<EditVideoItem>) : Consumer<Unit> {
+class ProgressUpdater(private val fragment: EditVideoFragment3, private val videos: ArrayList<EditVideoItem>) : Consumer<Any> {
 
     /**
      * The adapter is attached only here, after the task succeeds. With no selected video, the
      * slider and label keep their old values.
      */
-    override fun accept(it: Unit) {
+    override fun accept(it: Any) {
         fragment.binding.recyclerView.adapter = fragment.adapter
         videos.find { it.selected }?.let {
             fragment.binding.slider.value = it.volume.toFloat()
-            fragment.binding.carbonText.text = "${it.volume}%"
+            fragment.binding.headline.text = "${it.volume}%"
         }
     }
 }

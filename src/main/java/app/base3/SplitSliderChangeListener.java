@@ -25,20 +25,20 @@ public final class SplitSliderChangeListener implements Slider.OnChangeListener 
         // Only user moves change volumes; programmatic slider changes are ignored.
         if (fromUser) {
             Log.i(fragment.getTag() + " on change value", String.valueOf(value));
-            TextView view = ((SliderSwitchBinding) fragment.getBinding()).volumeText;
+            TextView view = ((SliderSwitchBinding) fragment.getBinding()).headline;
             // The cast truncates, so 57.9 becomes 57 and is shown as "57%".
             int volume = (int) value;
             view.setText(volume + "%");
-            Log.i("tag", "is checked: " + ((SliderSwitchBinding) fragment.getBinding()).applyAllSwitch.isChecked());
+            Log.i("tag", "is checked: " + ((SliderSwitchBinding) fragment.getBinding()).switchView.isChecked());
             EditVideoViewModel model = fragment.getViewModel();
             // Apply to every clip when the switch is on, else only to the current one
-            if (((SliderSwitchBinding) fragment.getBinding()).applyAllSwitch.isChecked()) {
+            if (((SliderSwitchBinding) fragment.getBinding()).switchView.isChecked()) {
                 for (EditVideoItem video : model.videos) {
                     video.volume = volume;
                 }
             } else {
                 // currentIndex must be a valid index into videos, or get() throws.
-                model.videos.get(model.currentIndex).volume = volume;
+                model.videos.get(model.currentVideoIndex).volume = volume;
             }
             model.updateVolume();
         }

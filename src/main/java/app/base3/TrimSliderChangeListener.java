@@ -28,20 +28,20 @@ public final class TrimSliderChangeListener implements Slider.OnChangeListener {
             EditVideoViewModel model = fragment.getViewModel();
             long position = (long) value;
             // Scaled by timeRatio into time across all clips laid end to end.
-            long remaining = (long) (position * model.timeRatio);
+            long remaining = (long) (position * model.speed);
             int size = model.videos.size();
             // Find the clip that contains the position and seek inside it
             for (int i = 0; i < size; i++) {
-                if (remaining < model.videos.get(i).endTime - model.videos.get(i).startTime) {
-                    model.playerState.i(EditVideoState.Companion.seekTo(i,
-                            (model.videos.get(i).startTime + remaining) / 100L * 100L));
+                if (remaining < model.videos.get(i).endAt - model.videos.get(i).startFrom) {
+                    model.stateLiveData.setValue(EditVideoState.Companion.seekTo(i,
+                            (model.videos.get(i).startFrom + remaining) / 100L * 100L));
                     break;
                 }
-                remaining -= model.videos.get(i).endTime - model.videos.get(i).startTime;
+                remaining -= model.videos.get(i).endAt - model.videos.get(i).startFrom;
             }
             // Past the end of the last clip no seek happens, but the text still updates.
-            TextView view = ((SliderListBinding) fragment.getBinding()).timeText;
-            view.setText(DateUtils.formatDuration(position));
+            TextView view = ((SliderListBinding) fragment.getBinding()).subtitleText;
+            view.setText(DateUtils.formatHmsSeconds(position));
         }
     }
 }

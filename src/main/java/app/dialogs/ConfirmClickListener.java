@@ -32,17 +32,16 @@ public final class ConfirmClickListener implements View.OnClickListener {
                 return;
             case 1:
                 EditVideoActivity editVideoActivity = (EditVideoActivity) this.target;
-                int i2 = EditVideoActivity.$r8$clinit;
                 Intrinsics.checkNotNullParameter(editVideoActivity, "this$0");
                 // Same priority order as NavClickListener kind 1, but the timeline or resolution
                 // selection is cleared before the same follow-up step.
-                if (editVideoActivity.exportPending) {
-                    editVideoActivity.timelineController.clear();
+                if (editVideoActivity.getExportPending()) {
+                    editVideoActivity.getTimelineController().confirmEditing();
                     editVideoActivity.resetEditor();
-                } else if (editVideoActivity.resolutionPanelOpen) {
-                    editVideoActivity.resolutionFragment.clearSelection();
+                } else if (editVideoActivity.getResolutionPanelOpen()) {
+                    editVideoActivity.getResolutionFragment().applySpeed();
                     editVideoActivity.openResolutionPanel(false);
-                } else if (editVideoActivity.playerPanelOpen) {
+                } else if (editVideoActivity.getPlayerPanelOpen()) {
                     editVideoActivity.openPlayerController();
                 } else {
                     // Processing starts only when no panel state applies. It starts directly if no
@@ -50,7 +49,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
                     // manager.
                     AdInstance interstitialAd = AdManager.processInterstitial;
                     if (interstitialAd == null || !interstitialAd.isLoaded()) {
-                        editVideoActivity.getViewModel().start();
+                        editVideoActivity.getViewModel().startExport();
                         // The progress layout is shown only on the direct path, not when an ad
                         // runs first.
                         ConstraintLayout constraintLayout = ((PlayerLayoutBinding) editVideoActivity.getBinding()).rootContainer;

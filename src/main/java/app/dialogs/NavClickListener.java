@@ -30,18 +30,17 @@ public final class NavClickListener implements View.OnClickListener {
                 return;
             case 1:
                 EditVideoActivity editVideoActivity = (EditVideoActivity) this.target;
-                int i2 = EditVideoActivity.$r8$clinit;
                 Intrinsics.checkNotNullParameter(editVideoActivity, "this$0");
                 // States are checked in a fixed order and only the first one that holds is
                 // handled. The activity finishes only when no export is pending and neither panel
                 // is open.
-                if (editVideoActivity.exportPending) {
+                if (editVideoActivity.getExportPending()) {
                     editVideoActivity.resetEditor();
                     return;
-                } else if (editVideoActivity.resolutionPanelOpen) {
+                } else if (editVideoActivity.getResolutionPanelOpen()) {
                     editVideoActivity.openResolutionPanel(true);
                     return;
-                } else if (editVideoActivity.playerPanelOpen) {
+                } else if (editVideoActivity.getPlayerPanelOpen()) {
                     editVideoActivity.openPlayerController();
                     return;
                 } else {
@@ -50,7 +49,6 @@ public final class NavClickListener implements View.OnClickListener {
                 }
             default:
                 EditVideoFragment2 editVideoFragment2 = (EditVideoFragment2) this.target;
-                int i3 = EditVideoFragment2.$r8$clinit;
                 Intrinsics.checkNotNullParameter(editVideoFragment2, "this$0");
                 FragmentActivity activity = editVideoFragment2.getActivity();
                 if (activity != null) {
@@ -59,7 +57,7 @@ public final class NavClickListener implements View.OnClickListener {
                     // Tracking value is the host's simple class name plus "_Edit", e.g.
                     // "EditVideoActivity_Edit".
                     intent.putExtra("key_tracking_screen_from", activity.getClass().getSimpleName() + "_Edit");
-                    editVideoFragment2.resultLauncher.launch(intent);
+                    editVideoFragment2.getResultLauncher().launch(intent);
                     return;
                 }
                 return;

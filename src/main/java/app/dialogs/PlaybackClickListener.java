@@ -30,7 +30,6 @@ public final class PlaybackClickListener implements View.OnClickListener {
                 return;
             case 1:
                 EditVideoActivity editVideoActivity = (EditVideoActivity) this.target;
-                int i2 = EditVideoActivity.$r8$clinit;
                 Intrinsics.checkNotNullParameter(editVideoActivity, "this$0");
                 editVideoActivity.showResolutionFpsPanel();
                 return;

@@ -6,26 +6,26 @@ package app.model
  * [duration] 视频总时长
  */
 data class EditVideoItem(
-    var filePath: String,
-    val duration: Long,
-    var endAt: Long,
-    var width: Int,
-    var height: Int,
-    var size: Long,
-    var hasAudio: Boolean,
-    var fileType: Int
+    @JvmField var filePath: String,
+    @JvmField val duration: Long,
+    @JvmField var endAt: Long,
+    @JvmField var width: Int,
+    @JvmField var height: Int,
+    @JvmField var size: Long,
+    @JvmField var hasAudio: Boolean,
+    @JvmField var fileType: Int
 ) {
     // 截取开始时间
-    var startFrom: Long = 0L
+    @JvmField var startFrom: Long = 0L
 
     // 音量
-    var volume: Int = 100
+    @JvmField var volume: Int = 100
 
     // 旋转角度
-    var rotation: Int = 0
+    @JvmField var rotation: Int = 0
 
     // 选中状态
-    var selected: Boolean = false
+    @JvmField var selected: Boolean = false
 
     /**
      * Hand-written because generated members use only constructor properties; these also cover

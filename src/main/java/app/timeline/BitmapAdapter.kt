@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View.GONE
 import android.view.View.VISIBLE
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseListAdapter
 import app.base.BindingViewHolder
@@ -14,6 +15,8 @@ import app.base.ItemViewHolder
 import app.binding.ButtonLayoutBinding
 import app.binding.ImageOnlyBinding
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.request.RequestOptions
 
 class BitmapAdapter(
     private val context: Context,
@@ -30,7 +33,7 @@ class BitmapAdapter(
             Glide.with(context)
                 .asBitmap()
                 .load(bitmap)
-                .apply(c8.g.t(n7.l_2.a_5))
+                .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.NONE))
                 .clone()
                 .placeholder(R.mipmap.default_avatar)
                 .into(holder.binding.imageView)
@@ -38,9 +41,8 @@ class BitmapAdapter(
         } else if (holder is ItemViewHolder) {
             // do nothing
 
-        } else if (holder is BindingViewHolder<*>) {
-            holder as BindingViewHolder<ButtonLayoutBinding>
-            holder.binding.container.visibility =
+        } else if (holder is BindingViewHolder) {
+            holder.binding.progressBar.visibility =
                 if (!lastPage) VISIBLE else GONE
         }
     }
@@ -48,7 +50,7 @@ class BitmapAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(context)
         return when(viewType) {
-            0 -> BitmapHolder(ImageOnlyBinding.inflate(inflater, parent, false))
+            0 -> BitmapHolder(DataBindingUtil.inflate(inflater, R.layout.item_image, parent, false))
             else -> ItemViewHolder(ButtonLayoutBinding.inflate(inflater, parent))
         }
     }

@@ -4,6 +4,8 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import com.weltatra.videoeditor.screenrecorder.R
 import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseListAdapter
 import app.base.BindingViewHolder
@@ -34,9 +36,8 @@ class IconAdapter(
         } else if (holder is ItemViewHolder) {
             // do nothing
 
-        } else if (holder is BindingViewHolder<*>) {
-            holder as BindingViewHolder<ButtonLayoutBinding>
-            holder.binding.container.visibility =
+        } else if (holder is BindingViewHolder) {
+            holder.binding.progressBar.visibility =
                 if (!lastPage) View.VISIBLE else View.GONE
         }
     }
@@ -44,7 +45,7 @@ class IconAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(context)
         return when(viewType) {
-            0 -> IconHolder(ImageTextSimpleBinding.inflate(inflater, parent, false))
+            0 -> IconHolder(DataBindingUtil.inflate(inflater, R.layout.item_video_feature, parent, false))
             else -> ItemViewHolder(ButtonLayoutBinding.inflate(inflater, parent))
         }
     }

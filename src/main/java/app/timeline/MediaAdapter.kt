@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View.GONE
 import android.view.View.VISIBLE
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseListAdapter
 import app.base.BindingViewHolder
@@ -29,7 +30,7 @@ class MediaAdapter(
     }
 
     override fun getItemViewType(position: Int): Int {
-        return if (!items[position].hasAudio) 0 else 1
+        return if (!items[position].selected) 0 else 1
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
@@ -77,9 +78,8 @@ class MediaAdapter(
 
         } else if (holder is ItemViewHolder) {
 
-        } else if (holder is BindingViewHolder<*>) {
-            holder as BindingViewHolder<ButtonLayoutBinding>
-            holder.binding.container.visibility =
+        } else if (holder is BindingViewHolder) {
+            holder.binding.progressBar.visibility =
                 if (!lastPage) VISIBLE else GONE
         }
     }
@@ -88,7 +88,7 @@ class MediaAdapter(
         val inflater = LayoutInflater.from(context)
         return when(viewType) {
             0 -> MediaHolder(ItemEditVideoBinding.inflate(inflater, parent, false))
-            1 -> FooterHolder(ShapedIconBinding.inflate(inflater, parent, false))
+            1 -> FooterHolder(DataBindingUtil.inflate(inflater, R.layout.item_edit_video_selected, parent, false))
             else -> ItemViewHolder(ButtonLayoutBinding.inflate(inflater, parent))
         }
     }

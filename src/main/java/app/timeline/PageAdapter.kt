@@ -4,6 +4,8 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import com.weltatra.videoeditor.screenrecorder.R
 import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseListAdapter
 import app.base.BindingViewHolder
@@ -58,9 +60,8 @@ class PageAdapter(
         } else if (holder is ItemViewHolder) {
             // do nothing
 
-        } else if (holder is BindingViewHolder<*>) {
-            holder as BindingViewHolder<ButtonLayoutBinding>
-            holder.binding.container.visibility =
+        } else if (holder is BindingViewHolder) {
+            holder.binding.progressBar.visibility =
                 if (!lastPage) View.VISIBLE else View.GONE
         }
     }
@@ -68,8 +69,8 @@ class PageAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(context)
         return when(viewType) {
-            0 -> PageHolder(TextPairBaseBinding.inflate(inflater, parent, false))
-            1 -> FooterHolder(CarbonLabelBaseBinding.inflate(inflater, parent, false))
+            0 -> PageHolder(DataBindingUtil.inflate(inflater, R.layout.item_edit_resolution, parent, false))
+            1 -> FooterHolder(DataBindingUtil.inflate(inflater, R.layout.item_edit_resolution_selected, parent, false))
             else -> ItemViewHolder(ButtonLayoutBinding.inflate(inflater, parent))
         }
     }

@@ -5,6 +5,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseListAdapter
 import app.base.BindingViewHolder
@@ -28,7 +29,7 @@ class RecordAdapter(
     }
 
     override fun getItemViewType(position: Int): Int {
-        return if (!items[position].hasAudio) 0 else 1
+        return if (!items[position].selected) 0 else 1
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
@@ -60,9 +61,8 @@ class RecordAdapter(
 
         } else if (holder is ItemViewHolder) {
 
-        } else if (holder is BindingViewHolder<*>) {
-            holder as BindingViewHolder<ButtonLayoutBinding>
-            holder.binding.container.visibility =
+        } else if (holder is BindingViewHolder) {
+            holder.binding.progressBar.visibility =
                 if (!lastPage) View.VISIBLE else View.GONE
         }
     }
@@ -70,8 +70,8 @@ class RecordAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(context)
         return when(viewType) {
-            0 -> RecordHolder(AvatarTitleBinding.inflate(inflater, parent, false))
-            1 -> ExtraRecordHolder(ShapeImageTextBinding.inflate(inflater, parent, false))
+            0 -> RecordHolder(DataBindingUtil.inflate(inflater, R.layout.item_edit_volume, parent, false))
+            1 -> ExtraRecordHolder(DataBindingUtil.inflate(inflater, R.layout.item_edit_volume_selected, parent, false))
             else -> ItemViewHolder(ButtonLayoutBinding.inflate(inflater, parent))
         }
     }

@@ -8,12 +8,12 @@ import com.weltatra.videoeditor.screenrecorder.ui.component.edit_video.EditVideo
 class EditVideoBannerCallback(private val activity: EditVideoActivity) : AdCallback() {
     override fun onAdFailedToLoad() {
         // Drops any views left in the banner container before hiding it.
-        activity.binding.frBanner.removeAllViews()
-        hide(activity.binding.frBanner)
+        activity.binding.frameStart.removeAllViews()
+        activity.binding.frameStart.hide()
     }
 
     override fun onAdLoaded() {
         // The container becomes visible only after an ad has loaded.
-        show(activity.binding.frBanner)
+        activity.binding.frameStart.show()
     }
 }

@@ -10,7 +10,7 @@ class EditVideoProgressListener(private val activity: EditVideoActivity) : Dialo
         // Processing is cancelled first, then progress is hidden, then edit state becomes 1.
         // Cancel and dismiss change nothing.
         currentActivity.viewModel.cancelProcessing()
-        hide(activity.binding.layoutProgress)
+        activity.binding.rootContainer.hide()
         activity.editState = 1
     }
 

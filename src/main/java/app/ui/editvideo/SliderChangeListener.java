@@ -35,7 +35,6 @@ public final class SliderChangeListener implements Slider.OnChangeListener {
         switch (mode) {
             case 0: {
                 EditVideoActivity this$0 = (EditVideoActivity) this.activity;
-                int INITIAL_INDEX = EditVideoActivity.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Intrinsics.checkNotNullParameter(slider, "slider");
                 // Only user drags change state; value changes made in code are ignored.
@@ -45,16 +44,14 @@ public final class SliderChangeListener implements Slider.OnChangeListener {
                     // rate and posted together with the current resolution.
                     int frameRate = viewModel.frameRate = (int) value;
                     MutableLiveData<EditVideoState> stateLiveData = viewModel.stateLiveData;
-                    EditVideoState.Companion companion = EditVideoState.Companion;
-                    int resolution = viewModel.resolution;
-                    stateLiveData.i(new EditVideoState(5, "",
-                            Integer.valueOf(resolution), Integer.valueOf(frameRate), 16));
+                    int resolution = viewModel.selectedResolution;
+                    stateLiveData.setValue(new EditVideoState(EditVideoState.UPDATE_FEATURE_MODE, "",
+                            Integer.valueOf(resolution), Integer.valueOf(frameRate)));
                 }
             }
             break;
             default: {
                 ShareActivity this$0 = (ShareActivity) this.activity;
-                int idleState = ShareActivity.idleState;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Intrinsics.checkNotNullParameter(slider, "slider");
                 if (fromUser) {
@@ -62,9 +59,8 @@ public final class SliderChangeListener implements Slider.OnChangeListener {
                     // The value is truncated to a whole long. It is posted in the share state and
                     // also shown in titleText through DateUtils.formatHmsSeconds.
                     long frameRate = (long) value;
-                    MutableLiveData<ShareVideoState> stateLiveData = viewModel.stateLiveData;
-                    ShareVideoState.Companion companion = ShareVideoState.Companion;
-                    stateLiveData.i(new ShareVideoState(5, "", Long.valueOf(frameRate), 8));
+                    MutableLiveData<ShareVideoState> stateLiveData = viewModel.getState();
+                    stateLiveData.setValue(new ShareVideoState(5, "", Long.valueOf(frameRate)));
                     DateUtils dateUtils = DateUtils.INSTANCE;
                     ((MediaPreviewBinding) this$0.getBinding()).titleText.setText(DateUtils.formatHmsSeconds(frameRate));
                 }

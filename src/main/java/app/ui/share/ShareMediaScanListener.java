@@ -28,7 +28,6 @@ public final class ShareMediaScanListener implements MediaScannerConnection.OnSc
         // The mime type is fixed at construction and sets which apps the chooser offers.
         String str2 = this.mimeType;
         Context context = this.activity;
-        int idleState = ShareActivity.idleState;
         Intrinsics.checkNotNullParameter(str2, "$mimeType");
         Intrinsics.checkNotNullParameter(context, "this$0");
         Intent intent = new Intent("android.intent.action.SEND");

@@ -13,27 +13,24 @@ import android.util.Log
 import androidx.activity.viewModels
 import androidx.fragment.app.commit
 
-import androidx.recyclerview.widget.w_2
-
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.Player
 
 import com.weltatra.videoeditor.screenrecorder.R
-import com.weltatra.videoeditor.screenrecorder.model.edit_video.EditResolutionItem
-import com.weltatra.videoeditor.screenrecorder.model.edit_video.EditVideoItem
 import com.weltatra.videoeditor.screenrecorder.ui.component.main.MainActivity
 import com.weltatra.videoeditor.screenrecorder.ui.component.share.ShareActivity
 
-import app.admob.AdCallback
-import app.admob.AdManager
-import app.ads2.InterstitialCache
+import ads.AdCallback
+import ads.AdManager
 import app.ads2.RemoteConfigFlags
 import app.base3.EditVideoFragment
 import app.base3.EditVideoFragment2
 import app.base3.EditVideoFragment3
 import app.base3.EditPagerFragment
 import app.binding.PlayerLayoutBinding
+import app.model.EditResolutionItem
+import app.model.EditVideoItem
 import app.dialogs.ConfirmClickListener
 import app.dialogs.MessageDialog
 import app.dialogs.NavClickListener
@@ -67,15 +64,15 @@ import org.greenrobot.eventbus.Subscribe
 class EditVideoActivity : Hilt_EditVideoActivity<PlayerLayoutBinding>() {
     private val logTag = "EditVideoActivity"
 
-    private val viewModel: EditVideoViewModel by viewModels()
+    val viewModel: EditVideoViewModel by viewModels()
 
     private val playerFragment = EditVideoFragment2()
-    private var timelineController = EditPagerFragment()
-    private val resolutionFragment = EditVideoFragment()
-    private val controllerFragment = EditVideoFragment3()
+    var timelineController = EditPagerFragment()
+    val resolutionFragment = EditVideoFragment()
+    val controllerFragment = EditVideoFragment3()
 
     lateinit var exoPlayer: ExoPlayer
-    private var editState = 1
+    var editState = 1
 
     private var resolutionAdapter: PageAdapter? = null
 
@@ -85,13 +82,13 @@ class EditVideoActivity : Hilt_EditVideoActivity<PlayerLayoutBinding>() {
     private val progressRunnable = DispatchRunnable(this@EditVideoActivity, 3)
 
     private var fromResult: Boolean = false
-    private var exportPending = false
-    private var resolutionPanelOpen = false
-    private var playerPanelOpen = false
+    var exportPending = false
+    var resolutionPanelOpen = false
+    var playerPanelOpen = false
 
-    private fun showResolutionFpsPanel() {
-        show(binding.imgBtnBack)
-        hide(binding.linearResolutionFps)
+    fun showResolutionFpsPanel() {
+        binding.carbonImage.show()
+        binding.rowFour.hide()
         editState = 1
     }
 
@@ -102,8 +99,8 @@ class EditVideoActivity : Hilt_EditVideoActivity<PlayerLayoutBinding>() {
     fun openResolutionPanel(isShowConvertFeatureMode: Boolean) {
         resolutionPanelOpen = false
 
-        show(binding.tvResolution)
-        hide(binding.tvTitle)
+        binding.labelTwo.show()
+        binding.labelFour.hide()
 
         if (isShowConvertFeatureMode) {
             viewModel.stateLiveData.value =
@@ -119,14 +116,14 @@ class EditVideoActivity : Hilt_EditVideoActivity<PlayerLayoutBinding>() {
 
     fun openPlayerController() {
         playerPanelOpen = false
-        show(binding.tvResolution)
-        hide(binding.tvTitle)
+        binding.labelTwo.show()
+        binding.labelFour.hide()
         // Repeat is turned off while the controller is shown, so playback stops at the end.
         setRepeatEnabled(false)
 
         showPlayerController()
 
-        show(binding.linearPlayerController)
+        binding.rowThree.show()
         supportFragmentManager.commit {
             remove(controllerFragment)
         }
@@ -144,6 +141,10 @@ class EditVideoActivity : Hilt_EditVideoActivity<PlayerLayoutBinding>() {
         binding.imageEnd.setImageResource(R.drawable.baseline_pause_circle_24)
     }
 
+    fun togglePlayback() {
+        if (exoPlayer.isPlaying) pausePlayback() else resumePlayback()
+    }
+
     fun setRepeatEnabled(isEnabled: Boolean) {
         // The ViewModel flag hasLoaded is kept equal to whether repeat-all is on.
         viewModel.hasLoaded = isEnabled
@@ -155,8 +156,8 @@ class EditVideoActivity : Hilt_EditVideoActivity<PlayerLayoutBinding>() {
     }
 
     fun showFeatureTab() {
-        hide(binding.linearController)
-        show(binding.linearFeature)
+        binding.rowOne.hide()
+        binding.rowTwo.show()
     }
 
     /**
@@ -165,7 +166,7 @@ class EditVideoActivity : Hilt_EditVideoActivity<PlayerLayoutBinding>() {
      * edits, 5 and 6 return to the player controller, 7 asks before cancelling loading.
      */
     override fun onBackPressed() {
-        Log.i(logTag, "Current view: ${w_2.h(editState)}")
+        Log.i(logTag, "Current view: $editState")
         when (editState) {
             1 -> {
                 if (fromResult) {
@@ -344,12 +345,12 @@ class EditVideoActivity : Hilt_EditVideoActivity<PlayerLayoutBinding>() {
         }
         if (!bannerLoaded) {
             // Clearing and hiding the container keeps an empty banner slot from taking space.
-            binding.frBanner.removeAllViews()
-            hide(binding.frBanner)
+            binding.frameStart.removeAllViews()
+            binding.frameStart.hide()
         }
 
-        show(binding.tvResolution)
-        hide(binding.tvTitle)
+        binding.labelTwo.show()
+        binding.labelFour.hide()
     }
 
     override fun initListener() {
@@ -364,7 +365,7 @@ class EditVideoActivity : Hilt_EditVideoActivity<PlayerLayoutBinding>() {
                     // Processing now runs, so Back cancels it (state 2).
                     editState = 2
                     binding.labelOne.text = getString(R.string.input_info)
-                    show(binding.layoutProgress)
+                    binding.rootContainer.show()
                 }
 
                 EditVideoState.VIDEO_INFO_AVAILABLE -> {
@@ -374,11 +375,11 @@ class EditVideoActivity : Hilt_EditVideoActivity<PlayerLayoutBinding>() {
                         val list = it.firstValue as ArrayList<EditResolutionItem>
                         val currentResolution = it.secondValue as Int
                         val currentFps = it.thirdValue as Int
-                        binding.tvResolution.text = "${currentResolution}P - ${currentFps}FPS"
+                        binding.labelTwo.text = "${currentResolution}P - ${currentFps}FPS"
                         resolutionAdapter =
                             PageAdapter(this@EditVideoActivity, list, ResolutionSelectListener(this))
                         binding.recycler.adapter = resolutionAdapter
-                        show(binding.tvResolution)
+                        binding.labelTwo.show()
                     } catch (e: java.lang.Exception) {
                         e.printStackTrace()
                     }
@@ -388,7 +389,7 @@ class EditVideoActivity : Hilt_EditVideoActivity<PlayerLayoutBinding>() {
                     var position = it.firstValue as Int
                     var previousResolutionIndex = it.secondValue as Int
                     var fps = it.thirdValue as Int
-                    binding.tvResolution.text =
+                    binding.labelTwo.text =
                         "${(Constants.resolutions[previousResolutionIndex] as Number).toInt()}P - ${fps}FPS"
                     // Both rows are refreshed so the old and new selection redraw. The label reads
                     // Constants.resolutions at the secondValue index.
@@ -401,13 +402,13 @@ class EditVideoActivity : Hilt_EditVideoActivity<PlayerLayoutBinding>() {
                     var fps = it.secondValue as Int
                     // firstValue is printed directly as the P value, not looked up in
                     // Constants.resolutions.
-                    binding.tvResolution.text = "${resolutionIndex}P - ${fps}FPS"
+                    binding.labelTwo.text = "${resolutionIndex}P - ${fps}FPS"
                 }
 
                 EditVideoState.EDIT_PROCESSING_COMPLETED -> {
                     val back = it.firstValue as Boolean
                     editState = 1
-                    hide(binding.layoutProgress)
+                    binding.rootContainer.hide()
                     showToastRes(R.string.cancel)
                     // The back flag decides whether the screen closes after the cancel.
                     if (back) finish()
@@ -417,7 +418,7 @@ class EditVideoActivity : Hilt_EditVideoActivity<PlayerLayoutBinding>() {
                     val errorMessage = "${it.message}"
                     val back = it.firstValue as Boolean
                     editState = 1
-                    hide(binding.layoutProgress)
+                    binding.rootContainer.hide()
                     showToast(errorMessage)
 
                     if (back) {
@@ -458,8 +459,8 @@ class EditVideoActivity : Hilt_EditVideoActivity<PlayerLayoutBinding>() {
 
                 EditVideoState.MEDIA_ITEM_TRANSITION -> {
                     val video = it.firstValue as EditVideoItem
-                    exoPlayer.volume = video.volume
-                    binding.playerView.rotation = video.rotation
+                    exoPlayer.volume = video.volume / 100f
+                    binding.playerView.rotation = video.rotation.toFloat()
                 }
 
                 EditVideoState.TIMELINE_ITEM_SELECT -> {
@@ -492,7 +493,7 @@ class EditVideoActivity : Hilt_EditVideoActivity<PlayerLayoutBinding>() {
 
                 EditVideoState.EDIT_PROCESSING_SUCCESSFUL -> {
                     val outputPath = it.firstValue as String
-                    hide(binding.layoutProgress)
+                    binding.rootContainer.hide()
                     editState = 1
                     progressDialog?.dismiss()
                     // A blank path skips the toast and the media scan, but ShareActivity still
@@ -504,7 +505,7 @@ class EditVideoActivity : Hilt_EditVideoActivity<PlayerLayoutBinding>() {
                             this,
                             arrayOf(outputPath),
                             null,
-                            MediaScanNotifier
+                            MediaScanNotifier.instance
                         )
                     }
 
@@ -530,7 +531,7 @@ class EditVideoActivity : Hilt_EditVideoActivity<PlayerLayoutBinding>() {
                 }
 
                 EditVideoState.CALCULATE_FINAL_SIZE -> {
-                    hide(binding.layoutProgress)
+                    binding.rootContainer.hide()
                     // Back returns to the plain leave behaviour once sizing is done.
                     editState = 1
                 }
@@ -539,9 +540,9 @@ class EditVideoActivity : Hilt_EditVideoActivity<PlayerLayoutBinding>() {
     }
 
     override fun initData() {
-        binding.imgBtnBack.setOnClickListener(NavClickListener(this, 1))
+        binding.carbonImage.setOnClickListener(NavClickListener(this, 1))
 
-        binding.tvResolution.setOnClickListener(ClickHandler(this, 2))
+        binding.labelTwo.setOnClickListener(ClickHandler(this, 2))
 
         binding.slider.addOnChangeListener(SliderChangeListener(this, 0))
         binding.labelThree.setOnClickListener(ConfirmClickListener(this, 1))
@@ -568,23 +569,22 @@ class EditVideoActivity : Hilt_EditVideoActivity<PlayerLayoutBinding>() {
             }
         })
 
-        binding.imageStart.setOnClickListener(
-            com.google.android.exoplayer2.ui.o_2(this, 3))
+        // Both player buttons toggle playback; the end button's icon shows the next action.
+        binding.imageStart.setOnClickListener { togglePlayback() }
 
-        binding.imageEnd.setOnClickListener(
-            com.google.android.exoplayer2.ui.n_2(this, 2))
+        binding.imageEnd.setOnClickListener { togglePlayback() }
     }
 
     private fun showPlayerController() {
-        show(binding.linearController)
-        hide(binding.linearFeature)
+        binding.rowOne.show()
+        binding.rowTwo.hide()
         editState = 1
     }
 
     fun resetEditor() {
         exportPending = false
-        show(binding.tvResolution)
-        hide(binding.tvTitle)
+        binding.labelTwo.show()
+        binding.labelFour.hide()
         setRepeatEnabled(false)
 
         showPlayerController()
@@ -607,8 +607,8 @@ class EditVideoActivity : Hilt_EditVideoActivity<PlayerLayoutBinding>() {
         override fun onNextAction() {
             // Because the cache was just cleared, the null check below always passes, so each call
             // requests a new interstitial when allowed.
-            InterstitialCache.processInterstitial = null
-            if (InterstitialCache.processInterstitial == null) {
+            app.ads2.AdManager.processInterstitial = null
+            if (app.ads2.AdManager.processInterstitial == null) {
                 var isLoad = false
                 try {
                     isLoad =
@@ -621,14 +621,14 @@ class EditVideoActivity : Hilt_EditVideoActivity<PlayerLayoutBinding>() {
 
                 // No request for users with a new purchase or when the remote flag is off or
                 // cannot be read.
-                if (isLoad && !BillingManager.getInstance().hasNewPurchase) InterstitialCache.processInterstitial =
+                if (isLoad && !BillingManager.getInstance().hasNewPurchase) app.ads2.AdManager.processInterstitial =
                     AdManager.getInstance()
                         .loadInterstitial(activity, "YOUR_INTERSTITIAL_AD_UNIT_ID")
             }
             // Export starts whatever happened with the ad, and the progress layout is shown with
             // it.
             activity.viewModel.startExport()
-            show(activity.binding.layoutProgress)
+            activity.binding.rootContainer.show()
         }
     }
 }

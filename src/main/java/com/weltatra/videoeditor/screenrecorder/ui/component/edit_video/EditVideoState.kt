@@ -6,7 +6,7 @@ import state.ViewState
 /**
  * The status code decides what the three untyped slots hold; observers must cast them to match.
  */
-class EditVideoState(
+class EditVideoState @JvmOverloads constructor(
     val status: Int,
     val message: String? = null,
     val firstValue: Any? = null,
@@ -15,6 +15,56 @@ class EditVideoState(
 ) : ViewState() {
 
     companion object {
+        const val START_LOAD_VIDEOS = 1
+        const val LOAD_VIDEOS_COMPLETED = 2
+        const val VIDEO_INFO_AVAILABLE = 3
+        const val VIDEO_INFO_ITEM_SELECT = 4
+        const val UPDATE_FEATURE_MODE = 5
+        const val STATE_SET_VIDEOS = 6
+        const val STATE_ADD_VIDEOS = 7
+        const val STATE_MOVE_VIDEO = 8
+        const val STATE_VIDEO_COUNT_CHANGED = 9
+        const val STATE_SELECT_VIDEO = 11
+        const val STATE_RESOLUTION_VIDEO = 12
+        const val STATE_ROTATE_VIDEO = 13
+        const val STATE_EXCHANGE_VIDEO = 14
+        const val INIT_PLAYER = 15
+        const val MEDIA_ITEM_TRANSITION = 16
+        const val TIMELINE_ITEM_SELECT = 17
+        const val VIDEO_PLAY_PROGRESS = 18
+        const val PREPARE_EXPORT = 19
+        const val STATE_UPDATE_SEEK = 20
+        const val STATE_TRIM_END_TIME = 21
+        const val STATE_DELETE_VIDEO = 25
+        const val CONVERT_FEATURE_MODE = 27
+        const val REF_FILE_COMPLETED = 28
+        const val PROGRESS_STATE = 29
+        const val CALCULATE_FINAL_SIZE = 30
+        const val EDIT_PROCESSING_SUCCESSFUL = 35
+        const val EDIT_PROCESSING_COMPLETED = 33
+        const val EDIT_PROCESSING_FAILED = 34
+
+        @JvmField
+        val factory = this
+
+        @JvmField
+        val prepareState = EditVideoState(PREPARE_EXPORT)
+
+        fun select(position: Int): EditVideoState = EditVideoState(STATE_SELECT_VIDEO, "", position)
+
+        fun ofVideoIndex(position: Int): EditVideoState = select(position)
+
+        fun rangeChanged(position: Int, count: Int): EditVideoState =
+            EditVideoState(STATE_RESOLUTION_VIDEO, "", position, count)
+
+        fun listUpdated(position: Int, count: Int): EditVideoState =
+            EditVideoState(STATE_ROTATE_VIDEO, "", position, count)
+
+        fun duplicated(position: Int, count: Int): EditVideoState = rangeChanged(position, count)
+
+        @JvmStatic
+        fun seekTo(index: Int, position: Long): EditVideoState = ofTimeUpdate(index, position)
+
         /**
          * IDLE.status is the value processingState returns to after any task ends.
          */

@@ -1,6 +1,5 @@
 package com.weltatra.videoeditor.screenrecorder.ui.component.edit_video
 
-import process.ProcessCanceller
 import android.media.MediaMetadataRetriever
 import android.os.Handler
 import android.os.Looper
@@ -9,26 +8,22 @@ import androidx.lifecycle.MutableLiveData
 import app.base.CoroutineViewModel
 import app.command.CompressCallback
 import app.command.FfmpegProcessor
-import app.command.ImagesToVideoState
+import app.command.ImagesToVideosState
 import app.model.EditResolutionItem
 import app.model.EditVideoItem
-import scheduling.WorkerThreads
 import app.ui.editvideo.VideoConversionTask
 import app.ui.editvideo.VideoEditTask
 import adapter.Constants
-import collections.CollectionUtils
-import callbacks.ValueConsumer
-import observers.CallbackObserver
-import operators.DeliverOnSource
-import operators.TaskSource
-import results.ResultScheduler
-import com.facebook.appevents.ErrorChecks
+import com.arthenica.ffmpegkit.FFmpegKit
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.functions.Consumer
+import io.reactivex.rxjava3.schedulers.Schedulers
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import filepicker.model.FilePickerItem
 import java.io.File
 import java.util.ArrayList
-import java.util.Objects
 import javax.inject.Inject
 
 /**
@@ -36,46 +31,46 @@ import javax.inject.Inject
  * to the main thread because LiveData.setValue may only be called there.
  */
 class EditVideoViewModel @Inject constructor() : CoroutineViewModel(), CompressCallback {
-    val logTag = "EditVideoViewModel"
+    @JvmField val logTag = "EditVideoViewModel"
 
-    val stateLiveData = MutableLiveData<EditVideoState>()
+    @JvmField val stateLiveData = MutableLiveData<EditVideoState>()
     val stateData: MutableLiveData<EditVideoState> = stateLiveData
 
-    var trimTask: ImagesToVideoState? = null
-    var exportTask: FfmpegProcessor? = null
+    @JvmField var trimTask: ImagesToVideosState? = null
+    @JvmField var ffmpegProcessor: FfmpegProcessor? = null
     val mainHandler = Handler(Looper.getMainLooper())
 
     // 1 = idle, 2 = converting unsupported videos, 3 = exporting
-    var processingState: Int = EditVideoState.IDLE.status
-    val resolutions = ArrayList<EditResolutionItem>()
-    var selectedResolution: Int = CollectionUtils.pickElement(Constants.resolutions)
-    var frameRate: Int = 30
-    var speed: Float = 1f
-    val videos = ArrayList<EditVideoItem>()
-    var selectionStart = 0L
-    var selectionEnd = 0L
-    var totalDuration: Float = 0f
-    var currentVideoIndex: Int = 0
+    @JvmField var processingState: Int = EditVideoState.IDLE.status
+    @JvmField val resolutions = ArrayList<EditResolutionItem>()
+    @JvmField var selectedResolution: Int = Constants.resolutions.first()
+    @JvmField var frameRate: Int = 30
+    @JvmField var speed: Float = 1f
+    @JvmField val videos = ArrayList<EditVideoItem>()
+    @JvmField var selectionStart = 0L
+    @JvmField var selectionEnd = 0L
+    @JvmField var totalDuration: Float = 0f
+    @JvmField var currentVideoIndex: Int = 0
     var previousVideoCount: Int = 0
-    var lastUpdateTime: Long = 0L
-    var hasLoaded = false
-    var isSeeking: Boolean = false
+    @JvmField var lastUpdateTime: Long = 0L
+    @JvmField var hasLoaded = false
+    @JvmField var isSeeking: Boolean = false
 
     /**
-     * Both task checks call the same ProcessCanceller.cancel(), so any running process is stopped
+     * Both task checks call the same FFmpegKit.cancel(), so any running process is stopped
      * when the view model is cleared.
      */
     override fun onCleared() {
         super.onCleared()
         if (trimTask != null) {
-            ProcessCanceller.cancel()
+            FFmpegKit.cancel()
         }
-        if (exportTask != null) {
-            ProcessCanceller.cancel()
+        if (ffmpegProcessor != null) {
+            FFmpegKit.cancel()
         }
     }
 
-    fun loadVideosFromJson(json: String) {
+    fun loadVideosFromJson(json: String?) {
         // The list size before the append decides between a first load and adding more clips.
         previousVideoCount = videos.size
         ArrayList<EditVideoItem>()
@@ -120,10 +115,10 @@ class EditVideoViewModel @Inject constructor() : CoroutineViewModel(), CompressC
         // Cancels only the process that matches the current processingState.
         if (processingState == 2) {
             if (trimTask != null) {
-                ProcessCanceller.cancel()
+                FFmpegKit.cancel()
             }
-        } else if (processingState == 3 && exportTask != null) {
-            ProcessCanceller.cancel()
+        } else if (processingState == 3 && ffmpegProcessor != null) {
+            FFmpegKit.cancel()
         }
     }
 
@@ -136,22 +131,10 @@ class EditVideoViewModel @Inject constructor() : CoroutineViewModel(), CompressC
         try {
             // Set before subscribing, so cancelProcessing can reach the task as soon as it starts.
             processingState = 2
-            // Runs the conversion on a worker thread and delivers the result on the result scheduler
-            val source = TaskSource(VideoConversionTask(this)).runOn(WorkerThreads.IO)
-            val resultScheduler = ResultScheduler.get()
-            val observer = CallbackObserver(ProcessSuccessConsumer, ProcessErrorConsumer)
-            Objects.requireNonNull(observer, "observer is null")
-            try {
-                source.attachObserver(DeliverOnSource.DeliverOnObserver(observer, resultScheduler))
-            } catch (e: NullPointerException) {
-                throw e
-            } catch (e: Throwable) {
-                // Fatal errors are rethrown, anything else is wrapped in a NullPointerException
-                ErrorChecks.throwIfFatal(e)
-                val wrapped = NullPointerException("subscribeActual failed")
-                wrapped.initCause(e)
-                throw wrapped
-            }
+            // Runs the conversion on a worker thread and delivers the result on the main thread
+            Single.fromCallable(VideoConversionTask(this)).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(ProcessSuccessConsumer, ProcessErrorConsumer)
         } catch (e: Exception) {
             // On failure processing goes back to idle, but no error state is emitted, unlike
             // startExport.
@@ -163,20 +146,9 @@ class EditVideoViewModel @Inject constructor() : CoroutineViewModel(), CompressC
     fun startExport() {
         try {
             processingState = 3
-            val source = TaskSource(VideoEditTask(this)).runOn(WorkerThreads.IO)
-            val resultScheduler = ResultScheduler.get()
-            val observer = CallbackObserver(ExportSuccessConsumer, ExportErrorConsumer)
-            Objects.requireNonNull(observer, "observer is null")
-            try {
-                source.attachObserver(DeliverOnSource.DeliverOnObserver(observer, resultScheduler))
-            } catch (e: NullPointerException) {
-                throw e
-            } catch (e: Throwable) {
-                ErrorChecks.throwIfFatal(e)
-                val wrapped = NullPointerException("subscribeActual failed")
-                wrapped.initCause(e)
-                throw wrapped
-            }
+            Single.fromCallable(VideoEditTask(this)).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(ExportSuccessConsumer, ExportErrorConsumer)
         } catch (e: Exception) {
             // An exception with no message yields an empty error text.
             processingState = EditVideoState.IDLE.status
@@ -184,15 +156,27 @@ class EditVideoViewModel @Inject constructor() : CoroutineViewModel(), CompressC
         }
     }
 
+    /**
+     * processingState is set before the task starts: 2 shows the conversion progress, which Back
+     * cancels; 3 is the export, where Back asks first.
+     */
     override fun onStart() {
         mainHandler.post {
-            processingState = 3
+            stateLiveData.value = EditVideoState(
+                if (processingState == 2) EditVideoState.LOAD_VIDEOS_COMPLETED else EditVideoState.START_LOAD_VIDEOS
+            )
         }
     }
 
     override fun onLog(progress: String) {
         mainHandler.post {
             Log.i(logTag, "onLog: $progress")
+            // The conversion shows its progress as the file count line, the export as progress.
+            if (processingState == 2) {
+                stateLiveData.value = EditVideoState(EditVideoState.REF_FILE_COMPLETED, "", progress)
+            } else if (processingState == 3) {
+                stateLiveData.value = EditVideoState(EditVideoState.PROGRESS_STATE, "", progress)
+            }
         }
     }
 
@@ -214,16 +198,19 @@ class EditVideoViewModel @Inject constructor() : CoroutineViewModel(), CompressC
     }
 
     /**
-     * States 31, 32 (with the output path) and 33 (with isSeeking) are always emitted in this
-     * order.
+     * A finished conversion hides the progress and shows the converted clips; a finished export
+     * hands over the output path.
      */
     override fun onSuccess(outputPath: String) {
         mainHandler.post {
+            val converting = processingState == 2
             processingState = EditVideoState.IDLE.status
-            stateLiveData.value =
-                EditVideoState(31, "", null, null, null)
-            stateLiveData.value = EditVideoState(32, "", outputPath, null, null)
-            stateLiveData.value = EditVideoState(33, "", isSeeking, null, null)
+            if (converting) {
+                stateLiveData.value = EditVideoState(EditVideoState.CALCULATE_FINAL_SIZE)
+                stateLiveData.value = EditVideoState.ofVideos(videos)
+            } else {
+                stateLiveData.value = EditVideoState(EditVideoState.EDIT_PROCESSING_SUCCESSFUL, "", outputPath, null, null)
+            }
         }
     }
 
@@ -234,7 +221,7 @@ class EditVideoViewModel @Inject constructor() : CoroutineViewModel(), CompressC
         val playTime = (seekTime * speed).toLong()
         stateLiveData.value = EditVideoState.ofPlaybackPosition((videos[currentVideoIndex].startFrom + playTime) / 100 * 100)
         stateLiveData.value = EditVideoState(
-            24,
+            EditVideoStatus.SPLIT_TIME_CHANGED,
             "",
             seekTime,
             videos[currentVideoIndex].endAt - videos[currentVideoIndex].startFrom
@@ -245,7 +232,7 @@ class EditVideoViewModel @Inject constructor() : CoroutineViewModel(), CompressC
         videos.forEach { videoItem: EditVideoItem ->
             Log.i(logTag, videoItem.toString())
         }
-        stateLiveData.value = EditVideoState(15, "", videos, emitCountChange, null)
+        stateLiveData.value = EditVideoState(EditVideoState.INIT_PLAYER, "", videos, emitCountChange, null)
     }
 
     fun adjustTrimRange(progress1: Float, progress2: Float, editTarget: Int) {
@@ -282,8 +269,11 @@ class EditVideoViewModel @Inject constructor() : CoroutineViewModel(), CompressC
     }
 
     fun notifyCurrentVideo() {
-        stateLiveData.value = EditVideoState(16, "", videos[currentVideoIndex], null, null)
+        stateLiveData.value = EditVideoState(EditVideoState.MEDIA_ITEM_TRANSITION, "", videos[currentVideoIndex], null, null)
     }
+
+    /** A changed volume reaches the player through the current clip. */
+    fun updateVolume() = notifyCurrentVideo()
 
     fun calculateTotalDuration() {
         totalDuration = 0f
@@ -293,7 +283,7 @@ class EditVideoViewModel @Inject constructor() : CoroutineViewModel(), CompressC
         // Summed ranges are divided by speed and rounded down to 100 ms; 10050 at speed 1.5 gives
         // 6700.
         totalDuration = (((totalDuration / speed).toLong() / 100) * 100).toFloat()
-        stateLiveData.value = EditVideoState(21, "", totalDuration, null, null)
+        stateLiveData.value = EditVideoState(EditVideoState.STATE_TRIM_END_TIME, "", totalDuration, null, null)
     }
 
     fun selectVideo(targetIndex: Int) {
@@ -324,19 +314,19 @@ class EditVideoViewModel @Inject constructor() : CoroutineViewModel(), CompressC
      * These consumers discard their values, so nothing on the subscription path changes
      * processingState.
      */
-    private object ProcessSuccessConsumer : ValueConsumer<Unit> {
-        override fun accept(update: Unit) = Unit
+    private object ProcessSuccessConsumer : Consumer<Any> {
+        override fun accept(update: Any) = Unit
     }
 
-    private object ProcessErrorConsumer : ValueConsumer<Throwable> {
+    private object ProcessErrorConsumer : Consumer<Throwable> {
         override fun accept(error: Throwable) = Unit
     }
 
-    private object ExportSuccessConsumer : ValueConsumer<Unit> {
-        override fun accept(update: Unit) = Unit
+    private object ExportSuccessConsumer : Consumer<Any> {
+        override fun accept(update: Any) = Unit
     }
 
-    private object ExportErrorConsumer : ValueConsumer<Throwable> {
+    private object ExportErrorConsumer : Consumer<Throwable> {
         override fun accept(error: Throwable) = Unit
     }
 }

@@ -4,7 +4,7 @@ import adapter.Constants
 
 class ResolutionSelectListener(private val activity: EditVideoActivity) : Function1<Int, Unit> {
     override fun invoke(newIndex: Int) {
-        val viewModel = activity.getViewModel()
+        val viewModel = activity.viewModel
         // The selected entry is found by its flag, not by stored index.
         val oldIndex = viewModel.resolutions.indexOfFirst { it.selected }
         if (oldIndex != newIndex) {
@@ -15,7 +15,7 @@ class ResolutionSelectListener(private val activity: EditVideoActivity) : Functi
             viewModel.selectedResolution = Constants.resolutions[newIndex]
 
             // Status 4 carries the old index, the new index and the current frame rate.
-            viewModel.stateLiveData.value = EditVideoState(4, "", oldIndex, newIndex, viewModel.frameRate)
+            viewModel.stateLiveData.value = EditVideoState(EditVideoState.VIDEO_INFO_ITEM_SELECT, "", oldIndex, newIndex, viewModel.frameRate)
         }
     }
 }

@@ -5,7 +5,7 @@ import android.media.MediaScannerConnection
 import android.os.Handler
 import android.os.Looper
 import androidx.activity.viewModels
-import ads.AdManager
+import app.ads2.AdManager
 import app.ads2.AdStateListener
 import app.ads2.ProcessAdListener
 import app.ads2.RemoteConfigFlags
@@ -21,8 +21,7 @@ import app.ui.share.ShareMediaScanListener
 import app.util.DateUtils
 import adapter.Constants
 import billing.BillingManager
-import nativead.NativeAdManager
-import cf.RxView
+import com.jakewharton.rxbinding4.view.clicks
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import com.bumptech.glide.Glide
 import com.facebook.shimmer.ShimmerFrameLayout
@@ -36,11 +35,12 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import event.CloseAppEvent
 import java.io.File
+import java.util.concurrent.TimeUnit
 
 @AndroidEntryPoint
 class ShareActivity : Hilt_ShareActivity<MediaPreviewBinding>(), AdStateListener {
     private lateinit var mediaHelper: MediaStoreQuery
-    private val mVideoEditActivityViewModel : ShareVideoViewModel by viewModels()
+    val viewModel: ShareVideoViewModel by viewModels()
     private var filePath = ""
     private var adShown = false
     private val handler = Handler(Looper.getMainLooper())
@@ -49,7 +49,8 @@ class ShareActivity : Hilt_ShareActivity<MediaPreviewBinding>(), AdStateListener
      * Reposts itself every 100 ms. Positions are rounded down to a multiple of 100 (12345 ms
      * becomes 12300) to match the slider's stepSize of 100.
      */
-    private val progressRunnable: Runnable = Runnable {
+    private val progressRunnable: Runnable = object : Runnable {
+        override fun run() {
         // Slider values are in milliseconds with a step of 100
         val position = (player.currentPosition / 100 * 100).toFloat()
 
@@ -62,7 +63,8 @@ class ShareActivity : Hilt_ShareActivity<MediaPreviewBinding>(), AdStateListener
 
         // This keeps running until removeCallbacks at the duration update or touch start. Each
         // scheduleProgressUpdate call adds one more pending post.
-        handler.postDelayed(progressRunnable, 100L)
+        handler.postDelayed(this, 100L)
+        }
     }
 
     override fun getLayoutId() = R.layout.activity_share
@@ -80,9 +82,9 @@ class ShareActivity : Hilt_ShareActivity<MediaPreviewBinding>(), AdStateListener
 
     override fun onStart() {
         super.onStart()
-        val eventBus = EventBus.b()
-        if (!eventBus.f(this)) {
-            eventBus.k(this)
+        val eventBus = EventBus.getDefault()
+        if (!eventBus.isRegistered(this)) {
+            eventBus.register(this)
         }
     }
 
@@ -94,23 +96,23 @@ class ShareActivity : Hilt_ShareActivity<MediaPreviewBinding>(), AdStateListener
         val billingManager = BillingManager.getInstance()
         // A purchase hides the ad container whatever ad is cached.
         if (billingManager.hasNewPurchase) {
-            binding.containerAds.hide()
+            binding.containerFrame.hide()
             return
         }
 
-        if (AdManager.getProcessAd() != null){
-            binding.containerAds.show()
+        if (AdManager.processAd != null){
+            binding.containerFrame.show()
             adShown = true
 
-            val nativeAdManager = NativeAdManager.getInstance()
-            nativeAdManager.showNativeAd(this, AdManager.getProcessAd(), binding.containerAds, shimmerLayout)
+            val nativeAdManager = ads.AdManager.getInstance()
+            nativeAdManager.showNativeAd(this, AdManager.processAd, binding.containerFrame, shimmerLayout)
         } else {
-            binding.containerAds.hide()
+            binding.containerFrame.hide()
         }
     }
 
     override fun onAdFailed() {
-        binding.containerAds.hide()
+        binding.containerFrame.hide()
     }
 
     private var shimmerLayout: ShimmerFrameLayout? = null
@@ -125,32 +127,32 @@ class ShareActivity : Hilt_ShareActivity<MediaPreviewBinding>(), AdStateListener
         AdManager.listener = this
         val billingManager = BillingManager.getInstance()
         if (billingManager.hasNewPurchase) {
-            binding.containerAds.hide()
+            binding.containerFrame.hide()
         } else {
-            if (AdManager.getProcessAd() != null){
-                binding.containerAds.show()
+            if (AdManager.processAd != null){
+                binding.containerFrame.show()
                 adShown = true
 
-                val nativeAdManager = NativeAdManager.getInstance()
-                nativeAdManager.showNativeAd(this, AdManager.getProcessAd(), binding.containerAds, shimmerLayout)
+                val nativeAdManager = ads.AdManager.getInstance()
+                nativeAdManager.showNativeAd(this, AdManager.processAd, binding.containerFrame, shimmerLayout)
             } else {
-                binding.containerAds.hide()
+                binding.containerFrame.hide()
             }
         }
 
         // A new native ad is requested only when none is cached.
-        if (AdManager.getProcessAd() == null){
+        if (AdManager.processAd == null){
             var shouldShowProcess = false
             try {
                 // A disabled remote config or a failed read leaves this false, so the container is
                 // hidden through onAdFailed.
-                shouldShowProcess = if (RemoteConfigFlags.isRemoteConfigEnabled) RemoteConfigFlags.getRemoteConfig().getBoolean("on_native_edit_done") else false
+                shouldShowProcess = if (RemoteConfigFlags.remoteConfigEnabled) RemoteConfigFlags.remoteConfig.getBoolean("on_native_edit_done") else false
             } catch (e: Exception) {
                 e.printStackTrace()
             }
 
             if (shouldShowProcess && !billingManager.hasNewPurchase)
-                NativeAdManager.getInstance().loadNativeAd(this, "ca-app-pub-0000000000000000/0000000000", R.layout.ad_view_native, ProcessAdListener())
+                ads.AdManager.getInstance().loadNativeAd(this, "ca-app-pub-0000000000000000/0000000000", R.layout.ad_view_native, ProcessAdListener())
             else
                 AdManager.listener?.onAdFailed()
         }
@@ -161,7 +163,7 @@ class ShareActivity : Hilt_ShareActivity<MediaPreviewBinding>(), AdStateListener
             // relies on the same check.
             player = ExoPlayer.Builder(this).build()
             mediaHelper.findVideo(filePath)?.let { mediaVideo ->
-                with(mVideoEditActivityViewModel) {
+                with(viewModel) {
                     val path = mediaVideo.file.path
                     if (File(path).exists()) {
                         // Any failure reading metadata is treated as having no audio.
@@ -182,78 +184,76 @@ class ShareActivity : Hilt_ShareActivity<MediaPreviewBinding>(), AdStateListener
                             mediaVideo.height,
                             mediaVideo.size,
                             hasAudio,
-                            mediaVideo.rotation
+                            mediaVideo.fileType
                         )
 
                         // Pick the largest resolution that fits the shorter side of the video
                         val minSide = minOf(video.width, video.height)
                         // This picks the first entry not larger than the shorter side. For a
                         // 1080x1920 video minSide is 1080. If no entry fits, the last one is used.
-                        selectedResolution = Constants.resolutions.firstOrNull { minSide >= it }
+                        limit = Constants.resolutions.firstOrNull { minSide >= it }
                             ?: Constants.resolutions.last()
                         // Only resolutions up to the selected one are offered. The selected entry
                         // gets both flags set.
                         for (resolution in Constants.resolutions) {
-                            if (resolution <= selectedResolution) {
-                                resolutions.add(
+                            if (resolution <= limit) {
+                                items.add(
                                     EditResolutionItem(
                                         resolution,
-                                        resolution == selectedResolution,
-                                        resolution == selectedResolution
+                                        resolution == limit,
+                                        resolution == limit
                                     )
                                 )
                             }
                         }
-                        if (resolutions.isEmpty()) {
-                            resolutions.add(EditResolutionItem(Constants.resolutions.last(), false, true))
+                        if (items.isEmpty()) {
+                            items.add(EditResolutionItem(Constants.resolutions.last(), false, true))
                         }
-                        mutableState.i(ShareVideoState(resolutions, selectedResolution))
+                        state.value = ShareVideoState(items, limit)
                     } else {
                         // Status 10 carries the message when the file is gone.
-                        mutableState.i(ShareVideoState(10, "Video doesn't exists"))
+                        state.value = ShareVideoState(DownloadState.ERROR, "Video doesn't exists")
                     }
                 }
             }
 
-            binding.ctrVideo.show()
-            binding.imageView.hide()
+            binding.root.show()
+            binding.photoView.hide()
             binding.playerView.player = player
             player.addMediaItem(MediaItem.fromUri(filePath))
             player.prepare()
             player.play()
             binding.thumbnailView.setImageResource(R.drawable.ic_pause_btn)
         } else {
-            binding.ctrVideo.hide()
-            binding.imageView.show()
+            binding.root.hide()
+            binding.photoView.show()
 
             Glide.with(this)
                 .load(filePath)
-                .b()
-                .j(R.drawable.ic_no_media)
-                .into(binding.imageView)
+                .centerCrop()
+                .placeholder(R.drawable.ic_no_media)
+                .into(binding.photoView)
         }
     }
 
     override fun initListener() {
-        mVideoEditActivityViewModel.getState().observe(
+        viewModel.state.observe(
             this,
         ) { myState: ShareVideoState ->
             when (myState.status) {
                 // Status 2 is re-emitted as status 4 with the current video.
                 2 -> {
                     try {
-                        mVideoEditActivityViewModel.mutableState.i(
-                            ShareVideoState(
+                        viewModel.state.value = ShareVideoState(
                                 4,
                                 "",
-                                mVideoEditActivityViewModel.video
+                                viewModel.video
                             )
-                        )
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
                 }
-                3 -> mVideoEditActivityViewModel.computeScale()
+                3 -> viewModel.computeScale()
                 // This reloads the player from the payload path, replacing whatever was queued.
                 4 -> {
                     // The payload must match the status; any other type throws ClassCastException.
@@ -262,7 +262,7 @@ class ShareActivity : Hilt_ShareActivity<MediaPreviewBinding>(), AdStateListener
                     val mediaItem = MediaItem.fromUri(item.filePath)
                     player.addMediaItem(mediaItem)
                     player.prepare()
-                    mVideoEditActivityViewModel.computeScale()
+                    viewModel.computeScale()
                 }
                 5 -> {
                     val millis = myState.payload as Long
@@ -301,13 +301,13 @@ class ShareActivity : Hilt_ShareActivity<MediaPreviewBinding>(), AdStateListener
     }
 
     override fun initData() {
-        RxView.clicks(binding.btnBack).b(1000L, AndroidSchedulers.mainThread()).a { finish() }
-        RxView.clicks(binding.leftPanel).b(1000L, AndroidSchedulers.mainThread()).a { scanMediaFile(this) }
-        RxView.clicks(binding.rightPanel).b(1000L, AndroidSchedulers.mainThread()).a { scanMediaFile(this) }
-        RxView.clicks(binding.bottomPanel).b(1000L, AndroidSchedulers.mainThread()).a { scanMediaFile(this) }
-        RxView.clicks(binding.toolbarPanel).b(1000L, AndroidSchedulers.mainThread()).a { scanMediaFile(this) }
+        binding.imageView.clicks().throttleFirst(1000L, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread()).subscribe { finish() }
+        binding.leftPanel.clicks().throttleFirst(1000L, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread()).subscribe { scanMediaFile(this) }
+        binding.rightPanel.clicks().throttleFirst(1000L, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread()).subscribe { scanMediaFile(this) }
+        binding.bottomPanel.clicks().throttleFirst(1000L, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread()).subscribe { scanMediaFile(this) }
+        binding.toolbarPanel.clicks().throttleFirst(1000L, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread()).subscribe { scanMediaFile(this) }
 
-        RxView.clicks(binding.thumbnailView).b(1000L, AndroidSchedulers.mainThread()).a {
+        binding.thumbnailView.clicks().throttleFirst(1000L, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread()).subscribe {
             if (player.isPlaying) {
                 pausePlayback()
             } else{
@@ -320,13 +320,13 @@ class ShareActivity : Hilt_ShareActivity<MediaPreviewBinding>(), AdStateListener
                 override fun onPlaybackStateChanged(playbackState: Int) {
                     when(playbackState)  {
                         ExoPlayer.STATE_READY -> {
-                            with(mVideoEditActivityViewModel) {
+                            with(viewModel) {
                                 try {
                                     // This is rounded down to 100 ms for the slider step, e.g.
                                     // 65432 becomes 65400.
                                     val duration =
                                         (video.duration.toFloat().toLong() / 100 * 100).toFloat()
-                                    mutableState.i(ShareVideoState(7, "", duration))
+                                    state.value = ShareVideoState(7, "", duration)
                                 } catch (e: Exception) {
                                     e.printStackTrace()
                                 }

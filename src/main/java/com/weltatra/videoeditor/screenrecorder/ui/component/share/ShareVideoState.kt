@@ -2,18 +2,18 @@ package com.weltatra.videoeditor.screenrecorder.ui.component.share
 
 import app.state.BaseState
 
-class ShareVideoState(
-    val status: DownloadState,
+class ShareVideoState @JvmOverloads constructor(
+    val status: Int,
     message: String = "",
-    val targetSize: Any? = null,
+    val payload: Any? = null,
     val position: Any? = null
 ) : BaseState() {
     /**
      * Shorthand for a finished state: status is always SUCCESS here.
      */
-    constructor(targetSize: Any?, position: Any?) : this(
+    constructor(payload: Any?, position: Int) : this(
         DownloadState.SUCCESS,
-        targetSize = targetSize,
+        payload = payload,
         position = position
     )
 

@@ -5,7 +5,6 @@ import androidx.lifecycle.MutableLiveData
 import app.base.CoroutineViewModel
 import app.model.EditResolutionItem
 import app.model.EditVideoItem
-import app.util.CollectionUtils
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
@@ -14,11 +13,10 @@ class ShareVideoViewModel @Inject constructor(
 
 ) : CoroutineViewModel() {
 
-    private val mutableState = MutableLiveData<ShareVideoState>()
-    val state: MutableLiveData<ShareVideoState> = mutableState
+    val state = MutableLiveData<ShareVideoState>()
 
     val items = ArrayList<EditResolutionItem>()
-    private var limit: Int = CollectionUtils.first(Constants.resolutions)
+    var limit: Int = Constants.resolutions.first()
     lateinit var video: EditVideoItem
 
 
@@ -51,7 +49,7 @@ class ShareVideoViewModel @Inject constructor(
             (scaleH / (height * 1f) * video.size)
 
         // Assigning value directly has to happen on the main thread.
-        mutableState.value = ShareVideoState(DownloadState.SIZE_CALCULATED, "", scale.toLong())
+        state.value = ShareVideoState(DownloadState.SIZE_CALCULATED, "", scale.toLong())
     }
 
     override fun onCleared() {

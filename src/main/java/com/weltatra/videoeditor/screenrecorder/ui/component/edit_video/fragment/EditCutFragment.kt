@@ -10,7 +10,7 @@ import android.view.View
 import android.view.ViewTreeObserver
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import base.BaseFragment
+import app.base.BaseBindingFragment
 import app.base3.EditCutObserver
 import app.binding.ProgressListBaseBinding
 import com.weltatra.videoeditor.screenrecorder.R
@@ -22,7 +22,7 @@ import app.overlay.util.getScreenLocation
 import app.overlay.util.hide
 import app.overlay.util.show
 
-class EditCutFragment : BaseFragment<ProgressListBaseBinding>() {
+class EditCutFragment : BaseBindingFragment<ProgressListBaseBinding>() {
     val TAG = "EditCutFragment"
     val viewModel: EditVideoViewModel by activityViewModels()
     var displayMetrics = DisplayMetrics()
@@ -39,7 +39,7 @@ class EditCutFragment : BaseFragment<ProgressListBaseBinding>() {
     var endTime=0L
     var endAtX =0f
 
-    override fun layoutId(): Int = R.layout.fragment_edit_cut
+    override fun getLayoutId(): Int = R.layout.fragment_edit_cut
 
     // Stretches the opacity overlay between the left and right borders
     fun updateOpacityWidth() {
@@ -63,7 +63,7 @@ class EditCutFragment : BaseFragment<ProgressListBaseBinding>() {
         viewModel.videos[viewModel.currentVideoIndex].endAt = endTime
         viewModel.stateLiveData.value = EditVideoState.ofTrimProgress(startTime, endTime, 0L)
         viewModel.stateLiveData.value = EditVideoState.ofVideoIndex(viewModel.currentVideoIndex)
-        viewModel.refreshPreview(true)
+        viewModel.notifyVideosChanged(true)
     }
     val imagesObserver = EditCutObserver(this)
 
@@ -117,11 +117,11 @@ class EditCutFragment : BaseFragment<ProgressListBaseBinding>() {
         }
     }
 
-    override fun observeData() {
+    override fun initListeners() {
         viewModel.stateData.observe(viewLifecycleOwner, imagesObserver)
     }
 
-    override fun setListeners() {
+    override fun initData() {
         binding.apply {
             emptyContainer.viewTreeObserver.addOnGlobalLayoutListener(object :
                 ViewTreeObserver.OnGlobalLayoutListener {

@@ -8,26 +8,29 @@ import android.view.View
 import android.view.ViewTreeObserver
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.base3.BaseFragment
+import app.base.BaseBindingFragment
 import app.base3.EditSplitObserver
 import app.binding.ListProgressBinding
 import app.model.EditVideoItem
 import app.timeline.BitmapAdapter
 import com.weltatra.videoeditor.screenrecorder.R
 import com.weltatra.videoeditor.screenrecorder.ui.component.edit_video.EditVideoState
+import com.weltatra.videoeditor.screenrecorder.ui.component.edit_video.EditVideoStatus
 import com.weltatra.videoeditor.screenrecorder.ui.component.edit_video.EditVideoViewModel
 
 /**
  * Split screen: the left timeline border is dragged over a fixed thumbnail strip, and its position
  * becomes a seek percentage.
  */
-class EditSplitFragment : BaseFragment<ListProgressBinding>() {
+class EditSplitFragment : BaseBindingFragment<ListProgressBinding>() {
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_edit_split
     }
 
-    val logTag = "EditSplitFragment"
+    init {
+        logTag = "EditSplitFragment"
+    }
 
     val viewModel: EditVideoViewModel by activityViewModels()
 
@@ -60,7 +63,7 @@ class EditSplitFragment : BaseFragment<ListProgressBinding>() {
                     // Keeps the handle within the strip, with 1px slack on each side. For example,
                     // a width of 1000 and a handle of 40 allow -1..961. A rejected move leaves the
                     // handle where it was.
-                    if (newX < -1 || newX > binding.recyclerViewTimeline.width-binding.timelineBorderLeft.width + 1) return false
+                    if (newX < -1 || newX > binding.recyclerView.width-binding.topFrame.width + 1) return false
                     view.animate().x(newX).setDuration(0).start()
                     // Percent is measured against the span between the two initial borders. For
                     // example, newX 270 over a span of 900 gives 30. If both are still 0, float
@@ -80,7 +83,7 @@ class EditSplitFragment : BaseFragment<ListProgressBinding>() {
     override fun initViews() {
         // Scrolling is disabled so each thumbnail stays under a fixed screen x that the handle
         // maps onto.
-        binding.recyclerViewTimeline.layoutManager = object : LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false) {
+        binding.recyclerView.layoutManager = object : LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false) {
             override fun canScrollHorizontally(): Boolean {
                 return false
             }
@@ -90,7 +93,7 @@ class EditSplitFragment : BaseFragment<ListProgressBinding>() {
     @SuppressLint("CheckResult")
     val timelineObserver = EditSplitObserver(this)
 
-    override fun observeViewModel() {
+    override fun initListeners() {
         viewModel.stateData.observe(viewLifecycleOwner, timelineObserver)
     }
 
@@ -100,24 +103,24 @@ class EditSplitFragment : BaseFragment<ListProgressBinding>() {
         viewModel.stateData.removeObserver(timelineObserver)
     }
 
-    override fun setupListeners() {
+    override fun initData() {
         // Wait for the layout pass before loading the timeline images and reading the border positions
-        binding.recyclerViewTimeline.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
+        binding.recyclerView.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
                 // Removed at once so the state is posted only once, not on every later layout
                 // pass.
-                binding.recyclerViewTimeline.viewTreeObserver.removeOnGlobalLayoutListener(this)
-                viewModel.stateLiveData.setValue(EditVideoState(32, "",
-                    firstValue = viewModel.videos[viewModel.currentSelectedVideo]))
+                binding.recyclerView.viewTreeObserver.removeOnGlobalLayoutListener(this)
+                viewModel.stateLiveData.setValue(EditVideoState(EditVideoStatus.SPLIT_VIDEO_LOADED, "",
+                    firstValue = viewModel.videos[viewModel.currentVideoIndex]))
             }
         })
 
-        binding.timelineBorderLeft.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
+        binding.topFrame.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
-                binding.timelineBorderLeft.viewTreeObserver.removeOnGlobalLayoutListener(this)
+                binding.topFrame.viewTreeObserver.removeOnGlobalLayoutListener(this)
 
                 val location = IntArray(2)
-                binding.timelineBorderLeft.getLocationOnScreen(location)
+                binding.topFrame.getLocationOnScreen(location)
                 timelineBorderLeftInitialX = location[0]- metrics.widthPixels*2
                 Log.i(logTag, "timelineBorderLeftInitialX: ${timelineBorderLeftInitialX}")
             }
@@ -134,7 +137,7 @@ class EditSplitFragment : BaseFragment<ListProgressBinding>() {
         })
 
         // Only the left border takes touches.
-        binding.timelineBorderLeft.setOnTouchListener(touchListener)
+        binding.topFrame.setOnTouchListener(touchListener)
     }
 
     companion object {

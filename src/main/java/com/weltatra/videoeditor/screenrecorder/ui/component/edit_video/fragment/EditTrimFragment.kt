@@ -1,6 +1,7 @@
 package com.weltatra.videoeditor.screenrecorder.ui.component.edit_video.fragment
 
 import android.annotation.SuppressLint
+import android.graphics.Bitmap
 import android.util.Log
 import android.view.MotionEvent
 import android.view.View
@@ -35,17 +36,17 @@ class EditTrimFragment : HiltTrimFragmentBase<FramedListBinding>() {
 
 	fun restoreBorders() {
 		getViewModel().apply {
-			videos[currentSelectedVideo].startFrom = savedStartTime
+			videos[currentVideoIndex].startFrom = savedStartTime
 			// Start is restored and announced before the end, each with its own state updates,
 			// then both borders return to their saved pixel positions.
-			stateLiveData.value = EditVideoState.ofTrimFinished(savedStartTime, null, videos[currentSelectedVideo].endAt - videos[currentSelectedVideo].startFrom)
-			stateLiveData.value = EditVideoState.ofPosition(currentSelectedVideo)
+			stateLiveData.value = EditVideoState.ofTrimFinished(savedStartTime, null, videos[currentVideoIndex].endAt - videos[currentVideoIndex].startFrom)
+			stateLiveData.value = EditVideoState.ofPosition(currentVideoIndex)
 			notifyVideosChanged(true)
 		}
 		getViewModel().apply {
-			videos[currentSelectedVideo].endAt = savedEndTime
-			stateLiveData.value = EditVideoState.ofTrimFinished(null, savedEndTime, videos[currentSelectedVideo].endAt - videos[currentSelectedVideo].startFrom)
-			stateLiveData.value = EditVideoState.ofPosition(currentSelectedVideo)
+			videos[currentVideoIndex].endAt = savedEndTime
+			stateLiveData.value = EditVideoState.ofTrimFinished(null, savedEndTime, videos[currentVideoIndex].endAt - videos[currentVideoIndex].startFrom)
+			stateLiveData.value = EditVideoState.ofPosition(currentVideoIndex)
 			notifyVideosChanged(false)
 		}
 		animateBorderLeft(savedLeftBorderX)
@@ -60,7 +61,7 @@ class EditTrimFragment : HiltTrimFragmentBase<FramedListBinding>() {
 
 	override fun initViews() {
 		// Thumbnails never scroll, so a pixel position always maps to the same time.
-		binding.recyclerViewTimeline.layoutManager = object : LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false) {
+		binding.recyclerView.layoutManager = object : LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false) {
 			override fun canScrollHorizontally(): Boolean {
 				return false
 			}
@@ -72,33 +73,33 @@ class EditTrimFragment : HiltTrimFragmentBase<FramedListBinding>() {
 	}
 
 	override fun initData() {
-		binding.recyclerViewTimeline.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
+		binding.recyclerView.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
 			override fun onGlobalLayout() {
 				// Removed on the first callback so the state is posted once, after the list has a
 				// measured size.
-				binding.recyclerViewTimeline.viewTreeObserver.removeOnGlobalLayoutListener(this)
-				getViewModel().apply { stateLiveData.value = EditVideoState(31, "", videos[currentSelectedVideo]) }
+				binding.recyclerView.viewTreeObserver.removeOnGlobalLayoutListener(this)
+				getViewModel().apply { stateLiveData.value = EditVideoState(31, "", videos[currentVideoIndex]) }
 			}
 		})
 
-		binding.timelineBorderLeft.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
+		binding.frame1.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
 			override fun onGlobalLayout() {
-				binding.timelineBorderLeft.viewTreeObserver.removeOnGlobalLayoutListener(this)
+				binding.frame1.viewTreeObserver.removeOnGlobalLayoutListener(this)
 				// Measured once after first layout; the span between these two values is the pixel
 				// basis for every time conversion.
-				timelineStartX = IntArray(2).also { binding.timelineBorderLeft.getLocationOnScreen(it) }[0]
+				timelineStartX = IntArray(2).also { binding.frame1.getLocationOnScreen(it) }[0]
 			}
 		})
 
-		binding.timelineBorderRight.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
+		binding.frame2.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
 			override fun onGlobalLayout() {
-				binding.timelineBorderRight.viewTreeObserver.removeOnGlobalLayoutListener(this)
-				timelineEndX = IntArray(2).also { binding.timelineBorderRight.getLocationOnScreen(it) }[0]
+				binding.frame2.viewTreeObserver.removeOnGlobalLayoutListener(this)
+				timelineEndX = IntArray(2).also { binding.frame2.getLocationOnScreen(it) }[0]
 			}
 		})
 
-		binding.timelineBorderLeft.setOnTouchListener(leftBorderTouchListener)
-		binding.timelineBorderRight.setOnTouchListener(rightBorderTouchListener)
+		binding.frame1.setOnTouchListener(leftBorderTouchListener)
+		binding.frame2.setOnTouchListener(rightBorderTouchListener)
 	}
 
 	@SuppressLint("CheckResult")
@@ -123,7 +124,7 @@ class EditTrimFragment : HiltTrimFragmentBase<FramedListBinding>() {
 					var newX = event.rawX + lastTouchOffset
 					// The left border must stay at least two border widths left of the right
 					// border's screen x.
-					val maxX = binding.timelineBorderRight.getScreenLocation().x - binding.timelineBorderRight.width * 2
+					val maxX = getScreenLocation(binding.frame2).x - binding.frame2.width * 2
 					when {
 						// Moves past either limit are refused and the border stays where it was
 						// last placed.
@@ -136,7 +137,7 @@ class EditTrimFragment : HiltTrimFragmentBase<FramedListBinding>() {
 							// progress is 25, so a 8000 duration gives a start of 2000.
 							val progress = (newX / (timelineEndX - timelineStartX).toFloat()) * 100f
 							getViewModel().apply {
-								val video = videos[currentSelectedVideo]
+								val video = videos[currentVideoIndex]
 								// Snap to a multiple of 100
 								var startAt = (video.duration * progress / 100f).toLong() / 100 * 100
 								// Keeps the start at least 100 below the current end, so the kept
@@ -148,7 +149,7 @@ class EditTrimFragment : HiltTrimFragmentBase<FramedListBinding>() {
 								// Trim state first, then position, then the change notice, which
 								// passes true for start edits and false for end edits.
 								stateLiveData.value = EditVideoState.ofTrimFinished(startAt, null, video.endAt - video.startFrom)
-								stateLiveData.value = EditVideoState.ofPosition(currentSelectedVideo)
+								stateLiveData.value = EditVideoState.ofPosition(currentVideoIndex)
 								notifyVideosChanged(true)
 							}
 							return true
@@ -164,7 +165,7 @@ class EditTrimFragment : HiltTrimFragmentBase<FramedListBinding>() {
 		Log.i(TAG, "Animate border left: $newX")
 		// Negative positions are ignored, leaving the border and frame unchanged.
 		if (newX < 0) return
-		binding.timelineBorderLeft.animate().x(newX)
+		binding.frame1.animate().x(newX)
 			.setDuration(0)
 			.start()
 		val layoutParams = binding.frame3.layoutParams
@@ -190,8 +191,8 @@ class EditTrimFragment : HiltTrimFragmentBase<FramedListBinding>() {
 					var newX = event.rawX + lastTouchOffset
 					// The right border may come no closer than three border widths to the left
 					// border's screen x.
-					val minX = binding.timelineBorderLeft.getScreenLocation().x - binding.timelineBorderLeft.width * 3
-					val maxX = binding.recyclerViewTimeline.width - binding.timelineBorderRight.width + 1
+					val minX = getScreenLocation(binding.frame1).x - binding.frame1.width * 3
+					val maxX = binding.recyclerView.width - binding.frame2.width + 1
 					when {
 						newX < minX -> return false
 						newX > maxX -> return false
@@ -199,7 +200,7 @@ class EditTrimFragment : HiltTrimFragmentBase<FramedListBinding>() {
 							animateBorderRight(newX)
 							val progress = (newX / (timelineEndX - timelineStartX).toFloat()) * 100f
 							getViewModel().apply {
-								val video = videos[currentSelectedVideo]
+								val video = videos[currentVideoIndex]
 								var endAt = (video.duration * progress / 100f).toLong() / 100 * 100
 								// Keeps the end at least 100 above the current start, mirroring
 								// the left border's rule.
@@ -208,7 +209,7 @@ class EditTrimFragment : HiltTrimFragmentBase<FramedListBinding>() {
 								}
 								video.endAt = endAt
 								stateLiveData.value = EditVideoState.ofTrimFinished(null, endAt, video.endAt - video.startFrom)
-								stateLiveData.value = EditVideoState.ofPosition(currentSelectedVideo)
+								stateLiveData.value = EditVideoState.ofPosition(currentVideoIndex)
 								notifyVideosChanged(false)
 							}
 							return true
@@ -223,7 +224,7 @@ class EditTrimFragment : HiltTrimFragmentBase<FramedListBinding>() {
 	private fun animateBorderRight(newX: Float) {
 		Log.i(TAG, "Animate border right: $newX")
 		if (newX < 0) return
-		binding.timelineBorderRight.animate().x(newX)
+		binding.frame2.animate().x(newX)
 			.setDuration(0)
 			.start()
 		binding.frame4.animate().x(newX)
@@ -239,17 +240,18 @@ class EditTrimFragment : HiltTrimFragmentBase<FramedListBinding>() {
 	class TimelineImagesConsumer(
 		private val fragment: EditTrimFragment,
 		private val video: EditVideoItem
-	) : Consumer<ArrayList<*>> {
-		override fun accept(timelineImages: ArrayList<*>) {
+	) : Consumer<Any> {
+		override fun accept(images: Any) {
+			val timelineImages = images as ArrayList<Bitmap>
 			Log.i(fragment.TAG, "Timeline images size: ${timelineImages.size}")
 			Log.i(fragment.TAG, "Video: $video")
 			// Each emission replaces the adapter with a fresh one built from the new images.
 			fragment.timelineAdapter = BitmapAdapter(fragment.requireContext(), timelineImages)
-			fragment.binding.recyclerViewTimeline.adapter = fragment.timelineAdapter
+			fragment.binding.recyclerView.adapter = fragment.timelineAdapter
 			fragment.binding.progressBar.hide()
-			fragment.binding.recyclerViewTimeline.show()
-			fragment.binding.timelineBorderLeft.show()
-			fragment.binding.timelineBorderRight.show()
+			fragment.binding.recyclerView.show()
+			fragment.binding.frame1.show()
+			fragment.binding.frame2.show()
 
 			// Pixels that stand for 100 units of duration. A 1000 px span over a 20000 duration
 			// gives 5.
@@ -267,7 +269,7 @@ class EditTrimFragment : HiltTrimFragmentBase<FramedListBinding>() {
 			// An end equal to the duration rounded down to 100 counts as untrimmed, so the right
 			// border keeps its laid-out position instead of being moved.
 			if (video.endAt == video.duration / 100 * 100) {
-				val rightBorderX = IntArray(2).also { fragment.binding.timelineBorderRight.getLocationOnScreen(it) }[0]
+				val rightBorderX = IntArray(2).also { fragment.binding.frame2.getLocationOnScreen(it) }[0]
 				fragment.savedRightBorderX = (rightBorderX - fragment.timelineStartX).toFloat()
 			} else {
 				fragment.savedRightBorderX = video.endAt.toFloat() / video.duration.toFloat() * (fragment.timelineEndX - fragment.timelineStartX).toFloat()

@@ -10,15 +10,16 @@ import io.reactivex.rxjava3.functions.Consumer
 /**
  * Precondition: fragment.video must be assigned before accept, or reading the lateinit throws.
  */
-class TimelineImagesConsumer(private val fragment: EditSplitFragment) : Consumer<ArrayList<Bitmap>> {
-    override fun accept(timelineImages: ArrayList<Bitmap>) {
+class TimelineImagesConsumer(private val fragment: EditSplitFragment) : Consumer<Any> {
+    override fun accept(images: Any) {
+        val timelineImages = images as ArrayList<Bitmap>
         Log.i(fragment.logTag, "Timeline images size: ${timelineImages.size}")
         Log.i(fragment.logTag, "Video: ${fragment.video}")
         fragment.adapter = BitmapAdapter(fragment.requireContext(), timelineImages)
-        fragment.binding.recyclerViewTimeline.adapter = fragment.adapter
+        fragment.binding.recyclerView.adapter = fragment.adapter
         // Swaps the spinner for the timeline only after the adapter holds the images.
         fragment.binding.progressBar.hide()
-        fragment.binding.recyclerViewTimeline.show()
-        fragment.binding.timelineBorderLeft.show()
+        fragment.binding.recyclerView.show()
+        fragment.binding.topFrame.show()
     }
 }
