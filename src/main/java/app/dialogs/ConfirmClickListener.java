@@ -6,9 +6,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import adshow.InterstitialManager;
-import adunit.AdInstance;
-import app.ads2.AdManager;
+import admodel.AdInstance;
+import ads.AdManager;
 import app.binding.PlayerLayoutBinding;
 import app.overlay.util.ViewUtilsKt;
 import com.weltatra.videoeditor.screenrecorder.ui.component.edit_video.EditVideoActivity;
@@ -47,7 +46,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
                     // Processing starts only when no panel state applies. It starts directly if no
                     // interstitial is loaded; otherwise InterstitialAdTask is passed to the ad
                     // manager.
-                    AdInstance interstitialAd = AdManager.processInterstitial;
+                    AdInstance interstitialAd = app.ads2.AdManager.INSTANCE.getProcessInterstitial();
                     if (interstitialAd == null || !interstitialAd.isLoaded()) {
                         editVideoActivity.getViewModel().startExport();
                         // The progress layout is shown only on the direct path, not when an ad
@@ -56,7 +55,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
                         Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.layoutProgress");
                         ViewUtilsKt.show(constraintLayout);
                     } else {
-                        InterstitialManager.getInstance().showInterstitial(editVideoActivity, AdManager.processInterstitial, new EditVideoActivity.InterstitialAdTask(editVideoActivity));
+                        AdManager.getInstance().showInterstitial(editVideoActivity, interstitialAd, new EditVideoActivity.InterstitialAdTask(editVideoActivity));
                     }
                 }
                 // Runs after every branch of kind 1, including the panel ones.
