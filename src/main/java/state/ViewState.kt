@@ -1,6 +1,4 @@
 package state
 
-/**
- * Base of the screen states that a view model posts through LiveData.
- */
-open class ViewState
+/** The screens' state base goes by this name in some packages. */
+typealias ViewState = app.state.BaseState

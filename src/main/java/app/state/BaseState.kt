@@ -1,4 +1,4 @@
 package app.state
 
-/** The screens' state base goes by this name in some packages. */
-typealias BaseState = state.ViewState
+/** Base of the states that view models post to their screens. */
+open class BaseState
