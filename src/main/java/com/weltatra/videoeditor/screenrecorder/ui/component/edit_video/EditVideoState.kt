@@ -1,7 +1,7 @@
 package com.weltatra.videoeditor.screenrecorder.ui.component.edit_video
 
 import app.model.EditVideoItem
-import state.ViewState
+import app.state.BaseState
 
 /**
  * The status code decides what the three untyped slots hold; observers must cast them to match.
@@ -12,7 +12,7 @@ class EditVideoState @JvmOverloads constructor(
     val firstValue: Any? = null,
     val secondValue: Any? = null,
     val thirdValue: Any? = null
-) : ViewState() {
+) : BaseState() {
 
     companion object {
         const val START_LOAD_VIDEOS = 1
