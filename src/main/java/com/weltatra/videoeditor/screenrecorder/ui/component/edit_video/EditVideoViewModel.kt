@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData
 import app.base.CoroutineViewModel
 import app.command.CompressCallback
 import app.command.FfmpegProcessor
-import app.command.ImagesToVideosState
+import app.command.ImagesToVideoState
 import app.model.EditResolutionItem
 import app.model.EditVideoItem
 import app.ui.editvideo.VideoConversionTask
@@ -36,8 +36,8 @@ class EditVideoViewModel @Inject constructor() : CoroutineViewModel(), CompressC
     @JvmField val stateLiveData = MutableLiveData<EditVideoState>()
     val stateData: MutableLiveData<EditVideoState> = stateLiveData
 
-    @JvmField var trimTask: ImagesToVideosState? = null
-    @JvmField var ffmpegProcessor: FfmpegProcessor? = null
+    @JvmField var trimTask: ImagesToVideoState? = null
+    @JvmField var exportTask: FfmpegProcessor? = null
     val mainHandler = Handler(Looper.getMainLooper())
 
     // 1 = idle, 2 = converting unsupported videos, 3 = exporting
@@ -65,7 +65,7 @@ class EditVideoViewModel @Inject constructor() : CoroutineViewModel(), CompressC
         if (trimTask != null) {
             FFmpegKit.cancel()
         }
-        if (ffmpegProcessor != null) {
+        if (exportTask != null) {
             FFmpegKit.cancel()
         }
     }
@@ -117,7 +117,7 @@ class EditVideoViewModel @Inject constructor() : CoroutineViewModel(), CompressC
             if (trimTask != null) {
                 FFmpegKit.cancel()
             }
-        } else if (processingState == 3 && ffmpegProcessor != null) {
+        } else if (processingState == 3 && exportTask != null) {
             FFmpegKit.cancel()
         }
     }
