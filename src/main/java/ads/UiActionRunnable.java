@@ -4,7 +4,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.google.android.exoplayer2.Player;
-import com.google.android.exoplayer2.ui.PlayerControlView;
 import com.weltatra.videoeditor.screenrecorder.ui.component.compress_video.CompressState;
 import com.weltatra.videoeditor.screenrecorder.ui.component.compress_video.CompressVideoActivity;
 import com.weltatra.videoeditor.screenrecorder.ui.component.compress_video.CompressVideoViewModel;
@@ -14,8 +13,8 @@ import app.binding.PlayerControlsBinding2;
 import app.overlay.util.ViewUtilsKt;
 
 /**
- * type fixes target's class: 1 is PlayerControlView, 2 is m_2, 3 is CompressVideoActivity, and
- * anything else is VideoPlayerActivity. A mismatch throws ClassCastException.
+ * type fixes target's class: 3 is CompressVideoActivity, and anything else is
+ * VideoPlayerActivity. A mismatch throws ClassCastException.
  */
 public final class UiActionRunnable implements Runnable {
 
@@ -26,17 +25,6 @@ public final class UiActionRunnable implements Runnable {
     @Override
     public final void run() {
         switch (this.type) {
-            case 1:
-                PlayerControlView.a((PlayerControlView) this.target);
-                return;
-            case 2:
-                com.google.android.material.textfield.m_2 m = (com.google.android.material.textfield.m_2) this.target;
-                // The popup state is read once and used for both v(...) and field m, so the two
-                // cannot disagree.
-                boolean isPopupShowing = m.h.isPopupShowing();
-                m.v(isPopupShowing);
-                m.m = isPopupShowing;
-                return;
             case 3:
                 CompressVideoActivity compressVideoActivity = (CompressVideoActivity) this.target;
                 CompressVideoViewModel viewModel = compressVideoActivity.getViewModel();
@@ -53,17 +41,17 @@ public final class UiActionRunnable implements Runnable {
             default:
                 VideoPlayerActivity videoPlayerActivity = (VideoPlayerActivity) this.target;
                 PlayerControlsBinding2 binding = videoPlayerActivity.getBinding();
-                Player player2 = videoPlayerActivity.exoPlayer;
+                Player player2 = videoPlayerActivity.player;
                 // Controls are hidden only while playing. If the player is paused, nothing is
-                // hidden and onControlsHidden is not called.
+                // hidden and cancelHideControls is not called.
                 if (player2.isPlaying()) {
-                    LinearLayout linearLayout = binding.linearHeader;
+                    LinearLayout linearLayout = binding.leftContainer;
                     ViewUtilsKt.hide(linearLayout);
-                    LinearLayout linearLayout2 = binding.linearController;
+                    LinearLayout linearLayout2 = binding.rightContainer;
                     ViewUtilsKt.hide(linearLayout2);
-                    ImageView imageView = binding.imgViewPause;
+                    ImageView imageView = binding.rewindButton;
                     ViewUtilsKt.hide(imageView);
-                    videoPlayerActivity.onControlsHidden();
+                    videoPlayerActivity.cancelHideControls();
                 }
                 return;
         }

@@ -3,38 +3,33 @@ package filepicker
 import android.annotation.SuppressLint
 import android.content.Intent
 import androidx.fragment.app.viewModels
+import app.base.BaseBindingFragment
 import app.binding.ListLoadingBinding
 import app.overlay.util.hide
 import app.overlay.util.show
+import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
-import com.facebook.appevents.q_2
 import com.weltatra.videoeditor.screenrecorder.R
 import com.weltatra.videoeditor.screenrecorder.ui.component.file_picker.FilePickerActivity
 import com.weltatra.videoeditor.screenrecorder.ui.component.file_picker.viewmodel.FilePickerFragmentViewModel
 import com.weltatra.videoeditor.screenrecorder.ui.component.image_viewer.ImageViewerActivity
 import com.weltatra.videoeditor.screenrecorder.ui.component.video_player.VideoPlayerActivity
 import filepicker.model.FilePickerItem
-import itemlist.FilePickerAdapter
-import itemlist.ItemClickListener
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import observers.ConsumerObserver
-import operators.CallableSingle
-import operators.ObserveOnSingle
-import serializer.FilePickerUtils
-import java.util.Objects
+import utils.FilePickerUtils
 
 /**
  * The code treats fileType 1 as video and 2 as image.
  */
 class FilePickerFragment(val fileType: Int) :
-    BaseFragment<ListLoadingBinding>(),
+    BaseBindingFragment<ListLoadingBinding>(),
     ItemClickListener {
 
     val viewModel: FilePickerFragmentViewModel by viewModels()
     val selectedItems = ArrayList<FilePickerItem>()
     var adapter: FilePickerAdapter? = null
 
-    override fun setupRecyclerView() {
+    override fun initViews() {
 
         // The adapter shares selectedItems with this fragment. Loaded files come back through
         // observeState.
@@ -58,60 +53,38 @@ class FilePickerFragment(val fileType: Int) :
     }
 
     @SuppressLint("CheckResult")
-    override fun observeState() {
-        // UiState.type codes: 1 hides the empty icons, 2 delivers loaded files, 4 gives changed
+    override fun initListeners() {
+        // UiState.status codes: 1 hides the empty icons, 2 delivers loaded files, 4 gives changed
         // positions, 5 selects, 6 deselects. Other codes are ignored.
         viewModel.results.observe(viewLifecycleOwner) { uiState: UiState ->
-            when (uiState.type) {
+            when (uiState.status) {
                 1 -> {
-                    binding.icEmptyVideo.hide()
-                    binding.icEmptyImage.hide()
+                    binding.iconImage.hide()
+                    binding.backgroundImage.hide()
                 }
                 // files loaded
                 2 -> {
-                    binding.progressBar.hide()
+                    binding.loadingBar.hide()
                     try {
                         // Only the ArrayList type is checked at runtime. A wrong payload fails
                         // here and is only printed.
-                        val files = uiState.payload as ArrayList<FilePickerItem>
+                        val files = uiState.value as ArrayList<FilePickerItem>
                         // An empty list still goes on to build and bind the adapter.
                         if (files.isEmpty()) {
                             when (fileType) {
                                 1 -> {
-                                    binding.icEmptyVideo.show()
+                                    binding.iconImage.show()
                                 }
                                 2 -> {
-                                    binding.icEmptyImage.show()
+                                    binding.backgroundImage.show()
                                 }
                             }
                         }
                         // Builds the item list in the background, then binds the adapter on the main thread
-                        val single = CallableSingle(
-                            ItemListCallable(
-                                this,
-                                files
-                            )
-                        )
-                            .subscribeOn(
-                                Schedulers.scheduler
-                            )
-                        // The result is delivered on the main thread, where the adapter is set.
-                        val mainScheduler = AndroidSchedulers.mainThread()
-                        val observer = ConsumerObserver(AdapterBinder(this), ErrorConsumer)
-                        Objects.requireNonNull(observer, "observer is null")
-                        try {
-                            // A NullPointerException passes through unchanged. Any other failure
-                            // goes to q_2.h and is rethrown wrapped in a NullPointerException.
-                            // Both reach the outer catch and are only printed.
-                            single.subscribe(ObserveOnSingle.ObserveOnObserver(observer, mainScheduler))
-                        } catch (npe: NullPointerException) {
-                            throw npe
-                        } catch (th: Throwable) {
-                            q_2.h(th)
-                            val failure = NullPointerException("subscribeActual failed")
-                            failure.initCause(th)
-                            throw failure
-                        }
+                        Single.fromCallable(ItemListCallable(this, files))
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribe(AdapterBinder(this), ErrorConsumer)
                     } catch (ex: Exception) {
                         ex.printStackTrace()
                     }
@@ -119,7 +92,7 @@ class FilePickerFragment(val fileType: Int) :
                 // item positions changed
                 4 -> {
                     try {
-                        val indexList = uiState.payload as ArrayList<Int>
+                        val indexList = uiState.value as ArrayList<Int>
                         for (index in indexList) {
                             // Nothing is notified while adapter is null.
                             adapter?.notifyItemChanged(index)
@@ -133,7 +106,7 @@ class FilePickerFragment(val fileType: Int) :
                     try {
                         // Requires the host activity to be FilePickerActivity. Otherwise the cast
                         // throws and is only printed.
-                        val item = uiState.payload as FilePickerItem
+                        val item = uiState.value as FilePickerItem
                         (activity as FilePickerActivity).addItem(item)
                     } catch (ex: Exception) {
                         ex.printStackTrace()
@@ -142,8 +115,8 @@ class FilePickerFragment(val fileType: Int) :
                 // item deselected
                 6 -> {
                     try {
-                        val item = uiState.payload as FilePickerItem
-                        (activity as FilePickerActivity).viewModel.removeItem(item)
+                        val item = uiState.value as FilePickerItem
+                        (activity as FilePickerActivity).viewModel.removeFile(item)
                     } catch (ex: Exception) {
                         ex.printStackTrace()
                     }
@@ -156,10 +129,10 @@ class FilePickerFragment(val fileType: Int) :
 
     override fun onItemSelected(item: FilePickerItem) {
         // selectOrder 0 means unselected, so a tap toggles between selecting and deselecting.
-        if (item.selectOrder == 0) {
-            viewModel.state.i(UiState(5, "", item))
+        if (item.orderNo == 0) {
+            viewModel.state.value = UiState(5, "", item)
         } else {
-            viewModel.state.i(UiState(6, "", item))
+            viewModel.state.value = UiState(6, "", item)
         }
     }
 
@@ -175,7 +148,7 @@ class FilePickerFragment(val fileType: Int) :
                     // single item under "item".
                     val items = arrayListOf(item)
                     val serializedData: String =
-                        FilePickerUtils.serialize(
+                        FilePickerUtils.toJson(
                             items
                         )
                     intent.putExtra("items", serializedData)
@@ -192,7 +165,7 @@ class FilePickerFragment(val fileType: Int) :
                         VideoPlayerActivity::class.java
                     )
                     val serializedData: String =
-                        FilePickerUtils.serialize(item)
+                        FilePickerUtils.toJson(item)
                     intent.putExtra("item", serializedData)
                     intent.putExtra("hide_controller", true)
                     intent.putExtra("key_tracking_screen_from", it::class.java.simpleName + "_FilePicker")
@@ -206,20 +179,20 @@ class FilePickerFragment(val fileType: Int) :
         val position = item.position
         // Skipped when the position is out of range or the item at it has a different id.
         if (position < viewModel.items.size && viewModel.items[position].id == item.id) {
-            viewModel.items[position].selectOrder = item.selectOrder
+            viewModel.items[position].orderNo = item.orderNo
             // selectedMap is keyed by list position.
             viewModel.selectedMap[position] = viewModel.items[position]
-            viewModel.state.i(UiState(4, "", arrayListOf(position)))
+            viewModel.state.value = UiState(4, "", arrayListOf(position))
         }
     }
 
     fun deselectItem(item: FilePickerItem) {
         val position = item.position
-        val order = item.selectOrder
+        val order = item.orderNo
         val changed = ArrayList<Int>()
         if (position < viewModel.items.size && viewModel.items[position].id == item.id) {
             viewModel.selectedMap.remove(position)
-            viewModel.items[position].selectOrder = 0
+            viewModel.items[position].orderNo = 0
             changed.add(position)
         }
         // Items selected after the removed one move up by one in the selection order
@@ -227,18 +200,18 @@ class FilePickerFragment(val fileType: Int) :
             val key = entry.key
             // For example, with orders 1, 2, 3, deselecting order 2 turns 3 into 2. The shift runs
             // even if the position check above failed.
-            if (viewModel.items[key].selectOrder > order) {
-                viewModel.items[key].selectOrder--
+            if (viewModel.items[key].orderNo > order) {
+                viewModel.items[key].orderNo--
                 val selected = viewModel.selectedMap[key]
                 if (selected != null) {
-                    selected.selectOrder = viewModel.items[key].selectOrder
+                    selected.orderNo = viewModel.items[key].orderNo
                 }
                 changed.add(key)
             }
         }
         // Posts code 4 only when at least one position changed.
         if (changed.isNotEmpty()) {
-            viewModel.state.i(UiState(4, "", changed))
+            viewModel.state.value = UiState(4, "", changed)
         }
     }
 }

@@ -21,31 +21,32 @@ public final class ControlsToggleListener implements View.OnClickListener {
     public final void onClick(View view) {
         PlayerControlsBinding2 binding = this.binding;
         VideoPlayerActivity activity = this.activity;
-        // Read before toggling, so the hook runs only when the controls are about to be hidden.
-        if (binding.linearHeader.getVisibility() == View.VISIBLE) {
-            activity.onBeforeControlsToggle();
+        // Read before toggling, so the pending auto-hide is cancelled only when the controls are
+        // about to be hidden.
+        if (binding.leftContainer.getVisibility() == View.VISIBLE) {
+            activity.cancelHideControls();
         }
-        ViewUtilsKt.toggleVisibility(binding.linearHeader);
-        ViewUtilsKt.toggleVisibility(binding.linearController);
+        ViewUtilsKt.toggleVisibility(binding.leftContainer);
+        ViewUtilsKt.toggleVisibility(binding.rightContainer);
         // Read again after toggleVisibility, so this reflects the new state.
-        if (binding.linearHeader.getVisibility() == View.VISIBLE) {
-            Player exoPlayer = activity.exoPlayer;
+        if (binding.leftContainer.getVisibility() == View.VISIBLE) {
+            Player exoPlayer = activity.player;
             // While playing, show pause and schedule the auto-hide; when paused, show resume and
             // leave the controls up.
             if (exoPlayer.isPlaying()) {
-                ViewUtilsKt.show(binding.imgViewPause);
-                ViewUtilsKt.hide(binding.imgViewResume);
+                ViewUtilsKt.show(binding.rewindButton);
+                ViewUtilsKt.hide(binding.fullscreenButton);
                 // Controls are hidden again after a delay while playing
-                activity.handler.postDelayed(activity.hideControlsRunnable, 3000L);
+                activity.getHandler().postDelayed(activity.getHideControlsRunnable(), 3000L);
             } else {
-                ViewUtilsKt.hide(binding.imgViewPause);
-                ViewUtilsKt.show(binding.imgViewResume);
+                ViewUtilsKt.hide(binding.rewindButton);
+                ViewUtilsKt.show(binding.fullscreenButton);
             }
         } else {
             // With the controls hidden, both play buttons are hidden too.
-            ViewUtilsKt.hide(binding.imgViewPause);
-            ViewUtilsKt.hide(binding.imgViewResume);
-            activity.onControlsHidden();
+            ViewUtilsKt.hide(binding.rewindButton);
+            ViewUtilsKt.hide(binding.fullscreenButton);
+            activity.cancelHideControls();
         }
     }
 }

@@ -24,14 +24,14 @@ public final class SliderSeekListener implements Slider.OnChangeListener {
         // Only user drags seek; programmatic slider updates, such as syncing to the playback
         // position, are ignored so they do not seek back.
         if (fromUser) {
-            Log.i(this.activity.tag + " on change value", String.valueOf(value));
-            Player exoPlayer = this.activity.exoPlayer;
+            Log.i(this.activity.getLogTag() + " on change value", String.valueOf(value));
+            Player exoPlayer = this.activity.player;
             // The slider value is used directly as the seek position, which seekTo takes in
             // milliseconds; the cast drops fractions, so 1234.9 becomes 1234.
             long position = (long) value;
             exoPlayer.seekTo(position);
-            TextView textView = this.binding.txtCurrentPosition;
-            textView.setText(DateUtils.formatTime(position));
+            TextView textView = this.binding.currentTimeText;
+            textView.setText(DateUtils.formatHmsSeconds(position));
         }
     }
 }

@@ -42,7 +42,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             default:
                 final VideoPlayerActivity videoPlayerActivity = (VideoPlayerActivity) this.target;
-                int i3 = VideoPlayerActivity.$r8$clinit;
                 Intrinsics.checkNotNullParameter(videoPlayerActivity, "this$0");
                 // Playback is paused before the scan starts, and stays paused even when no video
                 // item is set.

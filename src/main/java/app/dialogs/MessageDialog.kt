@@ -34,9 +34,9 @@ class MessageDialog(
             textFour.text = title
             // Empty content hides the body instead of leaving a blank gap.
             if (content.isEmpty()) {
-                tvContent.hide()
+                textThree.hide()
             } else {
-                tvContent.text = content
+                textThree.text = content
             }
             textTwo.text = confirmText
             textOne.text = cancelText

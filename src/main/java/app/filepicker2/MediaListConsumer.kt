@@ -4,18 +4,19 @@ import app.media.model.MediaItem2
 import app.util.DateUtils
 import com.weltatra.videoeditor.screenrecorder.ui.component.file_picker.viewmodel.FilePickerFragmentViewModel
 import filepicker.UiState
+import io.reactivex.rxjava3.functions.Consumer
 import filepicker.model.FilePickerItem
 import java.util.Calendar
 
-class MediaListConsumer<T>(val viewModel: FilePickerFragmentViewModel) :
+class MediaListConsumer(val viewModel: FilePickerFragmentViewModel) :
     Consumer<ArrayList<MediaItem2>> {
     override fun accept(mediaItemArrayList: ArrayList<MediaItem2>) {
-        // Clearing first makes each delivery replace the selection rather than append to it.
-        viewModel.selectedFiles.clear()
+        // Clearing first makes each delivery replace the loaded list rather than append to it.
+        viewModel.items.clear()
         var counter = 0
 
         for (mediaItem in mediaItemArrayList) {
-            val mutableSelectedFiles = viewModel.selectedFiles
+            val mutableSelectedFiles = viewModel.items
             val id = mediaItem.id
             val path = mediaItem.file.path
             val duration = mediaItem.duration
@@ -30,19 +31,19 @@ class MediaListConsumer<T>(val viewModel: FilePickerFragmentViewModel) :
             mutableSelectedFiles.add(
                 FilePickerItem(
                     id = id,
-                    path = path,
+                    filePath = path,
                     duration = duration,
                     width = width,
                     height = height,
                     size = size,
-                    dateModified = dateCalendar,
+                    lastModified = dateCalendar,
                     fileType = fileType,
-                    selectedPosition = position
+                    position = position
                 )
             )
         }
 
         // This is posted once after the loop, so an empty list still yields a success state.
-        viewModel.resultLiveData.i(UiState.Companion.success(viewModel.selectedFiles))
+        viewModel.state.value = UiState.Companion.success(viewModel.items)
     }
 }

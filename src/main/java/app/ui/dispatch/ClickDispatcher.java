@@ -59,10 +59,10 @@ public final class ClickDispatcher implements View.OnClickListener {
         int KEY_SKIP = FilePickerActivity.INITIAL_STATE;
         Intrinsics.checkNotNullParameter(holder, "this$0");
         // With nothing selected the tap does nothing and the picker stays open.
-        if (holder.getViewModel().selectedItems.isEmpty()) {
+        if (holder.getViewModel().getSelectedFiles().isEmpty()) {
           return;
         }
-        holder.getIntent().putExtra("items", FilePickerUtils.toJson(holder.getViewModel().selectedItems));
+        holder.getIntent().putExtra("items", FilePickerUtils.toJson(holder.getViewModel().getSelectedFiles()));
         // The result is set before finish so the caller receives the selected items.
         holder.setResult(Activity.RESULT_OK, holder.getIntent());
         holder.finish();

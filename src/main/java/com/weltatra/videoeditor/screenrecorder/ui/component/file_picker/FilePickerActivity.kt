@@ -15,7 +15,6 @@ import adapter.TabFragmentAdapter
 import ads.AdManager
 import billing.BillingManager
 import app.binding.TabbedPagerBinding
-import com.facebook.appevents.q_2
 import com.google.android.material.tabs.TabLayoutMediator
 import com.weltatra.videoeditor.screenrecorder.R
 import com.weltatra.videoeditor.screenrecorder.ui.component.file_picker.viewmodel.FilePickerActivityViewModel
@@ -26,19 +25,20 @@ import org.greenrobot.eventbus.Subscribe
 import event.CloseAppEvent
 import app.overlay.util.hide
 import app.overlay.util.show
+import app.ui.dispatch.ClickDispatcher
 import filepicker.FilePickerFragment
 import filepicker.FilePickerSource
+import filepicker.ItemClickListener
+import filepicker.SelectedFileAdapter
 import filepicker.UiState
 import filepicker.UiStatus
 import filepicker.model.FilePickerItem
-import pickerlist.FilePickerAdapter
-import pickerlist.ItemClickListener
-import java.util.Objects
+import io.reactivex.rxjava3.core.Single
 
 @AndroidEntryPoint
 class FilePickerActivity : Hilt_FilePickerActivity<TabbedPagerBinding>(), ItemClickListener {
-    var presenter: FilePickerAdapter? = null
-    private val viewModel: FilePickerActivityViewModel by viewModels()
+    var presenter: SelectedFileAdapter? = null
+    val viewModel: FilePickerActivityViewModel by viewModels()
     override fun getLayoutId(): Int = R.layout.activity_file_picker
 
     override fun onDestroy() {
@@ -77,7 +77,7 @@ class FilePickerActivity : Hilt_FilePickerActivity<TabbedPagerBinding>(), ItemCl
             binding.tabLayout,
             binding.pager
         ) { tab, position ->
-            tab.text = adapter.mFragmentTitleList[position]
+            tab.text = adapter.titles[position]
         }.attach()
 
         val cm = getSystemService(CONNECTIVITY_SERVICE) as ConnectivityManager
@@ -114,15 +114,15 @@ class FilePickerActivity : Hilt_FilePickerActivity<TabbedPagerBinding>(), ItemCl
             if (onFeature && !BillingManager.getInstance().hasNewPurchase) {
 
                 AdManager.getInstance().loadBanner(this, "ca-app-pub-0000000000000000/0000000000")
-                binding.frBanner.show()
+                binding.container.show()
 
             } else {
-                binding.frBanner.removeAllViews()
-                binding.frBanner.hide()
+                binding.container.removeAllViews()
+                binding.container.hide()
             }
         } else {
-            binding.frBanner.removeAllViews()
-            binding.frBanner.hide()
+            binding.container.removeAllViews()
+            binding.container.hide()
         }
     }
 
@@ -131,33 +131,17 @@ class FilePickerActivity : Hilt_FilePickerActivity<TabbedPagerBinding>(), ItemCl
         viewModel.results.observe(this) {
             when (it.status) {
                 UiStatus.INITIAL_STATE -> {
-                    // Every failure in this branch, including the rethrown NPE, is printed and
-                    // swallowed. A bad list therefore leaves the pickers unfilled instead of
-                    // crashing.
+                    // Every failure in this branch is printed and swallowed. A bad list therefore
+                    // leaves the pickers unfilled instead of crashing.
                     try {
                         // The value must be an ArrayList<FilePickerItem>. Any other type throws
                         // here and is caught below.
                         val files: ArrayList<FilePickerItem> = it.value as ArrayList<FilePickerItem>
-                        val source = vj.a(FilePickerSource(this, files)).f(Schedulers.io())
-                        val mainThread = AndroidSchedulers.mainThread()
-                        val observer = uj.a(
-                            FilePickerUpdater(
-                                this,
-                                files
-                            ), StackTraceConsumer
-                        )
-                        Objects.requireNonNull(observer, "observer is null")
-                        // Deliver the result on the main thread; any other subscription failure is rethrown as an NPE
-                        try {
-                            source.d(vj.b_2.a(observer, mainThread))
-                        } catch (e: NullPointerException) {
-                            throw e
-                        } catch (e: Throwable) {
-                            q_2.h(e)
-                            val npe = NullPointerException("subscribeActual failed")
-                            npe.initCause(e)
-                            throw npe
-                        }
+                        // The strip adapter is built on the io scheduler and shown on the main thread
+                        Single.fromCallable(FilePickerSource(this, files))
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribe(FilePickerUpdater(this, files), StackTraceConsumer)
                     }catch (e:Exception){
                         e.printStackTrace()
                     }
@@ -194,7 +178,7 @@ class FilePickerActivity : Hilt_FilePickerActivity<TabbedPagerBinding>(), ItemCl
     private val imageFragment: FilePickerFragment = FilePickerFragment(2)
     override fun initData() {
         binding.iconView.setOnClickListener { onBackPressed() }
-        binding.titleText.setOnClickListener { }
+        binding.titleText.setOnClickListener(ClickDispatcher(this, 1))
     }
 
 
@@ -206,14 +190,13 @@ class FilePickerActivity : Hilt_FilePickerActivity<TabbedPagerBinding>(), ItemCl
             selectedFiles.add(item)
             // The full selected list is sent first, then SELECT_FILE with only the new item, which
             // initListener routes to the matching fragment.
-            resultLiveData.i(UiState.success(selectedFiles))
-            resultLiveData.i(
+            resultLiveData.value = UiState.success(selectedFiles)
+            resultLiveData.value =
                 UiState(
                     UiStatus.SELECT_FILE,
                     "",
                     item
                 )
-            )
         }
     }
 
@@ -227,5 +210,9 @@ class FilePickerActivity : Hilt_FilePickerActivity<TabbedPagerBinding>(), ItemCl
 
     override fun openItem(item: FilePickerItem) {
 
+    }
+
+    companion object {
+        const val INITIAL_STATE = 0
     }
 }

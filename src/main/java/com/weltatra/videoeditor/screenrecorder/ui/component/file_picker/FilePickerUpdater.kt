@@ -2,13 +2,13 @@ package com.weltatra.videoeditor.screenrecorder.ui.component.file_picker
 
 import com.weltatra.videoeditor.screenrecorder.R
 import filepicker.model.FilePickerItem
+import io.reactivex.rxjava3.functions.Consumer
 
-class FilePickerUpdater<T>(
+class FilePickerUpdater(
     private val activity: FilePickerActivity,
     private val files: ArrayList<FilePickerItem>
 ) : Consumer<Unit> {
     override fun accept(unit: Unit) {
-        val initialState = FilePickerActivity.INITIAL_STATE
         activity.binding.itemList.adapter = activity.presenter
         // Scrolling to files.size - 1 on an empty list would pass -1, so the scroll only runs when
         // at least one file is selected.

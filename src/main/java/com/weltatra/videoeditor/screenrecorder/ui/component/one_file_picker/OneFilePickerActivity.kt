@@ -24,9 +24,9 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 import loader.FilePickerLoader
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
-import picker.FilePickerAdapter
-import picker.ItemClickListener
-import util.FilePickerUtils
+import filepicker.FilePickerAdapter
+import filepicker.ItemClickListener
+import utils.FilePickerUtils
 import app.overlay.util.hide
 import app.overlay.util.show
 
@@ -35,7 +35,7 @@ class OneFilePickerActivity : Hilt_OneFilePickerActivity<ActivityOneFilePickerBi
 
 
     private val filePickerViewModel: FilePickerFragmentViewModel by viewModels()
-    private val items = ArrayList<FilePickerItem>()
+    val items = ArrayList<FilePickerItem>()
 
     // 1 = video, 2 = image
     private var fileType = NO_FILE_TYPE
@@ -48,20 +48,20 @@ class OneFilePickerActivity : Hilt_OneFilePickerActivity<ActivityOneFilePickerBi
         FilePickerAdapter(this, items, fileType, this)
     }
 
-    override fun onFileSelected(item: FilePickerItem) {
+    override fun onItemSelected(item: FilePickerItem) {
         // Reuses the launching intent as the result, so its original extras come back along with
         // "items".
-        intent.putExtra("items", FilePickerUtils.toExtra(item))
+        intent.putExtra("items", FilePickerUtils.toJson(item))
         setResult(Activity.RESULT_OK, intent)
         finish()
     }
 
-    override fun onItemPreview(item: FilePickerItem) {
+    override fun openItem(item: FilePickerItem) {
         // Only video items open a preview; other types do nothing here.
         if (fileType == 1) {
             val intent = Intent(this, VideoPlayerActivity::class.java)
 
-            intent.putExtra("item", FilePickerUtils.toExtra(item))
+            intent.putExtra("item", FilePickerUtils.toJson(item))
             intent.putExtra("hide_controller", true)
             intent.putExtra("key_tracking_screen_from", OneFilePickerActivity::class.java.simpleName)
             startActivity(intent)
@@ -160,7 +160,7 @@ class OneFilePickerActivity : Hilt_OneFilePickerActivity<ActivityOneFilePickerBi
                     try {
                         // Data of another type throws here and is caught below, so the adapter is
                         // never attached.
-                        val newItems = state.data as (ArrayList<FilePickerItem>)
+                        val newItems = state.value as (ArrayList<FilePickerItem>)
                         if (newItems.isEmpty()) {
                             if (fileType == 1) {
                                 binding.icEmptyVideo.show()

@@ -18,6 +18,7 @@ import android.provider.MediaStore
 import android.util.Log
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.IntentSenderRequest
+import androidx.activity.result.contract.ActivityResultContracts
 import app.ads2.RemoteConfigFlags
 import app.banner.BannerAdHolder
 import app.banner.BannerTypeToken
@@ -36,14 +37,14 @@ import app.util.MediaHelper
 import ads.AdManager
 import billing.BillingManager
 import callbacks.DeleteResultCallback
-import carbon.widget.l_2
+import carbon.widget.DispatchClickListener
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.Player
 import com.google.android.material.slider.Slider
-import com.google.android.material.textfield.u_2
 import com.google.gson.Gson
 import com.weltatra.videoeditor.screenrecorder.R
+import com.weltatra.videoeditor.screenrecorder.ui.component.edit_video.EditVideoActivity
 import com.weltatra.videoeditor.screenrecorder.ui.component.iap.IAPActivity
 import com.weltatra.videoeditor.screenrecorder.ui.component.main.MainActivity
 import dagger.hilt.android.AndroidEntryPoint
@@ -52,6 +53,7 @@ import filepicker.model.FilePickerItem
 import org.greenrobot.eventbus.EventBus
 import java.io.File
 import ads.UiActionRunnable
+import utils.FilePickerUtils
 
 @AndroidEntryPoint
 class VideoPlayerActivity : Hilt_VideoPlayerActivity<PlayerControlsBinding2>() {
@@ -67,7 +69,7 @@ class VideoPlayerActivity : Hilt_VideoPlayerActivity<PlayerControlsBinding2>() {
     val handler = Handler(Looper.getMainLooper())
     val updateProgressRunnable = ProgressUpdater(this, 5)
     val hideControlsRunnable = UiActionRunnable(this, 4)
-    val deleteRequestLauncher: ActivityResultLauncher<IntentSenderRequest> = registerForActivityResult(k.d_2(), DeleteResultCallback(this, 6))
+    val deleteRequestLauncher: ActivityResultLauncher<IntentSenderRequest> = registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult(), DeleteResultCallback(this, 6))
     override fun initView() {
 
         player = ExoPlayer.Builder(this).build()
@@ -84,10 +86,10 @@ class VideoPlayerActivity : Hilt_VideoPlayerActivity<PlayerControlsBinding2>() {
         // the controller in portrait.
         if (video_w > video_h) {
             requestedOrientation = SCREEN_ORIENTATION_LANDSCAPE
-            binding.linearHeader.setPadding(0, 0, 50, 0)
+            binding.leftContainer.setPadding(0, 0, 50, 0)
         } else {
             requestedOrientation = SCREEN_ORIENTATION_PORTRAIT
-            binding.linearController.setPadding(0, 0,0,50)
+            binding.rightContainer.setPadding(0, 0,0,50)
         }
 
 
@@ -108,7 +110,7 @@ class VideoPlayerActivity : Hilt_VideoPlayerActivity<PlayerControlsBinding2>() {
         var showAds = false
         if (isDataConnected && !BillingManager.getInstance().hasNewPurchase) {
             showAds = try {
-                if (RemoteConfigFlags.isReady) {
+                if (RemoteConfigFlags.remoteConfigEnabled) {
                     RemoteConfigFlags.remoteConfig.getBoolean("on_banner_view_video")
                 } else {
                     false
@@ -121,17 +123,17 @@ class VideoPlayerActivity : Hilt_VideoPlayerActivity<PlayerControlsBinding2>() {
         if (showAds) {
             AdManager.getInstance().loadBanner(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", BannerAdHolder(binding))
         } else {
-            binding.frBanner.removeAllViews()
-            hide(binding.frBanner)
+            binding.controlsLayer.removeAllViews()
+            binding.controlsLayer.hide()
         }
 
         // With "hide_controller" set, the edit, share and delete actions are removed and only
         // playback controls stay.
         val hideController = intent.getBooleanExtra("hide_controller", false)
         if (hideController) {
-            hide(binding.imgViewEdit)
-            hide(binding.imgViewShare)
-            hide(binding.imgViewDelete)
+            binding.nextButton.hide()
+            binding.previousButton.hide()
+            binding.fastForwardButton.hide()
         }
 
 
@@ -175,10 +177,10 @@ class VideoPlayerActivity : Hilt_VideoPlayerActivity<PlayerControlsBinding2>() {
                     4 -> {
                         pausePlayback()
                         player.seekTo(0,0)
-                        show(binding.linearHeader)
-                        show(binding.linearController)
-                        show(binding.imgViewResume)
-                        hide(binding.imgViewPause)
+                        binding.leftContainer.show()
+                        binding.rightContainer.show()
+                        binding.fullscreenButton.show()
+                        binding.rewindButton.hide()
                     }
                 }
             }
@@ -190,31 +192,24 @@ class VideoPlayerActivity : Hilt_VideoPlayerActivity<PlayerControlsBinding2>() {
 
         binding.playButton.setOnClickListener(PlaybackClickListener(this, 2))
 
-        binding.imgViewShare.setOnClickListener(ActionClickListener(this, 2))
+        binding.previousButton.setOnClickListener(ActionClickListener(this, 2))
 
-        binding.imgViewEdit.setOnClickListener(
-            u_2(
-                this, 4
-            )
-        )
-        binding.imgViewDelete.setOnClickListener(
-            l_2(
+        // Edit opens the editor with this video as its one clip.
+        binding.nextButton.setOnClickListener {
+            pausePlayback()
+            val intent = Intent(this, EditVideoActivity::class.java)
+            intent.putExtra("items", FilePickerUtils.toJson(arrayListOf(videoItem)))
+            intent.putExtra("key_tracking_screen_from", javaClass.simpleName)
+            startActivity(intent)
+        }
+        binding.fastForwardButton.setOnClickListener(
+            DispatchClickListener(
                 this,
                 5
             )
         )
-        binding.imgViewPause.setOnClickListener(
-            com.google.android.exoplayer2.ui.g(
-                this,
-                5
-            )
-        )
-        binding.imgViewResume.setOnClickListener(
-            com.google.android.material.search.k_2(
-                this,
-                5
-            )
-        )
+        binding.rewindButton.setOnClickListener { pausePlayback() }
+        binding.fullscreenButton.setOnClickListener { startPlayback() }
 
 
         binding.seekBar.addOnChangeListener(SliderSeekListener(this, binding))
@@ -244,8 +239,8 @@ class VideoPlayerActivity : Hilt_VideoPlayerActivity<PlayerControlsBinding2>() {
 
     fun startPlayback() {
         player.play()
-        hide(binding.imgViewResume)
-        show(binding.imgViewPause)
+        binding.fullscreenButton.hide()
+        binding.rewindButton.show()
         // Controls auto-hide 3 s after playback starts. pausePlayback cancels this, so a paused
         // player keeps its controls.
         handler.postDelayed(hideControlsRunnable, 3000)
@@ -253,8 +248,8 @@ class VideoPlayerActivity : Hilt_VideoPlayerActivity<PlayerControlsBinding2>() {
 
     fun pausePlayback() {
         player.pause()
-        show(binding.imgViewResume)
-        hide(binding.imgViewPause)
+        binding.fullscreenButton.show()
+        binding.rewindButton.hide()
         cancelHideControls()
     }
 
@@ -265,8 +260,8 @@ class VideoPlayerActivity : Hilt_VideoPlayerActivity<PlayerControlsBinding2>() {
 
     fun exitPlayer() {
         // the IAP screen is skipped while the last update time lies within the past 30 minutes
-        if (RemoteConfigFlags.isIapEnabled) {
-            val lastTime = MediaHelper.lastUpdateTime
+        if (RemoteConfigFlags.isIapEnabled()) {
+            val lastTime = MediaHelper.lastTime
             if (lastTime <= System.currentTimeMillis() - 1800000) {
                 val it = Intent(this, IAPActivity::class.java)
                 it.putExtra("key_tracking_screen_from", javaClass.simpleName)
@@ -298,7 +293,7 @@ class VideoPlayerActivity : Hilt_VideoPlayerActivity<PlayerControlsBinding2>() {
         super.onDestroy()
         EventBus.getDefault().unregister(this)
         handler.removeCallbacks(updateProgressRunnable)
-        // The player is assigned only in setupContent, so it may still be unset when the activity
+        // The player is assigned only in initView, so it may still be unset when the activity
         // is destroyed.
         if (::player.isInitialized) {
             player.release()

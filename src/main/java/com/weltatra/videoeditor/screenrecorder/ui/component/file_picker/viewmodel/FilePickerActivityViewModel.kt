@@ -8,8 +8,8 @@ import javax.inject.Inject
 
 class FilePickerActivityViewModel @Inject constructor() : CoroutineViewModel() {
 
-    private val resultLiveData = MutableLiveData<UiState>()
-    fun getResults(): MutableLiveData<UiState> = resultLiveData
+    val resultLiveData = MutableLiveData<UiState>()
+    val results: MutableLiveData<UiState> get() = resultLiveData
     var selectedFiles: ArrayList<FilePickerItem> = arrayListOf()
 
     /**
@@ -18,7 +18,7 @@ class FilePickerActivityViewModel @Inject constructor() : CoroutineViewModel() {
      */
     fun removeFile(file: FilePickerItem) {
         selectedFiles.remove(file)
-        resultLiveData.i(UiState.ofItems(selectedFiles))
-        resultLiveData.i(UiState(state = 6, msg = "", file = file))
+        resultLiveData.value = UiState.success(selectedFiles)
+        resultLiveData.value = UiState(6, "", file)
     }
 }

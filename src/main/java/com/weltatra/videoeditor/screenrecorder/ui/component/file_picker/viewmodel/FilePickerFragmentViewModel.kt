@@ -2,6 +2,8 @@ package com.weltatra.videoeditor.screenrecorder.ui.component.file_picker.viewmod
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.internal.functions.Functions
 import io.reactivex.rxjava3.schedulers.Schedulers
 
 import android.content.ContentResolver
@@ -12,41 +14,28 @@ import loader.MediaQueryCallable
 import app.media.MediaStoreQuery
 import filepicker.model.FilePickerItem
 import filepicker.UiState
-import java.util.Objects
 import java.util.TreeMap
 import javax.inject.Inject
 
 class FilePickerFragmentViewModel @Inject constructor() : CoroutineViewModel(){
 
-    private val resultLiveData = MutableLiveData<UiState>()
-    fun getResults(): MutableLiveData<UiState> = resultLiveData
+    val state = MutableLiveData<UiState>()
+    val results: MutableLiveData<UiState> get() = state
 
-    var selectedFiles: ArrayList<FilePickerItem> = arrayListOf()
-    val sortedFiles = TreeMap<String, ArrayList<FilePickerItem>>(bk.q_2.c)
+    // Every loaded file, at the index its position field holds.
+    var items: ArrayList<FilePickerItem> = arrayListOf()
+    // The selected files, keyed by their position in items.
+    val selectedMap = TreeMap<Int, FilePickerItem>()
 
     fun loadFiles(contentResolver: ContentResolver, fileType: Int) {
         val query = MediaStoreQuery(contentResolver)
-        // LOADING is set before the subscription is built, so observers see it even if subscribing
-        // throws.
-        resultLiveData.j(UiState.LOADING)
-        // Runs the media query on the given schedulers and hands the result to MediaListConsumer
-        val single = vj.a(MediaQueryCallable(fileType, query)).f(Schedulers.io())
-        val mainThread = AndroidSchedulers.mainThread()
-        val observer = uj.a(MediaListConsumer<Any>(this), n3.c_2.d)
-        // Fails with "observer is null" before anything subscribes.
-        Objects.requireNonNull(observer, "observer is null")
-        // A NullPointerException from subscribing passes through unchanged; any other throwable is
-        // reported through q_2.h, then rethrown as a NullPointerException with the original as its
-        // cause.
-        try {
-            single.d(vj.b_2.a(observer, mainThread))
-        } catch (e: NullPointerException) {
-            throw e
-        } catch (e: Throwable) {
-            com.facebook.appevents.q_2.h(e)
-            val failure = NullPointerException("subscribeActual failed")
-            failure.initCause(e)
-            throw failure
-        }
+        // LOADING is set before the query starts, so observers see it before any result.
+        state.postValue(UiState.LOADING)
+        // Runs the media query on the io scheduler and hands the result to MediaListConsumer on
+        // the main thread
+        Single.fromCallable(MediaQueryCallable(fileType, query))
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(MediaListConsumer(this), Functions.ERROR_CONSUMER)
     }
 }

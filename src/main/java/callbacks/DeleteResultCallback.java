@@ -1,0 +1,29 @@
+package callbacks;
+
+import android.app.Activity;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+
+import com.weltatra.videoeditor.screenrecorder.ui.component.video_player.VideoPlayerActivity;
+
+/**
+ * Result of the system prompt that asks the user to allow deleting the player's video: once the
+ * user allows it, the player leaves as after a direct delete. A refusal keeps it open.
+ */
+public final class DeleteResultCallback implements ActivityResultCallback<ActivityResult> {
+    public final int kind;
+    public final VideoPlayerActivity activity;
+
+    public DeleteResultCallback(VideoPlayerActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onActivityResult(ActivityResult result) {
+        if (result.getResultCode() == Activity.RESULT_OK) {
+            activity.exitPlayer();
+        }
+    }
+}
