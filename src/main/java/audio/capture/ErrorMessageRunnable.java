@@ -25,10 +25,10 @@ public final class ErrorMessageRunnable implements Runnable {
         // Codes other than 37, 38 and 48 show nothing.
         switch (i) {
             case 37:
-                baseService.showToastRes(2132017352);
+                baseService.showToastResId(2132017352);
                 return;
             case 38:
-                baseService.showToastRes(2132017864);
+                baseService.showToastResId(2132017864);
                 return;
             case 48:
                 baseService.showToast("The file reached the designated max size");

@@ -3,7 +3,7 @@ package audio.capture
 import org.greenrobot.eventbus.EventBus
 
 import android.view.View
-import app.event.BusEvent
+import event.CloseAppEvent
 import app.overlay.floating.FloatingDragCallback
 import app.overlay.util.hide
 import app.overlay.util.toggleVisibility
@@ -41,7 +41,7 @@ class FloatingTouchHandler(
         } else {
             service.closeView?.hideReadyToClose()
             // While the content layout is expanded, the collapse icons are left as they are.
-            if (service.collapseView?.binding?.layoutContent?.visibility == View.VISIBLE) return
+            if (service.collapseView?.binding?.textView?.visibility == View.VISIBLE) return
             service.collapseView?.binding?.imgView?.hide()
             service.collapseView?.binding?.imgViewOpacityRed?.hide()
             service.collapseView?.binding?.imgViewOpacity?.hide()
@@ -61,11 +61,11 @@ class FloatingTouchHandler(
             Math.abs(service.lastOverlayFlag - y) <= 150
         ) {
             service.preferences.putBoolean("show_floating_ball", false)
-            EventBus.getDefault().post(BusEvent("toggle_floating_ball", "toggle_floating_ball"))
+            EventBus.getDefault().post(CloseAppEvent("toggle_floating_ball", "toggle_floating_ball"))
             service.collapseView?.toggleVisibility()
-            service.closeView?.dismiss()
+            service.closeView?.hide()
         } else {
-            service.closeView?.dismiss()
+            service.closeView?.hide()
         }
     }
 }

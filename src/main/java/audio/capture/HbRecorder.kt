@@ -16,6 +16,7 @@ import android.os.Looper
 import android.os.ParcelFileDescriptor
 import android.util.Log
 import androidx.annotation.RequiresApi
+import androidx.core.content.ContextCompat
 import adapter.Constants
 import app.command.CompressCallback
 import app.media.RecorderPrefs
@@ -116,6 +117,7 @@ class HbRecorder(context: Context, listener: RecorderListener) : CompressCallbac
 
 
     fun pauseRecording() {
+        ffmpegRunner?.paused?.set(true)
         try {
             mediaRecorder?.pause()
         } catch (e: Exception) {
@@ -124,6 +126,7 @@ class HbRecorder(context: Context, listener: RecorderListener) : CompressCallbac
     }
 
     fun resumeRecording() {
+        ffmpegRunner?.paused?.set(false)
         try {
             mediaRecorder?.resume()
         } catch (e: Exception) {
@@ -220,6 +223,7 @@ class HbRecorder(context: Context, listener: RecorderListener) : CompressCallbac
      */
     fun stopRecording() {
         try {
+            ffmpegRunner?.stopRecording()
             virtualDisplay?.release()
             mediaRecorder?.setOnErrorListener(null)
             mediaRecorder?.reset()
@@ -227,6 +231,7 @@ class HbRecorder(context: Context, listener: RecorderListener) : CompressCallbac
         } catch (e: Exception) {
             e.printStackTrace()
         }
+        handleStop(this, "stop")
     }
 
 
@@ -242,7 +247,7 @@ class HbRecorder(context: Context, listener: RecorderListener) : CompressCallbac
             MediaRecorder(context)
         else
             MediaRecorder()
-        if (audioEnabled && j0.a.a(
+        if (audioEnabled && ContextCompat.checkSelfPermission(
                 context,
                 Constants.AUDIO_PERMISSIONS.first()
             ) == PackageManager.PERMISSION_GRANTED
@@ -447,7 +452,7 @@ class HbRecorder(context: Context, listener: RecorderListener) : CompressCallbac
         Log.e(TAG, "onBeginFfmpeg")
     }
 
-    override fun onProgress(progress: String) {
+    override fun onLog(progress: String) {
         Log.e(TAG, "onProgressFfmpeg$progress")
         listener.onProgress(progress)
     }

@@ -15,9 +15,9 @@ import java.util.Calendar;
 
 import event.CloseAppEvent;
 import app.media.model.MediaItem2;
-import picker.FilePickerItem;
+import filepicker.model.FilePickerItem;
 import app.media.MediaStoreQuery;
-import util.DateUtils;
+import app.util.DateUtils;
 
 /**
  * Runs after the media scan of a finished output, then refreshes the picker list with the scanned
@@ -70,7 +70,7 @@ public final class OutputScanListener implements MediaScannerConnection.OnScanCo
                         th = th2;
                         throw th2;
                     } finally {
-                        vk.d0_2.m(cursor, th);
+                        kotlin.io.CloseableKt.closeFinally(cursor, th);
                     }
                 }
             } catch (Exception e) {
@@ -94,7 +94,7 @@ public final class OutputScanListener implements MediaScannerConnection.OnScanCo
             DateUtils dateUtils = DateUtils.INSTANCE;
             Calendar calendar = DateUtils.toCalendar(mediaItem.lastModified);
             int i5 = mediaItem.fileType;
-            FilePickerItem filePickerItem = new FilePickerItem(j2, path, j3, i3, i4, j4, calendar, i5, 0, 768);
+            FilePickerItem filePickerItem = new FilePickerItem(j2, path, j3, i3, i4, j4, calendar, i5, 0);
             // Posted to the main thread 10 ms later.
             new Handler(Looper.getMainLooper()).postDelayed(new UpdateImageListRunnable(screenRecordService, filePickerItem, str2), 10);
         }

@@ -8,9 +8,9 @@ import android.provider.MediaStore;
 import com.weltatra.videoeditor.screenrecorder.service.record.ScreenRecordService;
 
 import app.media.model.MediaItem2;
-import picker.FilePickerItem;
+import filepicker.model.FilePickerItem;
 import app.media.MediaStoreQuery;
-import util.DateUtils;
+import app.util.DateUtils;
 
 /**
  * After the scan, writes the known width and height into the video's MediaStore entry and then
@@ -53,7 +53,7 @@ public final class PendingMediaScanListener implements MediaScannerConnection.On
                 DateUtils dateUtils = DateUtils.INSTANCE;
                 // Built from the values read before the update below, so it carries the width and
                 // height the store held then.
-                FilePickerItem filePickerItem = new FilePickerItem(j, path, j2, i4, i5, j3, DateUtils.toCalendar(findVideo.lastModified), findVideo.fileType, 0, 768);
+                FilePickerItem filePickerItem = new FilePickerItem(j, path, j2, i4, i5, j3, DateUtils.toCalendar(findVideo.lastModified), findVideo.fileType, 0);
                 ContentValues contentValues = new ContentValues();
                 Uri withAppendedPath = Uri.withAppendedPath(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, String.valueOf(findVideo.id));
                 // The entry is marked pending while width and height are written, then unmarked in

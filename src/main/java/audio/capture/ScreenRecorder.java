@@ -291,6 +291,11 @@ public final class ScreenRecorder {
             public final void onError(Exception exception) {
                 Message.obtain(handler, MSG_RECORD_FAILURE, exception).sendToTarget();
             }
+
+            @Override
+            public final void onOutputBufferAvailable(int index, MediaCodec.BufferInfo info) {
+                handleAudioFrame(index, info);
+            }
         };
         // Encoder callbacks are delivered on the calling thread's looper.
         Looper looper = Looper.myLooper();
@@ -316,6 +321,28 @@ public final class ScreenRecorder {
             throw new IllegalStateException();
         }
         encoder.errorCallback = encoderErrorCallback;
+        // The encoder's output goes to the muxer, its format starts the muxer.
+        encoder.codecCallback = new MediaCodec.Callback() {
+            @Override
+            public void onInputBufferAvailable(MediaCodec codec, int index) {
+            }
+
+            @Override
+            public void onOutputBufferAvailable(MediaCodec codec, int index, MediaCodec.BufferInfo info) {
+                handleVideoFrame(index, info);
+            }
+
+            @Override
+            public void onError(MediaCodec codec, MediaCodec.CodecException e) {
+                encoderErrorCallback.onError(e);
+            }
+
+            @Override
+            public void onOutputFormatChanged(MediaCodec codec, MediaFormat format) {
+                videoFormat = format;
+                tryStartMuxer(ScreenRecorder.this);
+            }
+        };
         // Must run on a looper thread other than the main one.
         if (Looper.myLooper() == null || Looper.myLooper() == Looper.getMainLooper()) {
             throw new IllegalStateException();

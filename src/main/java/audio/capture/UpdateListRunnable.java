@@ -8,7 +8,7 @@ import com.weltatra.videoeditor.screenrecorder.service.record.ScreenRecordServic
 
 import app.dialogs.AdResultDialog;
 import event.CloseAppEvent;
-import picker.FilePickerItem;
+import filepicker.model.FilePickerItem;
 
 /**
  * Broadcasts a video list update, then reports the saved file path.

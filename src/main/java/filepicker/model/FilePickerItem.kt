@@ -1,7 +1,5 @@
 package filepicker.model
 
-import enums.Ordinals
-import media.FileTypes
 import java.util.Calendar
 
 class FilePickerItem(
@@ -33,7 +31,7 @@ class FilePickerItem(
         result = result * 31 + height
         result = result * 31 + size.hashCode()
         result = result * 31 + lastModified.hashCode()
-        result = result * 31 + Ordinals.ordinalOf(fileType)
+        result = result * 31 + fileType
         result = result * 31 + position
         result = result * 31 + orderNo
         return result
@@ -59,8 +57,7 @@ class FilePickerItem(
     }
 
     override fun toString(): String {
-        // Shows fileType by its name rather than the raw int.
-        return "FilePickerItem(id=$id, filePath=$filePath, duration=$duration, width=$width, height=$height, size=$size, lastModified=$lastModified, fileType=${FileTypes.nameOf(fileType)}, position=$position, orderNo=$orderNo)"
+        return "FilePickerItem(id=$id, filePath=$filePath, duration=$duration, width=$width, height=$height, size=$size, lastModified=$lastModified, fileType=$fileType, position=$position, orderNo=$orderNo)"
     }
 
 

@@ -8,7 +8,7 @@ import com.google.gson.Gson
 
 import filepicker.model.FilePickerItem
 
-import utils.FilePickerUtils
+import util.FilePickerUtils
 
 import java.lang.reflect.Type
 

@@ -12,8 +12,11 @@ import android.view.WindowManager.LayoutParams.TYPE_PHONE
 import android.view.WindowManager.LayoutParams.WRAP_CONTENT
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.viewbinding.ViewBindings
 import com.weltatra.videoeditor.screenrecorder.R
 import com.otaliastudios.cameraview.CameraView
+import com.otaliastudios.cameraview.controls.Facing
+import com.otaliastudios.cameraview.filter.Filters
 import databinding.FloatingCameraBinding
 import app.overlay.floating.CameraTouchAutoHideListener
 import app.overlay.floating.CameraTouchHideListener
@@ -31,7 +34,7 @@ import app.overlay.util.hide
 class FloatingCameraView(
     context: Context,
     private val windowManager: WindowManager,
-    private val listener: FloatingCameraListener) : ConstraintLayout(context) {
+    val listener: FloatingCameraListener) : ConstraintLayout(context) {
 
     companion object {
         const val DEFAULT_VALUE = 0
@@ -40,19 +43,19 @@ class FloatingCameraView(
          * window manager here.
          */
         fun updateLayout(view: FloatingCameraView) {
-            view.windowManager.updateViewLayout(view, view.layoutParams)
+            view.windowManager.updateViewLayout(view, view.windowParams)
         }
     }
 
     private val tag = FloatingCameraView::class.java.simpleName
     lateinit var binding: FloatingCameraBinding
-    private val layoutParams: WindowManager.LayoutParams
-    private val autoHideTask = n8.f_2(this, 4)
+    val windowParams: WindowManager.LayoutParams
+    val autoHideTask = Runnable { binding.constraintMore.hide() }
 
     init {
         // From Android O on, overlays must use TYPE_APPLICATION_OVERLAY; older versions use
         // TYPE_PHONE. FLAG_NOT_FOCUSABLE lets key input reach the windows behind.
-        layoutParams = WindowManager.LayoutParams(
+        windowParams = WindowManager.LayoutParams(
                 WRAP_CONTENT,
                 WRAP_CONTENT,
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) TYPE_APPLICATION_OVERLAY
@@ -62,30 +65,30 @@ class FloatingCameraView(
 
         // With START and TOP gravity, x and y are offsets from the top-left corner: 20 px right,
         // 200 px down.
-        layoutParams.gravity = Gravity.START or Gravity.TOP
-        layoutParams.x = 20
-        layoutParams.y = 200
+        windowParams.gravity = Gravity.START or Gravity.TOP
+        windowParams.x = 20
+        windowParams.y = 200
 
         LayoutInflater.from(context).inflate(R.layout.floating_camera, this)
         // Each required view must be present; the first missing one fails with its resource name
-        val cameraView: CameraView = f2.a.a(this, 2131362069)
+        val cameraView: CameraView = ViewBindings.findChildViewById(this, 2131362069)
             ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(2131362069))
-        val constraintMore: ConstraintLayout = f2.a.a(this, 2131362196)
+        val constraintMore: ConstraintLayout = ViewBindings.findChildViewById(this, 2131362196)
             ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(2131362196))
-        val closeButton: ImageView = f2.a.a(this, 2131362440)
+        val closeButton: ImageView = ViewBindings.findChildViewById(this, 2131362440)
             ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(2131362440))
-        val filterButton: ImageView = f2.a.a(this, 2131362446)
+        val filterButton: ImageView = ViewBindings.findChildViewById(this, 2131362446)
             ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(2131362446))
-        val optionButton: ImageView = f2.a.a(this, 2131362452)
+        val optionButton: ImageView = ViewBindings.findChildViewById(this, 2131362452)
             ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(2131362452))
-        val toggleButton: ImageView = f2.a.a(this, 2131362454)
+        val toggleButton: ImageView = ViewBindings.findChildViewById(this, 2131362454)
             ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(2131362454))
         binding = FloatingCameraBinding(this, cameraView, constraintMore, closeButton, filterButton, optionButton, toggleButton)
         // The options panel starts hidden and the camera starts front-facing before the window is
         // added.
         binding.constraintMore.hide()
-        binding.cameraView.facing = rf.e_2.FRONT
-        windowManager.addView(this, layoutParams)
+        binding.cameraView.facing = Facing.FRONT
+        windowManager.addView(this, windowParams)
 
         binding.cameraView.setOnTouchListener(CameraTouchAutoHideListener(this))
 
@@ -101,11 +104,11 @@ class FloatingCameraView(
     }
 
     /**
-     * When cameraView.i() holds, the camera closes and any pending autoHideTask is removed;
+     * When the camera is open, the camera closes and any pending autoHideTask is removed;
      * otherwise it opens and the options panel is hidden.
      */
     fun toggleExpanded() {
-        if (binding.cameraView.i()) {
+        if (binding.cameraView.isOpened) {
             binding.cameraView.close()
             try {
                 // getHandler() is null while the view is detached; the resulting exception is
@@ -124,10 +127,10 @@ class FloatingCameraView(
      */
     fun setFilter(checkedButtonId: Int) {
         when (checkedButtonId) {
-            0 -> binding.cameraView.filter = bg.c_2.NONE.b()
-            1 -> binding.cameraView.filter = bg.c_2.FILL_LIGHT.b()
-            2 -> binding.cameraView.filter = bg.c_2.GAMMA.b()
-            3 -> binding.cameraView.filter = bg.c_2.BLACK_AND_WHITE.b()
+            0 -> binding.cameraView.filter = Filters.NONE.newInstance()
+            1 -> binding.cameraView.filter = Filters.FILL_LIGHT.newInstance()
+            2 -> binding.cameraView.filter = Filters.GAMMA.newInstance()
+            3 -> binding.cameraView.filter = Filters.BLACK_AND_WHITE.newInstance()
         }
     }
 
@@ -135,7 +138,7 @@ class FloatingCameraView(
      * This is the window's offset from the top edge, not the view's own translation.
      */
     fun getLayoutParamY(): Int {
-        return layoutParams.y
+        return windowParams.y
     }
 
     fun setShape(round: Boolean) {

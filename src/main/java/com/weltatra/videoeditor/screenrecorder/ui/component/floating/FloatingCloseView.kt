@@ -16,6 +16,7 @@ import android.view.WindowManager.LayoutParams.TYPE_PHONE
 import android.view.WindowManager.LayoutParams.WRAP_CONTENT
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.viewbinding.ViewBindings
 import com.weltatra.videoeditor.screenrecorder.R
 import app.binding.ImagePairBinding
 import app.overlay.floating.FloatingPositionCallback
@@ -51,9 +52,9 @@ class FloatingCloseView(
 
         LayoutInflater.from(context).inflate(R.layout.floating_close, this)
         // Each required view must be present; the first missing one fails with its resource name
-        val leftImage: ImageView = f2.a.a(this, 2131362478)
+        val leftImage: ImageView = ViewBindings.findChildViewById(this, 2131362478)
             ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(2131362478))
-        val rightImage: ImageView = f2.a.a(this, 2131362489)
+        val rightImage: ImageView = ViewBindings.findChildViewById(this, 2131362489)
             ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(2131362489))
         binding = ImagePairBinding(this, leftImage, rightImage)
         windowManager.addView(this, layoutParams)
@@ -103,7 +104,7 @@ class FloatingCloseView(
             override fun onAnimationCancel(animation: Animator) {}
 
             override fun onAnimationEnd(animation: Animator) {
-                val point = binding.leftImage.getScreenLocation()
+                val point = getScreenLocation(binding.leftImage)
                 Log.i(tag, "image view close: x: ${point.x}, y: ${point.y}")
                 listener.onPositionChanged(point.x, point.y)
             }

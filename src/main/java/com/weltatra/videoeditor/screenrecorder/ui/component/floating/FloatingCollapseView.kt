@@ -13,6 +13,7 @@ import android.view.WindowManager.LayoutParams.WRAP_CONTENT
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.viewbinding.ViewBindings
 import com.weltatra.videoeditor.screenrecorder.R
 import databinding.FloatingCollapseBinding
 import app.overlay.floating.FloatingCollapseTouchListener
@@ -26,8 +27,8 @@ import app.overlay.util.show
  */
 class FloatingCollapseView(
         context: Context,
-        private val windowManager: WindowManager,
-        private val listener: FloatingDragCallback) : ConstraintLayout(context) {
+        val windowManager: WindowManager,
+        val listener: FloatingDragCallback) : ConstraintLayout(context) {
 
     companion object {
         const val DEFAULT_VALUE = 0
@@ -35,11 +36,11 @@ class FloatingCollapseView(
 
     private val tag = FloatingCollapseView::class.java.simpleName
     lateinit var binding: FloatingCollapseBinding
-    private val layoutParams: WindowManager.LayoutParams
-    private val autoCollapseTask = u2.a(this, 4)
+    val windowParams: WindowManager.LayoutParams
+    private val autoCollapseTask = Runnable { showCollapsedIcon() }
 
     init {
-        layoutParams = WindowManager.LayoutParams(
+        windowParams = WindowManager.LayoutParams(
                 WRAP_CONTENT,
                 WRAP_CONTENT,
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) TYPE_APPLICATION_OVERLAY
@@ -49,24 +50,24 @@ class FloatingCollapseView(
 
         // With TOP and END gravity, y counts down from the top edge and x would count in from the
         // end edge.
-        layoutParams.gravity = Gravity.TOP or Gravity.END
-        layoutParams.y = 800
+        windowParams.gravity = Gravity.TOP or Gravity.END
+        windowParams.y = 800
 
         LayoutInflater.from(context).inflate(R.layout.floating_collapse, this)
         // Each required view must be present; the first missing one fails with its resource name
-        val imgView: ImageView = f2.a.a(this, 2131362475)
+        val imgView: ImageView = ViewBindings.findChildViewById(this, 2131362475)
             ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(2131362475))
-        val imgViewOpacity: ImageView = f2.a.a(this, 2131362485)
+        val imgViewOpacity: ImageView = ViewBindings.findChildViewById(this, 2131362485)
             ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(2131362485))
-        val imgViewOpacityRed: ImageView = f2.a.a(this, 2131362486)
+        val imgViewOpacityRed: ImageView = ViewBindings.findChildViewById(this, 2131362486)
             ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(2131362486))
         // Required in the layout but not kept in the binding
-        f2.a.a<ImageView>(this, 2131362500)
+        ViewBindings.findChildViewById<ImageView>(this, 2131362500)
             ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(2131362500))
-        val textView: TextView = f2.a.a(this, 2131363095)
+        val textView: TextView = ViewBindings.findChildViewById(this, 2131363095)
             ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(2131363095))
         binding = FloatingCollapseBinding(this, imgView, imgViewOpacity, imgViewOpacityRed, textView)
-        windowManager.addView(this, layoutParams)
+        windowManager.addView(this, windowParams)
 
         this.setOnTouchListener(FloatingCollapseTouchListener(this))
     }
@@ -91,7 +92,7 @@ class FloatingCollapseView(
     }
 
     fun getLayoutParamY(): Int {
-        return layoutParams.y
+        return windowParams.y
     }
 
     /**

@@ -23,14 +23,14 @@ import app.overlay.floating.FloatingScreenShotTouchListener
  */
 class FloatingScreenShotView(
     context: Context,
-    private val windowManager: WindowManager,
-    private val listener: FloatingDragCallback?,
+    val windowManager: WindowManager,
+    val listener: FloatingDragCallback,
 ) : ConstraintLayout(context) {
     private val TAG = "FloatingScreenShotView"
 
     private lateinit var binding: IncludedImageHolder
 
-    private val layoutParams =
+    val windowParams =
         WindowManager.LayoutParams(
             WindowManager.LayoutParams.WRAP_CONTENT,
             WindowManager.LayoutParams.WRAP_CONTENT,
@@ -51,10 +51,10 @@ class FloatingScreenShotView(
      * Shows only imgViewOpacity and hides the other two images. This is the reverse of
      * updateImageVisibility.
      */
-    private val dragHelper = Runnable {
-        binding.imgView.hide()
-        binding.imgViewOpacityRed.hide()
-        binding.imgViewOpacity.show()
+    val dragHelper = Runnable {
+        binding.firstImage.hide()
+        binding.thirdImage.hide()
+        binding.secondImage.show()
     }
 
     companion object {
@@ -75,19 +75,19 @@ class FloatingScreenShotView(
         // Only checks that imageShotThird exists; it is not kept in the binding.
         requireChild<ImageView>(R.id.imageShotThird)
         binding = IncludedImageHolder(this, imgView, imgViewOpacity, imgViewOpacityRed)
-        windowManager.addView(this, layoutParams)
+        windowManager.addView(this, windowParams)
         setOnTouchListener(FloatingScreenShotTouchListener(this))
     }
 
     fun updateImageVisibility() {
-        binding.imgView.show()
-        binding.imgViewOpacityRed.show()
-        binding.imgViewOpacity.hide()
+        binding.firstImage.show()
+        binding.thirdImage.show()
+        binding.secondImage.hide()
     }
 
     /**
      * Returns the y held in this view's own layout params. This is 600 unless something changes
      * it.
      */
-    fun getLayoutParamY() = layoutParams.y
+    fun getLayoutParamY() = windowParams.y
 }

@@ -20,7 +20,7 @@ class RecordCountdownView(
     context: Context,
     manager: WindowManager,
 ) : ConstraintLayout(context) {
-    private val binding: LabelBinding
+    val binding: LabelBinding
 
     private val layoutParams =
         WindowManager.LayoutParams(

@@ -106,7 +106,7 @@ class TransparentActivity : Hilt_TransparentActivity() {
     private fun startScreenRecord() {
         val mediaProjectionManager = this.getSystemService(MEDIA_PROJECTION_SERVICE) as MediaProjectionManager?
         val permissionIntent = mediaProjectionManager?.createScreenCaptureIntent()
-        closeSystemDialogs()
+        closeDialogs()
         permissionIntent?.let {
             startActivityForResult(it, 222)
         }
@@ -115,7 +115,7 @@ class TransparentActivity : Hilt_TransparentActivity() {
     private fun startScreenshot() {
         val mediaProjectionManager = this.getSystemService(MEDIA_PROJECTION_SERVICE) as MediaProjectionManager?
         val permissionIntent = mediaProjectionManager?.createScreenCaptureIntent()
-        closeSystemDialogs()
+        closeDialogs()
         permissionIntent?.let {
             startActivityForResult(it, 102)
         }
@@ -149,11 +149,11 @@ class TransparentActivity : Hilt_TransparentActivity() {
             startScreenRecord()
         } else {
             ActivityCompat.requestPermissions(this, cameraPermissionToCheck, 111)
-            closeSystemDialogs()
+            closeDialogs()
         }
     }
 
-    private fun closeSystemDialogs() {
+    private fun closeDialogs() {
         // Apps may no longer send this broadcast from Android 12 (API 31), so it is only sent
         // below that.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
