@@ -1,11 +1,9 @@
 package ads;
 
-import com.google.android.exoplayer2.offline.DownloadHelper;
 import com.weltatra.videoeditor.screenrecorder.service.record.ScreenRecordService;
 
 /**
- * type 1 runs DownloadHelper.b, and any other value shows a toast on the ScreenRecordService.
- * target must be of the class the type expects.
+ * Shows the "screenshot saved" toast on the ScreenRecordService.
  */
 public final class ServiceRunnable implements Runnable {
 
@@ -16,9 +14,6 @@ public final class ServiceRunnable implements Runnable {
     @Override
     public final void run() {
         switch (this.type) {
-            case 1:
-                DownloadHelper.b((DownloadHelper) this.target);
-                return;
             default:
                 ScreenRecordService screenRecordService = (ScreenRecordService) this.target;
                 screenRecordService.showToastResId(2132017849);

@@ -7,7 +7,6 @@ import android.view.View
 import com.bumptech.glide.Glide
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.gms.ads.nativead.NativeAdView
-import ads.BannerHost
 import app.ads2.AdManager
 import app.ads2.AdStateListener
 import app.base.BaseActivityDialog
@@ -35,8 +34,7 @@ class AdResultDialog(context: Context, private val listener: FilePickerListener)
      */
     private var item: FilePickerItem ?= null
 
-    override val layoutId: Int
-        get() = R.layout.alert_media_result
+    override fun getLayoutId(): Int = R.layout.alert_media_result
 
     @SuppressLint("SetTextI18n")
     override fun initViews() {
@@ -55,9 +53,9 @@ class AdResultDialog(context: Context, private val listener: FilePickerListener)
                     val root: View = LayoutInflater.from(context).inflate(R.layout.native_ad_big, null)
                     val nativeAdView : NativeAdView = root as NativeAdView
                     // Clearing first leaves exactly one ad view in the container.
-                    containerAds.removeAllViews()
-                    containerAds.addView(nativeAdView)
-                    BannerHost.instance().bind(AdManager.doneNativeAd, nativeAdView)
+                    frame.removeAllViews()
+                    frame.addView(nativeAdView)
+                    ads.AdManager.getInstance().bind(AdManager.doneNativeAd, nativeAdView)
                     // Stops the loading shimmer once a real ad is in place.
                     shimmer?.let { container ->
                         if (container.isShimmerVisible) {
@@ -67,7 +65,7 @@ class AdResultDialog(context: Context, private val listener: FilePickerListener)
                 } else {
                     adLayout.toString()
                 }
-            } else { containerAds.hide() }
+            } else { frame.hide() }
 
 
             setCancelable(true)
@@ -77,20 +75,20 @@ class AdResultDialog(context: Context, private val listener: FilePickerListener)
 
     override fun initListeners() {
         binding.apply {
-            imgViewClose.setOnClickListener {
+            imageOne.setOnClickListener {
                 onClickedBtn1()
             }
             avatar.setOnClickListener {
                 onClickedBtn2()
             }
-            imageSecond.setOnClickListener {
+            imageTwo.setOnClickListener {
                 onClickedBtn3()
             }
-            imageThird.setOnClickListener {
-                listener.onShareDialogSelected(item!!)
+            imageThree.setOnClickListener {
+                listener.onShare(item!!)
             }
-            imageFifth.setOnClickListener {
-                listener.onDoneDialogSelected(item!!)
+            imageFive.setOnClickListener {
+                listener.onSelect(item!!)
             }
         }
     }
@@ -108,26 +106,26 @@ class AdResultDialog(context: Context, private val listener: FilePickerListener)
                 // unset.
                 Glide.with(context)
                     .load(item.filePath)
-                    .b()
-                    .j(R.drawable.ic_placeholder)
+                    .centerCrop()
+                    .placeholder(R.drawable.ic_placeholder)
                     .into(avatar)
             } else if (item.fileType == 2) {
                 Glide.with(context)
                     .load(item.filePath)
-                    .b()
-                    .j(R.drawable.ic_placeholder2)
+                    .centerCrop()
+                    .placeholder(R.drawable.ic_placeholder2)
                     .into(avatar)
                 // The play icon is hidden only for fileType 2.
-                imgViewPlay.hide()
+                imageFour.hide()
             }
 
             // Shows the path relative to external storage. For example, root "/storage/emulated/0"
             // and path "/storage/emulated/0/Movies/a.mp4" give "Movies/a.mp4".
-            titleText.text = item.filePath.replace(FileUtil.externalStorageRoot + File.separator, "")
+            tvTitle.text = item.filePath.replace(FileUtil.externalStorageRoot + File.separator, "")
             // Switch from the progress layout to the result layout
-            layoutProgress.hide()
-            imgViewClose.show()
-            layoutResult.show()
+            constraintLayout.hide()
+            imageOne.show()
+            carbonRootLayout.show()
             setCancelable(true)
             // Cancel is allowed only once a result is shown.
             setCanceledOnTouchOutside(true)
@@ -135,15 +133,15 @@ class AdResultDialog(context: Context, private val listener: FilePickerListener)
     }
 
     private fun onClickedBtn1() {
-        listener.onPlayDialogSelected(item!!)
+        listener.onPlay(item!!)
     }
 
     private fun onClickedBtn2() {
-        listener.onPlayDialogSelected(item!!)
+        listener.onPlay(item!!)
     }
 
     private fun onClickedBtn3() {
-        listener.onOpenDialogSelected(item!!)
+        listener.onOpen(item!!)
     }
 
     override fun onBackPressed() {
@@ -162,9 +160,9 @@ class AdResultDialog(context: Context, private val listener: FilePickerListener)
                         adShown = true
                         val root: View = LayoutInflater.from(context).inflate(R.layout.native_ad_big, null)
                         val nativeAdView : NativeAdView = root as NativeAdView
-                        containerAds.removeAllViews()
-                        containerAds.addView(nativeAdView)
-                        BannerHost.instance().bind(AdManager.doneNativeAd, nativeAdView)
+                        frame.removeAllViews()
+                        frame.addView(nativeAdView)
+                        ads.AdManager.getInstance().bind(AdManager.doneNativeAd, nativeAdView)
 
                         shimmer?.let { container ->
                             if (container.isShimmerVisible) {
@@ -175,7 +173,7 @@ class AdResultDialog(context: Context, private val listener: FilePickerListener)
                 } else {
                     // A purchase made while the dialog is open hides the ad area on the next ready
                     // callback.
-                    containerAds.hide()
+                    frame.hide()
                 }
             }
         }
@@ -183,7 +181,7 @@ class AdResultDialog(context: Context, private val listener: FilePickerListener)
 
     override fun onAdFailed() {
         // Clears any ad view. The shimmer state is left unchanged.
-        binding.containerAds.removeAllViews()
+        binding.frame.removeAllViews()
     }
 
     companion object {

@@ -65,7 +65,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
                 return;
             default:
                 RecordSuccessActivity recordSuccessActivity = (RecordSuccessActivity) this.target;
-                int i3 = RecordSuccessActivity.$r8$clinit;
+                int i3 = RecordSuccessActivity.LAYOUT_INDEX_DEFAULT;
                 Intrinsics.checkNotNullParameter(recordSuccessActivity, "this$0");
                 recordSuccessActivity.goToMain();
                 return;

@@ -9,7 +9,7 @@ import com.weltatra.videoeditor.screenrecorder.ui.component.edit_video.EditVideo
 import com.weltatra.videoeditor.screenrecorder.ui.component.record_success.RecordSuccessActivity;
 import com.weltatra.videoeditor.screenrecorder.ui.component.video_player.VideoPlayerActivity;
 import filepicker.model.FilePickerItem;
-import util.FilePickerUtils;
+import utils.FilePickerUtils;
 
 /**
  * Kind 0 expects FileInfoDialog, 1 EditVideoActivity, and any other value RecordSuccessActivity.
@@ -36,10 +36,10 @@ public final class PlaybackClickListener implements View.OnClickListener {
                 return;
             default:
                 RecordSuccessActivity recordSuccessActivity = (RecordSuccessActivity) this.target;
-                int i3 = RecordSuccessActivity.$r8$clinit;
+                int i3 = RecordSuccessActivity.LAYOUT_INDEX_DEFAULT;
                 Intrinsics.checkNotNullParameter(recordSuccessActivity, "this$0");
                 Intent intent = new Intent(recordSuccessActivity, VideoPlayerActivity.class);
-                FilePickerItem filePickerItem = recordSuccessActivity.videoItem;
+                FilePickerItem filePickerItem = recordSuccessActivity.getFileItem();
                 // Throws NullPointerException when no video item is set, before any intent is
                 // started.
                 Intrinsics.checkNotNull(filePickerItem);

@@ -40,9 +40,9 @@ public final class ResultClickListener implements View.OnClickListener {
                 return;
             default:
                 RecordSuccessActivity recordSuccessActivity = (RecordSuccessActivity) this.target;
-                int i3 = RecordSuccessActivity.$r8$clinit;
+                int i3 = RecordSuccessActivity.LAYOUT_INDEX_DEFAULT;
                 Intrinsics.checkNotNullParameter(recordSuccessActivity, "this$0");
-                FilePickerItem filePickerItem = recordSuccessActivity.videoItem;
+                FilePickerItem filePickerItem = recordSuccessActivity.getFileItem();
                 // With no video item set the click does nothing.
                 if (filePickerItem != null) {
                     // Only fileType 1 is scanned as video; every other value, including unknown

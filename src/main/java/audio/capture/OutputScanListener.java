@@ -48,7 +48,7 @@ public final class OutputScanListener implements MediaScannerConnection.OnScanCo
             // inside the path act as wildcards.
             String[] strArr = {str2 + "%"};
             try {
-                Cursor query = mediaStoreQuery.contentResolver.query(mediaStoreQuery.imageUri, mediaStoreQuery.imageProjection, "_data like ?", strArr, mediaStoreQuery.imageSortOrder);
+                Cursor query = mediaStoreQuery.getContentResolver().query(mediaStoreQuery.getImageUri(), mediaStoreQuery.getImageProjection(), "_data like ?", strArr, mediaStoreQuery.getImageSortOrder());
                 if (query != null) {
                     Cursor cursor = query;
                     Throwable th = null;

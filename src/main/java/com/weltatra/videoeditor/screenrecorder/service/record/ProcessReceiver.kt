@@ -8,7 +8,7 @@ import com.google.gson.Gson
 
 import filepicker.model.FilePickerItem
 
-import util.FilePickerUtils
+import utils.FilePickerUtils
 
 import java.lang.reflect.Type
 

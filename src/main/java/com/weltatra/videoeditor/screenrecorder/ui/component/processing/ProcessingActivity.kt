@@ -6,7 +6,7 @@ import event.CloseAppEvent
 import com.weltatra.videoeditor.screenrecorder.R
 import com.weltatra.videoeditor.screenrecorder.ui.component.record_success.RecordSuccessActivity
 import filepicker.model.FilePickerItem
-import util.FilePickerUtils.toJson
+import utils.FilePickerUtils.toJson
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 

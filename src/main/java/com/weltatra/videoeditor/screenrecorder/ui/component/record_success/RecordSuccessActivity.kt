@@ -12,6 +12,7 @@ import app.ads2.AdStateListener
 import app.binding.FrameImagesBinding
 import app.dialogs.ConfirmClickListener
 import app.dialogs.DialogActions
+import app.dialogs.MessageDialog
 import app.dialogs.PlaybackClickListener
 import app.dialogs.ResultClickListener
 import app.overlay.util.hide
@@ -22,8 +23,10 @@ import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.weltatra.videoeditor.screenrecorder.R
+import com.weltatra.videoeditor.screenrecorder.ui.component.edit_video.EditVideoActivity
 import com.weltatra.videoeditor.screenrecorder.ui.component.main.MainActivity
 import filepicker.model.FilePickerItem
+import utils.FilePickerUtils
 import java.io.File
 
 class RecordSuccessActivity : Hilt_RecordSuccessActivity<FrameImagesBinding>(),
@@ -72,12 +75,12 @@ class RecordSuccessActivity : Hilt_RecordSuccessActivity<FrameImagesBinding>(),
         // Types 1 and 2 pick different placeholders, and type 2 also hides the play overlay. Other
         // types load no image.
         if (fileItem?.fileType == 1) {
-            Glide.with(this).load(fileItem?.filePath).b().j(2131231341)
+            Glide.with(this).load(fileItem?.filePath).centerCrop().placeholder(2131231341)
                 .into(binding.avatarImage)
         } else if (fileItem?.fileType == 2) {
-            Glide.with(this).load(fileItem?.filePath).b().j(2131231340)
+            Glide.with(this).load(fileItem?.filePath).centerCrop().placeholder(2131231340)
                 .into(binding.avatarImage)
-            binding.imgViewPlay.hide()
+            binding.imageTop.hide()
         }
         // Shows the path relative to storage. With root "/storage/emulated/0",
         // "/storage/emulated/0/Movies/a.mp4" shows as "Movies/a.mp4". Paths outside the root are
@@ -88,9 +91,20 @@ class RecordSuccessActivity : Hilt_RecordSuccessActivity<FrameImagesBinding>(),
     override fun initData() {
         binding.imageLeft.setOnClickListener(ConfirmClickListener(this,2))
         binding.avatarImage.setOnClickListener(PlaybackClickListener(this,2))
-        binding.imageCenter.setOnClickListener(com.google.android.exoplayer2.ui.o_2(this, 5))
+        binding.imageCenter.setOnClickListener {
+            val intent = Intent(this, EditVideoActivity::class.java)
+            intent.putExtra("items", FilePickerUtils.toJson(arrayListOf(fileItem!!)))
+            intent.putExtra("key_tracking_screen_from", "RecordSuccessActivity")
+            startActivity(intent)
+        }
 
-        binding.imageRight.setOnClickListener(com.google.android.exoplayer2.ui.n_2(this, 4))
+        binding.imageRight.setOnClickListener {
+            fileId = fileItem?.id
+            MessageDialog(
+                this, getString(R.string.delete_file_from_device), getString(R.string.file_will_be_deleted_permanently),
+                getString(R.string.btn_delete), getString(R.string.cancel), DeleteConfirmCallback(this)
+            ).show()
+        }
 
         binding.imageBottom.setOnClickListener(ResultClickListener(this,2))
     }
