@@ -17,7 +17,7 @@ import app.overlay.util.hide
 import app.overlay.util.show
 import app.overlay.util.showToastRes
 import purchase.PurchaseListener
-import app.util.MediaHelper
+import app.util.PremiumPrompt
 
 /**
  * Purchase screen. secondRadio leads to the subscription flow and firstRadio to startPurchase.
@@ -31,7 +31,7 @@ class IAPActivity : Hilt_IAPActivity<ProfileCardBinding>() {
 
     override fun onBackPressed() {
         // Records the leave time, as the logo button does.
-        MediaHelper.lastTime = System.currentTimeMillis()
+        PremiumPrompt.lastTime = System.currentTimeMillis()
         super.onBackPressed()
     }
 
@@ -105,7 +105,7 @@ class IAPActivity : Hilt_IAPActivity<ProfileCardBinding>() {
                 }
             }
         cf.a.a(binding.logoImage).b(1L, ll.a.a()).a {
-            MediaHelper.lastTime = System.currentTimeMillis()
+            PremiumPrompt.lastTime = System.currentTimeMillis()
             this@IAPActivity.finish()
         }
         cf.a.a(binding.purchaseButton).b(1L, ll.a.a()).a {

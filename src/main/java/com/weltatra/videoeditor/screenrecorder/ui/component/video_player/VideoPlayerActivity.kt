@@ -33,7 +33,7 @@ import app.overlay.util.hide
 import app.overlay.util.show
 import app.overlay.util.showToastRes
 import app.util.DateUtils
-import app.util.MediaHelper
+import app.util.PremiumPrompt
 import ads.AdManager
 import billing.BillingManager
 import callbacks.DeleteResultCallback
@@ -261,7 +261,7 @@ class VideoPlayerActivity : Hilt_VideoPlayerActivity<PlayerControlsBinding2>() {
     fun exitPlayer() {
         // the IAP screen is skipped while the last update time lies within the past 30 minutes
         if (RemoteConfigFlags.isIapEnabled()) {
-            val lastTime = MediaHelper.lastTime
+            val lastTime = PremiumPrompt.lastTime
             if (lastTime <= System.currentTimeMillis() - 1800000) {
                 val it = Intent(this, IAPActivity::class.java)
                 it.putExtra("key_tracking_screen_from", javaClass.simpleName)
