@@ -197,6 +197,8 @@ public class HomeTabsTest {
         ((FilePickerAdapter.FileViewHolder) list.findViewHolderForAdapterPosition(1)).getBinding().iconImage.performClick();
         ((FileInfoDialog) ShadowDialog.getLatestDialog()).getBinding().row3Layout.performClick();
         InputDialog rename = (InputDialog) ShadowDialog.getLatestDialog();
+        rename.getBinding().inputField.setText("new name");
+        assertEquals(View.VISIBLE, rename.getBinding().secondLabel.getVisibility());
         rename.getBinding().inputField.setText("");
 
         // the OK button gives way to its disabled twin, which does nothing
