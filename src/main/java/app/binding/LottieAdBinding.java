@@ -91,7 +91,7 @@ public final class LottieAdBinding extends LottieBaseBinding {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
-        // Runs the included binding after clearing this binding's own flags.
+        // Runs the included binding's bindings after clearing this binding's own flags.
         executeBindingsOn(adShimmerBinding);
     }
 
