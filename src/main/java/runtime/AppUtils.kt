@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.R
 import com.adjust.sdk.AdjustAttribution
 import com.adjust.sdk.OnAttributionChangedListener
-import app.util2.h_2
+import com.nostra13.universalimageloader.utils.L
 import java.io.File
 import java.io.IOException
 
@@ -82,10 +82,10 @@ class AppUtils : OnAttributionChangedListener {
                             // fails, the directory is still used.
                             File(externalCacheDir, ".nomedia").createNewFile()
                         } catch (e: IOException) {
-                            h_2.e(4, null, "Can't create \".nomedia\" file in application external cache directory")
+                            L.i("Can't create \".nomedia\" file in application external cache directory")
                         }
                     } else {
-                        h_2.e(5, null, "Unable to create external cache directory")
+                        L.w("Unable to create external cache directory")
                         // If the directory can't be created, the internal cache is used instead.
                         appCacheDir = null
                     }
@@ -98,7 +98,7 @@ class AppUtils : OnAttributionChangedListener {
             // never null despite the File? type.
             if (appCacheDir == null) {
                 val cacheDirPath = "/data/data/" + context.packageName + "/cache/"
-                h_2.e(5, null, "Can't define system cache directory! '%s' will be used.", cacheDirPath)
+                L.w("Can't define system cache directory! '%s' will be used.", cacheDirPath)
                 appCacheDir = File(cacheDirPath)
             }
             return appCacheDir

@@ -2,7 +2,7 @@ package runtime
 
 import java.util.NoSuchElementException
 
-internal class ArrayIterator<T>(val array: Array<T>) : MutableIterator<T>, ok.a {
+internal class ArrayIterator<T>(val array: Array<T>) : MutableIterator<T>, kotlin.jvm.internal.markers.KMappedMarker {
     private var index = 0
 
     override fun hasNext() = index < array.size

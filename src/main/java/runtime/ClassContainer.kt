@@ -3,7 +3,7 @@ package runtime
 /**
  * Container of a [java.lang.Class] instance.
  */
-interface ClassContainer : sk.c_2 {
+interface ClassContainer : kotlin.reflect.KDeclarationContainer {
     /**
      * Corresponding [java.lang.Class] instance.
      */

@@ -6,7 +6,7 @@ import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 
-import app.decode.Decoder;
+import com.nostra13.universalimageloader.utils.IoUtils;
 
 /**
  * Keyed store for bitmaps or streamed images, read back as files.
@@ -15,7 +15,7 @@ public interface ImageCache {
 
     boolean putBitmap(String key, Bitmap bitmap) throws IOException;
 
-    boolean putStream(String key, InputStream is, Decoder.Callback callback) throws IOException;
+    boolean putStream(String key, InputStream is, IoUtils.CopyListener callback) throws IOException;
 
     File get(String key);
 }

@@ -1,7 +1,5 @@
 package app.startup;
 
-import androidx.recyclerview.widget.d_2;
-
 /**
  * Holds three clock readings fixed at construction; equality and hashing depend only on these
  * three values.
@@ -37,11 +35,11 @@ public final class StartupTimeSnapshot extends com.google.firebase.StartupTime {
 
     @Override
     public String toString() {
-        return android.support.v4.media.session.a.c(d_2.e("StartupTime{epochMillis=")
+        return new StringBuilder("StartupTime{epochMillis=")
           .append(epochMillis)
           .append(", elapsedRealtime=")
           .append(elapsedRealtime)
-          .append(", uptimeMillis="), uptimeMillis, "}");
+          .append(", uptimeMillis=").append(uptimeMillis).append("}").toString();
     }
 
     @Override

@@ -1,16 +1,17 @@
 package app.viewmodel
 
-import androidx.lifecycle.g0_2
-import androidx.lifecycle.i0_2
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.CreationExtras
 
 class InitializerViewModelFactory(
     vararg initializers: ViewModelInitializer<*>,
-) : i0_2.b_2 {
+) : ViewModelProvider.Factory {
 
     val initializers = initializers
 
-    override fun <T : g0_2> b(modelClass: Class<T>, extras: CreationExtras): T {
-        var viewModel: g0_2? = null
+    override fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T {
+        var viewModel: ViewModel? = null
 
         // The loop never stops early, so if several initializers share a class, the last match
         // wins.
@@ -29,7 +30,7 @@ class InitializerViewModelFactory(
     /**
      * This factory can only create with extras, so this overload always throws.
      */
-    override fun <T : g0_2> a(modelClass: Class<T>): T =
+    override fun <T : ViewModel> create(modelClass: Class<T>): T =
         throw UnsupportedOperationException(
             "Factory.create(String) is unsupported.  This Factory requires " +
                 "`CreationExtras` to be passed into `create` method."

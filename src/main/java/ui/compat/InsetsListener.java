@@ -3,6 +3,7 @@ package ui.compat;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.core.view.WindowInsetsCompat;
 
 /**
  * Must return non-null insets, which become the insets used afterwards.

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.core.view.ContentInfoCompat;
 
 /**
  * May return null, unlike InsetsListener, which must return insets.
