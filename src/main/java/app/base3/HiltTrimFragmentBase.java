@@ -2,6 +2,7 @@ package app.base3;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -32,7 +33,7 @@ public abstract class HiltTrimFragmentBase<VB extends ViewDataBinding> extends B
      */
     public boolean injected = false;
 
-    public ViewComponentManager.FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
 
     @Override
     public final Context getContext() {
@@ -83,7 +84,7 @@ public abstract class HiltTrimFragmentBase<VB extends ViewDataBinding> extends B
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(ViewComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -95,7 +96,7 @@ public abstract class HiltTrimFragmentBase<VB extends ViewDataBinding> extends B
     public final void initComponentContext() {
         if (componentContext == null) {
             Context superContext = super.getContext();
-            componentContext = new ViewComponentManager.FragmentContextWrapper(superContext, this);
+            componentContext = ViewComponentManager.createContextWrapper(superContext, this);
             contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

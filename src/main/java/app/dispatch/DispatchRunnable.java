@@ -2,10 +2,10 @@ package app.dispatch;
 
 import android.util.Log;
 
-import carbon.widget.r1_2;
+import android.widget.PopupWindow;
 
 import com.google.android.exoplayer2.Player;
-import com.google.android.exoplayer2.drm.DefaultDrmSession;
+import com.google.android.exoplayer2.drm.DrmSession;
 import com.weltatra.videoeditor.screenrecorder.ui.component.edit_video.EditVideoActivity;
 import com.weltatra.videoeditor.screenrecorder.ui.component.edit_video.EditVideoState;
 import com.weltatra.videoeditor.screenrecorder.ui.component.edit_video.EditVideoViewModel;
@@ -32,12 +32,12 @@ public final class DispatchRunnable implements Runnable {
                 break;
             }
             case 1: {
-                r1_2 popupWindow = (r1_2) target;
+                PopupWindow popupWindow = (PopupWindow) target;
                 popupWindow.dismiss();
                 break;
             }
             case 2: {
-                DefaultDrmSession session = (DefaultDrmSession) target;
+                DrmSession session = (DrmSession) target;
                 session.release(null);
                 break;
             }
