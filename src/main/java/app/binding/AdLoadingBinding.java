@@ -77,8 +77,8 @@ public final class AdLoadingBinding extends ListStateBinding {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
-        this.nativeAdShimmer.executePendingBindings();
-        this.emptyState.executePendingBindings();
+        executeBindingsOn(this.nativeAdShimmer);
+        executeBindingsOn(this.emptyState);
     }
 
     @Override

@@ -118,7 +118,7 @@ public final class AdPlayerBinding extends MediaPreviewBinding {
          this.dirtyFlags = 0L;
       }
 
-      this.adShimmer.executePendingBindings();
+      executeBindingsOn(this.adShimmer);
    }
 
    @Override

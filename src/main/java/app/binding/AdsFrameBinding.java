@@ -102,7 +102,7 @@ public final class AdsFrameBinding extends FrameImagesBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        mboundView2.executePendingBindings();
+        executeBindingsOn(mboundView2);
     }
 
     @Override

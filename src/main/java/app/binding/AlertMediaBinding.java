@@ -72,7 +72,7 @@ public final class AlertMediaBinding extends ViewOnlyBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        mboundView1.executePendingBindings();
+        executeBindingsOn(mboundView1);
     }
 
     @Override

@@ -65,8 +65,8 @@ public final class HomeScreenBinding extends HomeScreenBaseBinding {
     synchronized (this) {
       this.mDirtyFlags = 0L;
     }
-    this.appBar.executePendingBindings();
-    this.mainLayoutContent.executePendingBindings();
+    executeBindingsOn(this.appBar);
+    executeBindingsOn(this.mainLayoutContent);
   }
 
   @Override

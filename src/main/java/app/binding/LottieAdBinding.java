@@ -91,8 +91,8 @@ public final class LottieAdBinding extends LottieBaseBinding {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
-        // Calls executePendingBindings() on the included binding after clearing this binding's own flags.
-        adShimmerBinding.executePendingBindings();
+        // Runs the included binding's bindings after clearing this binding's own flags.
+        executeBindingsOn(adShimmerBinding);
     }
 
     @Override

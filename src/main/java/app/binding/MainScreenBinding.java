@@ -73,9 +73,9 @@ public final class MainScreenBinding extends ListBinding {
          this.mDirtyFlags = 0L;
       }
 
-      // Clears its own flags, then calls executePendingBindings() on both child bindings.
-      this.listOne.executePendingBindings();
-      this.emptyView.executePendingBindings();
+      // Clears its own flags, then runs both child bindings.
+      executeBindingsOn(this.listOne);
+      executeBindingsOn(this.emptyView);
    }
 
    @Override

@@ -15,8 +15,7 @@ class ModeDialog(
     private val selectedMode: Int,
     val listener: OptionListener
 ) : BaseActivityDialog<AlertSettingsCameraBinding>(context, R.style.AppTheme_Dialog) {
-    override val layoutId: Int
-        get() = R.layout.alert_settings_camera
+    override fun getLayoutId(): Int = R.layout.alert_settings_camera
 
     /**
      * Reflects the constructor state. Nothing is reported to listener until the user taps.

@@ -43,11 +43,13 @@ import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedCompone
 import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.GeneratedComponent;
 
 import injection.GlobalApp_GeneratedInjector;
 
 import java.util.Collections;
+import java.util.Set;
 import java.util.Map;
 
 import javax.inject.Provider;
@@ -87,10 +89,17 @@ public final class DaggerGlobalApp_HiltComponents_SingletonC {
   }
 
   static final class SingletonCImpl implements GeneratedComponent, GlobalApp_GeneratedInjector,
-      HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint {
+      HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+      FragmentGetContextFix.FragmentGetContextFixEntryPoint {
     // No worker is declared with @HiltWorker, so the factory's map of worker factories is empty.
     private final HiltWorkerFactory workerFactory =
         WorkerFactoryModule_ProvideFactoryFactory.provideFactory(Collections.emptyMap());
+
+    // No module disables the fragment getContext() fix.
+    @Override
+    public Set<Boolean> getDisableFragmentGetContextFix() {
+      return Collections.emptySet();
+    }
 
     @Override
     public void injectGlobalApp(GlobalApp app) {
