@@ -42,10 +42,9 @@ public final class ClickHandler implements View.OnClickListener {
             }
             case 1: {
                 ModeDialog dialog = (ModeDialog) parent;
-                int defaultMode = ModeDialog.defaultMode;
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
-                dialog.close();
-                dialog.callback.onModeSelected(2);
+                dialog.highlightOption2();
+                dialog.getListener().onModeSelected(2);
                 return;
             }
             default: {

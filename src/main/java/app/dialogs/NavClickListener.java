@@ -26,7 +26,7 @@ public final class NavClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(modeDialog, "this$0");
                 // The highlight changes before the listener hears of mode 1.
                 modeDialog.highlightOption1();
-                modeDialog.listener.onModeSelected(1);
+                modeDialog.getListener().onModeSelected(1);
                 return;
             case 1:
                 EditVideoActivity editVideoActivity = (EditVideoActivity) this.target;
