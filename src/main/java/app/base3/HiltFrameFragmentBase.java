@@ -2,6 +2,7 @@ package app.base3;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -14,7 +15,6 @@ import app.util.provider.ComponentProvider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.Preconditions;
 
 /**
@@ -32,7 +32,7 @@ public abstract class HiltFrameFragmentBase<VB extends ViewDataBinding> extends 
      */
     public boolean injected = false;
 
-    public ViewComponentManager.FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
 
     @Override
     public final Context getContext() {
@@ -83,7 +83,7 @@ public abstract class HiltFrameFragmentBase<VB extends ViewDataBinding> extends 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -95,7 +95,7 @@ public abstract class HiltFrameFragmentBase<VB extends ViewDataBinding> extends 
     public final void initComponentContext() {
         if (componentContext == null) {
             Context superContext = super.getContext();
-            componentContext = new ViewComponentManager.FragmentContextWrapper(superContext, this);
+            componentContext = FragmentComponentManager.createContextWrapper(superContext, this);
             contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
