@@ -18,6 +18,13 @@ final class Media {
         return file;
     }
 
+    /** The video repeated to the given seconds, copied without re-encoding. */
+    static File loop(File video, File file, int seconds) throws Exception {
+        run("ffmpeg", "-nostdin", "-loglevel", "error", "-y", "-stream_loop", "-1", "-i", video.getPath(),
+            "-t", String.valueOf(seconds), "-c", "copy", file.getPath());
+        return file;
+    }
+
     /** WIDTHxHEIGHT of the first video stream. */
     static String size(File file) throws Exception {
         return run("ffprobe", "-v", "error", "-select_streams", "v:0", "-show_entries",
