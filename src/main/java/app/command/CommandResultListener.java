@@ -18,12 +18,16 @@ public final class CommandResultListener implements FFmpegSessionCompleteCallbac
         final FfmpegProcessor processor = this.processor;
         Ref.IntRef currentCommand = this.currentCommand;
         final int commandIndex = this.commandIndex;
-        // Cancel and error both tell the callback and delete temporary files. Only the success
-        // branch keeps them and advances the counter.
+        // Cancel and error both tell the callback, delete temporary files and mark the group as
+        // ended with a negative count, which stops the export's wait. Only the success branch keeps
+        // the files and advances the counter.
         if (ReturnCode.isCancel(session.getReturnCode())) {
             Log.i(processor.logTag, "Cancel");
             processor.callback.onCancel();
             processor.deleteTempFiles();
+            synchronized (currentCommand) {
+                currentCommand.element = Integer.MIN_VALUE;
+            }
         } else if (ReturnCode.isSuccess(session.getReturnCode())) {
             // This changes the holder object in place, so every holder of the same object sees the
             // new count. Sessions end on several threads at once, so the count is taken under a lock.
@@ -36,6 +40,9 @@ public final class CommandResultListener implements FFmpegSessionCompleteCallbac
             Log.i(processor.logTag, "Error");
             processor.callback.onError();
             processor.deleteTempFiles();
+            synchronized (currentCommand) {
+                currentCommand.element = Integer.MIN_VALUE;
+            }
         }
     }
 

@@ -38,8 +38,8 @@ import kotlin.jvm.internal.Ref;
 /**
  * Builds the ffmpeg command pipeline for the view model's clips and runs it on the calling thread:
  * trim, dummy audio, transform, concat, then a final encode. Each stage rewrites filePath, so its
- * outputs become the next stage's inputs. call() returns only after every group has reported
- * completion.
+ * outputs become the next stage's inputs. call() returns after every group has reported
+ * completion, or after the first cancelled or failed command.
  */
 public final class VideoEditTask implements Callable {
     public final EditVideoViewModel viewModel;
@@ -458,9 +458,13 @@ public final class VideoEditTask implements Callable {
                 hashMap.put(sessionId, duration);
                 ffmpegUtil.processedCount++;
             }
-            // Wait until every command of this group has reported completion
-            while (taskHolder.element < ffmpegUtil.commands.get(group).size()) {
+            // Wait until every command of this group has reported completion, or one of them was
+            // cancelled or failed; the callback has then been told and the export stops here.
+            while (taskHolder.element >= 0 && taskHolder.element < ffmpegUtil.commands.get(group).size()) {
                 Thread.sleep(10);
+            }
+            if (taskHolder.element < 0) {
+                return kotlin.Unit.INSTANCE;
             }
         }
         ffmpegUtil.callback.onSuccess(ffmpegUtil.outputFilePath);
