@@ -5,36 +5,194 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import static org.junit.Assert.assertFalse;
+import android.media.MediaCodecInfo;
+import android.media.MediaFormat;
+import android.os.Looper;
+import com.weltatra.videoeditor.screenrecorder.R;
+import com.weltatra.videoeditor.screenrecorder.ui.component.floating.FloatingExpandView;
+import com.weltatra.videoeditor.screenrecorder.ui.component.processing.ProcessingActivity;
+import com.weltatra.videoeditor.screenrecorder.ui.component.record_success.RecordSuccessActivity;
+import java.io.File;
+import java.time.Duration;
+import org.robolectric.shadows.MediaCodecInfoBuilder;
+import org.robolectric.shadows.ShadowMediaCodecList;
+import android.Manifest;
+import android.media.AudioManager;
+import android.media.audiopolicy.AudioPolicy;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowAudioManager;
+import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.media.MediaRecorder;
+import android.media.projection.IMediaProjection;
+import android.media.projection.MediaProjectionManager;
+import android.os.Binder;
 import android.view.View;
-import android.view.WindowManager;
+import app.util.FileUtil;
+import audio.capture.HbRecorder;
 import com.weltatra.videoeditor.screenrecorder.service.record.ScreenRecordService;
 import com.weltatra.videoeditor.screenrecorder.ui.component.floating.FloatingCollapseView;
-import java.util.List;
+import com.weltatra.videoeditor.screenrecorder.ui.component.transparent.TransparentActivity;
+import java.lang.reflect.Field;
+import java.lang.reflect.Proxy;
+import org.junit.After;
+import org.junit.Before;
+import org.robolectric.android.controller.ServiceController;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowMediaRecorder;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = {ScreenRecordServiceTest.PlaybackCaptureAudioManager.class, FileMediaStore.Scanner.class})
 public class ScreenRecordServiceTest {
     private final Application app = RuntimeEnvironment.getApplication();
+    private ServiceController<ScreenRecordService> controller;
+    private ScreenRecordService service;
+
+    @Before
+    public void startService() {
+        ShadowSettings.setCanDrawOverlays(true);
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        controller = Robolectric.buildService(ScreenRecordService.class, new Intent(app, ScreenRecordService.class));
+        service = controller.create().startCommand(0, 1).get();
+    }
+
+    @After
+    public void stopService() {
+        controller.destroy();
+    }
 
     @Test
     public void startShowsTheFloatingBall() {
-        ShadowSettings.setCanDrawOverlays(true);
-        Robolectric.buildService(ScreenRecordService.class, new Intent(app, ScreenRecordService.class))
-            .create().startCommand(0, 1);
-        List<View> views = ((ShadowWindowManagerImpl) Shadow.extract(app.getSystemService(Context.WINDOW_SERVICE))).getViews();
-        FloatingCollapseView ball = null;
-        for (View v : views) if (v instanceof FloatingCollapseView) ball = (FloatingCollapseView) v;
+        FloatingCollapseView ball = view(FloatingCollapseView.class);
         assertNotNull(ball);
         assertEquals(View.VISIBLE, ball.getVisibility());
+    }
+
+    @Test
+    public void consentStartsTheRecorderWithTheStoredSettings() throws Exception {
+        app.getSharedPreferences("screen_recorder_prefs", 0).edit().putInt("setting_resolution", 720)
+            .putInt("setting_fps", 3).putInt("setting_quality", 5).putInt("setting_countdown", 0).commit();
+        consent();
+
+        assertTrue(service.getRecording());
+        MediaRecorder recorder = (MediaRecorder) field(service.getHbRecorder(), "mediaRecorder");
+        ShadowMediaRecorder shadow = Shadow.extract(recorder);
+        assertEquals(ShadowMediaRecorder.STATE_RECORDING, shadow.getState());
+        assertEquals(720, shadow.getVideoWidth());
+        assertEquals(60, shadow.getVideoFrameRate());
+        assertEquals(8000000, shadow.getVideoEncodingBitRate());
+        assertTrue(shadow.getOutputPath().startsWith(FileUtil.appDir));
+    }
+
+    @Test
+    public void pauseResumeStopLeavesOneFileAndShowsIt() throws Exception {
+        FileMediaStore.install();
+        addCodecs();
+        app.getSharedPreferences("screen_recorder_prefs", 0).edit().putInt("setting_audio", 2)
+            .putInt("setting_countdown", 0).commit();
+        consent();
+        File recording = new File(FileUtil.appDir).listFiles()[0];
+        for (int i = 0; i < 100 && recording.length() == 0; i++) Thread.sleep(100);
+        FloatingExpandView panel = view(FloatingExpandView.class);
+        panel.findViewById(R.id.button6).performClick();
+        assertTrue(service.isPaused());
+        panel.findViewById(R.id.button6).performClick();
+        assertFalse(service.isPaused());
+        panel.findViewById(R.id.button7).performClick();
+
+        Intent processing = shadowOf(app).getNextStartedActivity();
+        assertEquals(ProcessingActivity.class.getName(), processing.getComponent().getClassName());
+        ProcessingActivity screen = Robolectric.buildActivity(ProcessingActivity.class, processing).setup().get();
+        for (int i = 0; i < 30 && shadowOf(screen).peekNextStartedActivity() == null; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        }
+        File[] saved = new File(FileUtil.appDir).listFiles();
+        assertEquals(1, saved.length);
+        assertTrue(saved[0].length() > 0);
+        Intent success = shadowOf(screen).getNextStartedActivity();
+        assertEquals(RecordSuccessActivity.class.getName(), success.getComponent().getClassName());
+        assertTrue(success.getStringExtra("item").contains(saved[0].getName()));
+    }
+
+    /** The device's encoders, which MediaCodecList reports. */
+    private static void addCodecs() {
+        MediaCodecInfo.CodecProfileLevel level = new MediaCodecInfo.CodecProfileLevel();
+        level.profile = MediaCodecInfo.CodecProfileLevel.AVCProfileBaseline;
+        level.level = MediaCodecInfo.CodecProfileLevel.AVCLevel4;
+        ShadowMediaCodecList.addCodec(MediaCodecInfoBuilder.newBuilder().setName("video.encoder").setIsEncoder(true)
+            .setCapabilities(MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder().setIsEncoder(true)
+                .setMediaFormat(MediaFormat.createVideoFormat("video/avc", 1920, 1080))
+                .setProfileLevels(new MediaCodecInfo.CodecProfileLevel[] {level})
+                .setColorFormats(new int[] {MediaCodecInfo.CodecCapabilities.COLOR_FormatSurface}).build())
+            .build());
+        ShadowMediaCodecList.addCodec(MediaCodecInfoBuilder.newBuilder().setName("audio.encoder").setIsEncoder(true)
+            .setCapabilities(MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder().setIsEncoder(true)
+                .setMediaFormat(MediaFormat.createAudioFormat("audio/mp4a-latm", 44100, 1)).build())
+            .build());
+    }
+
+    private static <T extends View> T view(Class<T> type) {
+        for (View v : ((ShadowWindowManagerImpl) Shadow.extract(RuntimeEnvironment.getApplication()
+                .getSystemService(Context.WINDOW_SERVICE))).getViews())
+            if (type.isInstance(v)) return type.cast(v);
+        return null;
+    }
+
+    /** The record button's way: TransparentActivity asks for the capture, the system consents. */
+    private void consent() {
+        Intent start = new Intent(app, TransparentActivity.class).putExtra("data", "check_record_permission");
+        TransparentActivity activity = Robolectric.buildActivity(TransparentActivity.class, start).setup().get();
+        Intent asked = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).getNextStartedActivity();
+        shadowOf(activity).receiveResult(asked, Activity.RESULT_OK, consentData());
+    }
+
+    /** What the system's consent dialog returns: a projection token. */
+    static Intent consentData() {
+        Binder token = new Binder();
+        IMediaProjection projection = (IMediaProjection) Proxy.newProxyInstance(
+            IMediaProjection.class.getClassLoader(), new Class<?>[] {IMediaProjection.class},
+            (proxy, method, args) -> {
+                switch (method.getName()) {
+                    case "asBinder": return token;
+                    case "isValid": case "canProjectVideo": case "canProjectAudio": return true;
+                    case "applyVirtualDisplayFlags": return args[0];
+                    case "getTaskId": return -1;
+                    default: return null;
+                }
+            });
+        token.attachInterface(projection, "android.media.projection.IMediaProjection");
+        Intent data = new Intent();
+        data.putExtra("android.media.projection.extra.EXTRA_MEDIA_PROJECTION", token);
+        return data;
+    }
+
+    /** The system's side of internal-audio capture: it registers the capture's audio policy. */
+    @Implements(AudioManager.class)
+    public static class PlaybackCaptureAudioManager extends ShadowAudioManager {
+        @Implementation
+        protected static int registerAudioPolicyStatic(AudioPolicy policy) {
+            policy.setRegistration("playback-capture");
+            return AudioManager.SUCCESS;
+        }
+    }
+
+    static Object field(Object owner, String name) throws Exception {
+        Field f = owner.getClass().getDeclaredField(name);
+        f.setAccessible(true);
+        return f.get(owner);
     }
 }

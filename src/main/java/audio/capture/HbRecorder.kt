@@ -483,5 +483,7 @@ class HbRecorder(context: Context, listener: RecorderListener) : CompressCallbac
         mediaProjection =
             (context.getSystemService(Context.MEDIA_PROJECTION_SERVICE) as MediaProjectionManager)
                 .getMediaProjection(resultCode, resultData)
+        // From Android 14 a projection needs a callback before it may create a virtual display.
+        mediaProjection?.registerCallback(object : MediaProjection.Callback() {}, null)
     }
 }

@@ -11,7 +11,7 @@ import event.CloseAppEvent;
 import filepicker.model.FilePickerItem;
 
 /**
- * Broadcasts a video list update, then reports the saved file path.
+ * Broadcasts a video list update and the finished recording, then reports the saved file path.
  */
 public final class UpdateListRunnable implements Runnable {
 
@@ -35,6 +35,8 @@ public final class UpdateListRunnable implements Runnable {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(filePickerItem, "$filePickerItem");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "$filePath");
         EventBus.getDefault().post(new CloseAppEvent("update_list_video", "update_list_video"));
+        // The processing screen shows the finished recording.
+        EventBus.getDefault().post(new CloseAppEvent("record_complete", filePickerItem));
         // The result dialog appears only when overlay drawing is allowed; the path toast is shown
         // either way.
         if (Settings.canDrawOverlays(screenRecordService)) {
