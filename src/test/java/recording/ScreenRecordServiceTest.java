@@ -2,6 +2,7 @@ package recording;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -35,6 +36,7 @@ import android.os.Binder;
 import android.view.View;
 import app.util.FileUtil;
 import audio.capture.HbRecorder;
+import com.weltatra.videoeditor.screenrecorder.service.record.NotificationReceiver;
 import com.weltatra.videoeditor.screenrecorder.service.record.ScreenRecordService;
 import com.weltatra.videoeditor.screenrecorder.ui.component.floating.FloatingCollapseView;
 import com.weltatra.videoeditor.screenrecorder.ui.component.transparent.TransparentActivity;
@@ -125,6 +127,26 @@ public class ScreenRecordServiceTest {
         Intent success = shadowOf(screen).getNextStartedActivity();
         assertEquals(RecordSuccessActivity.class.getName(), success.getComponent().getClassName());
         assertTrue(success.getStringExtra("item").contains(saved[0].getName()));
+    }
+
+    @Test
+    public void stopWithoutStartDoesNothing() {
+        new NotificationReceiver().onReceive(app, new Intent().putExtra("status", "stop"));
+        controller.withIntent(shadowOf(app).getNextStartedService()).startCommand(0, 2);
+
+        assertFalse(service.getRecording());
+        assertNull(shadowOf(app).getNextStartedActivity());
+        assertFalse(new File(FileUtil.appDir).exists());
+    }
+
+    @Test
+    public void countdownDelaysTheStart() {
+        app.getSharedPreferences("screen_recorder_prefs", 0).edit().putInt("setting_countdown", 1).commit();
+        consent();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertFalse(service.getRecording());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertTrue(service.getRecording());
     }
 
     /** The device's encoders, which MediaCodecList reports. */
