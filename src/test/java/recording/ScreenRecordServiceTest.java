@@ -38,6 +38,7 @@ import app.util.FileUtil;
 import audio.capture.HbRecorder;
 import com.weltatra.videoeditor.screenrecorder.service.record.NotificationReceiver;
 import com.weltatra.videoeditor.screenrecorder.service.record.ScreenRecordService;
+import com.weltatra.videoeditor.screenrecorder.ui.component.floating.FloatingCameraView;
 import com.weltatra.videoeditor.screenrecorder.ui.component.floating.FloatingCollapseView;
 import com.weltatra.videoeditor.screenrecorder.ui.component.transparent.TransparentActivity;
 import java.lang.reflect.Field;
@@ -147,6 +148,15 @@ public class ScreenRecordServiceTest {
         assertFalse(service.getRecording());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertTrue(service.getRecording());
+    }
+
+    @Test
+    public void panelOpensTheCameraBubble() {
+        view(FloatingExpandView.class).findViewById(R.id.button2).performClick();
+        FloatingCameraView bubble = view(FloatingCameraView.class);
+        assertNotNull(bubble);
+        bubble.findViewById(R.id.view_0288).performClick();
+        assertNull(view(FloatingCameraView.class));
     }
 
     /** The device's encoders, which MediaCodecList reports. */
