@@ -45,9 +45,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 ImageViewerActivity imageViewerActivity = (ImageViewerActivity) this.owner;
                 int defaultIndex = ImageViewerActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(imageViewerActivity, "this$0");
-                // Only the item at the current position is scanned, so currentPosition must index
+                // Only the item at the current position is scanned, so current must index
                 // a valid entry in items.
-                String path = imageViewerActivity.items.get(imageViewerActivity.currentPosition).path;
+                String path = imageViewerActivity.items.get(imageViewerActivity.current).getFilePath();
                 // The scan is tagged as an image type. Its completion is handled by
                 // MediaScanCallback, which holds the viewer.
                 MediaScannerConnection.scanFile(

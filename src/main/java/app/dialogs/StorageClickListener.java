@@ -25,12 +25,12 @@ public final class StorageClickListener implements View.OnClickListener {
                 MessageDialog dialog = (MessageDialog) this.target;
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
                 // Cancel is reported before dismiss(), while the dialog is still showing.
-                dialog.listener.onCancel();
+                dialog.getListener().onCancel();
                 dialog.dismiss();
                 return;
             case 1:
                 ImageViewerActivity imageViewerActivity = (ImageViewerActivity) this.target;
-                int i2 = ImageViewerActivity.$r8$clinit;
+                int i2 = ImageViewerActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(imageViewerActivity, "this$0");
                 imageViewerActivity.finish();
                 return;

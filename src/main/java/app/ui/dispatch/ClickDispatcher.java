@@ -73,8 +73,8 @@ public final class ClickDispatcher implements View.OnClickListener {
         ImageViewerActivity holder = (ImageViewerActivity) target;
         int KEY_SKIP = ImageViewerActivity.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(holder, "this$0");
-        // currentPosition must be a valid index into items, or get throws here.
-        String path = holder.items.get(holder.currentPosition).path;
+        // current must be a valid index into items, or get throws here.
+        String path = holder.items.get(holder.current).getFilePath();
         Intrinsics.checkNotNullParameter(path, "path");
         Intent intent = new Intent(holder, EditImageActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);

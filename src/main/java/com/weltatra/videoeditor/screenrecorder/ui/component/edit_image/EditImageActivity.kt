@@ -10,7 +10,7 @@ import ads.AdCallback
 import ads.AdManager
 import billing.BillingManager
 import com.weltatra.videoeditor.screenrecorder.R
-import common.AdHolder
+import app.ads2.AdManager as AdHolder
 import app.ads2.RemoteConfigFlags
 import event.CloseAppEvent
 import org.greenrobot.eventbus.EventBus
@@ -103,7 +103,7 @@ class EditImageActivity : com.xinlan.imageeditlibrary.view.edit_image.EditImageA
             // The banner loads only when online, the "on_banner_edit_image" flag is true and there
             // is no new purchase. Every other path clears and hides G.
             if (bannerEnabled && !BillingManager.getInstance().hasNewPurchase) {
-                AdManager.getInstance().loadBannerAd(
+                AdManager.getInstance().loadBanner(
                     this,
                     "YOUR_EDIT_IMAGE_BANNER_AD_UNIT_ID"
                 )

@@ -12,7 +12,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.viewpager2.widget.ViewPager2
 import app.adapter.ItemListAdapter
 import app.adapter.NoOpClickListener
-import app.admob.AdmobManager
+import ads.AdManager
 import app.ads2.RemoteConfigFlags
 import app.audio.ActionClickListener
 import app.audio.DialogClickListener
@@ -39,14 +39,16 @@ import org.greenrobot.eventbus.Subscribe
 class ImageViewerActivity : Hilt_ImageViewerActivity<AdContainerBaseBinding>(),
     ItemClickListener {
 
-    private companion object {
-        private const val DEFAULT_INDEX = 0
+    companion object {
+        const val DEFAULT_INDEX = 0
     }
 
     private lateinit var adapter: ItemListAdapter
-    private var current: Int = 0
+    @JvmField
+    var current: Int = 0
     private var isControllerShow = false
-    private var items: ArrayList<FilePickerItem> = ArrayList()
+    @JvmField
+    var items: ArrayList<FilePickerItem> = ArrayList()
 
     /**
      * Confirming the delete dialog removes the current image; cancel and dismiss leave the viewer
@@ -148,18 +150,18 @@ class ImageViewerActivity : Hilt_ImageViewerActivity<AdContainerBaseBinding>(),
         // The banner needs a connection, the remote flag and no new purchase. Otherwise the
         // container is emptied and hidden, so no earlier ad view lingers.
         if (isBannerViewImageEnabled && !BillingManager.getInstance().hasNewPurchase) {
-            AdmobManager.getInstance().loadBanner(this, "ca-app-pub-0000000000000000/0000000000")
-            binding.frBanner.show()
+            AdManager.getInstance().loadBanner(this, "ca-app-pub-0000000000000000/0000000000")
+            binding.frameLayout.show()
         } else {
-            binding.frBanner.removeAllViews()
-            binding.frBanner.hide()
+            binding.frameLayout.removeAllViews()
+            binding.frameLayout.hide()
         }
 
         // The controller is shown unless the caller sets "hide_controller". isControllerShow also
         // keeps toggleControls from revealing it later.
         isControllerShow = !intent.getBooleanExtra("hide_controller", false)
         if (!isControllerShow) {
-            binding.linearController.hide()
+            binding.bottomLayout.hide()
         }
         binding.titleText.setText(File(items[current].filePath).name)
         adapter = ItemListAdapter(this, items, this)
@@ -171,8 +173,8 @@ class ImageViewerActivity : Hilt_ImageViewerActivity<AdContainerBaseBinding>(),
     override fun initData() {
 
         binding.imageView.setOnClickListener(StorageClickListener(this, 1))
-        binding.linearHeader.setOnClickListener(NoOpClickListener)
-        binding.linearController.setOnClickListener(NoOpClickListener)
+        binding.leftLayout.setOnClickListener(NoOpClickListener)
+        binding.bottomLayout.setOnClickListener(NoOpClickListener)
         binding.pager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageScrolled(
                 position: Int,
@@ -199,13 +201,13 @@ class ImageViewerActivity : Hilt_ImageViewerActivity<AdContainerBaseBinding>(),
     override fun toggleControls(item: FilePickerItem) {
         // updateSystemBars runs only when the header is visible, which is just before the toggle
         // below hides it.
-        if (binding.linearHeader.visibility == View.VISIBLE) {
+        if (binding.leftLayout.visibility == View.VISIBLE) {
             updateSystemBars()
         }
-        binding.linearHeader.toggleVisibility()
+        binding.leftLayout.toggleVisibility()
         // When the controller was hidden at launch, it stays hidden through every toggle.
         if (isControllerShow) {
-            binding.linearController.toggleVisibility()
+            binding.bottomLayout.toggleVisibility()
         }
     }
 
