@@ -27,13 +27,13 @@ public class FileMediaStore extends ContentProvider {
     static final List<String> files = new ArrayList<>();
     static final Map<Long, ContentValues> updates = new HashMap<>();
 
-    static void install() {
+    public static void install() {
         files.clear();
         updates.clear();
         Robolectric.setupContentProvider(FileMediaStore.class, MediaStore.AUTHORITY);
     }
 
-    static long idOf(String path) {
+    public static long idOf(String path) {
         if (!files.contains(path)) files.add(path);
         return files.indexOf(path) + 1;
     }

@@ -193,7 +193,7 @@ public class ScreenRecordServiceTest {
     }
 
     /** What the system's consent dialog returns: a projection token. */
-    static Intent consentData() {
+    public static Intent consentData() {
         Binder token = new Binder();
         IMediaProjection projection = (IMediaProjection) Proxy.newProxyInstance(
             IMediaProjection.class.getClassLoader(), new Class<?>[] {IMediaProjection.class},

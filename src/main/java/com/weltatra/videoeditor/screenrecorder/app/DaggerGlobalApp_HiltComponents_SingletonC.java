@@ -1,5 +1,7 @@
 package com.weltatra.videoeditor.screenrecorder.app;
 
+import com.weltatra.videoeditor.screenrecorder.ui.component.capture_success.CaptureSuccessActivity;
+import com.weltatra.videoeditor.screenrecorder.ui.component.capture_success.Hilt_CaptureSuccessActivity_GeneratedInjector;
 import android.app.Activity;
 
 import androidx.fragment.app.Fragment;
@@ -150,7 +152,8 @@ public final class DaggerGlobalApp_HiltComponents_SingletonC {
       FragmentComponentManager.FragmentComponentBuilderEntryPoint,
       Injectable, InjectionCallback, ComponentInjector, RecordSuccessComponent,
       PurchaseSuccessInjection, AllowPopupComponent,
-      Hilt_FAQActivity_GeneratedInjector, Hilt_AnswerActivity_GeneratedInjector {
+      Hilt_FAQActivity_GeneratedInjector, Hilt_AnswerActivity_GeneratedInjector,
+      Hilt_CaptureSuccessActivity_GeneratedInjector {
     @Override
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       return viewModelFactories();
@@ -192,6 +195,10 @@ public final class DaggerGlobalApp_HiltComponents_SingletonC {
 
     @Override
     public void injectAnswerActivity(AnswerActivity activity) {
+    }
+
+    @Override
+    public void injectCaptureSuccessActivity(CaptureSuccessActivity activity) {
     }
   }
 

@@ -1,0 +1,129 @@
+package screenshots;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Canvas;
+import android.media.Image;
+import android.media.ImageReader;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.Surface;
+import android.view.View;
+import app.util.FileUtil;
+import com.weltatra.videoeditor.screenrecorder.service.record.ScreenRecordService;
+import com.weltatra.videoeditor.screenrecorder.ui.component.capture_success.CaptureSuccessActivity;
+import com.weltatra.videoeditor.screenrecorder.ui.component.floating.FloatingScreenShotView;
+import com.weltatra.videoeditor.screenrecorder.ui.component.transparent.TransparentActivity;
+import java.io.File;
+import java.lang.reflect.Array;
+import java.lang.reflect.Constructor;
+import java.nio.ByteBuffer;
+import java.time.Duration;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowImageReader;
+import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
+import recording.FileMediaStore;
+import recording.ScreenRecordServiceTest;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = {FileMediaStore.Scanner.class, ScreenshotTest.Screen.class, ScreenshotTest.ScreenFrame.class})
+public class ScreenshotTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private ServiceController<ScreenRecordService> controller;
+
+    @Before
+    public void startService() {
+        ShadowSettings.setCanDrawOverlays(true);
+        FileMediaStore.install();
+        controller = Robolectric.buildService(ScreenRecordService.class, new Intent(app, ScreenRecordService.class));
+        controller.create().startCommand(0, 1);
+    }
+
+    @After
+    public void stopService() {
+        controller.destroy();
+    }
+
+    @Test
+    public void captureWritesOneImageAndShowsIt() {
+        FloatingScreenShotView bubble = null;
+        for (View v : ((ShadowWindowManagerImpl) Shadow.extract(app.getSystemService(Context.WINDOW_SERVICE))).getViews())
+            if (v instanceof FloatingScreenShotView) bubble = (FloatingScreenShotView) v;
+        long now = SystemClock.uptimeMillis();
+        bubble.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        bubble.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 10, 10, 0));
+
+        Intent opened = shadowOf(app).getNextStartedActivity();
+        TransparentActivity activity = Robolectric.buildActivity(TransparentActivity.class, opened).setup().get();
+        Intent asked = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).getNextStartedActivity();
+        shadowOf(activity).receiveResult(asked, Activity.RESULT_OK, ScreenRecordServiceTest.consentData());
+        Screen.showFrame();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+
+        File[] saved = new File(FileUtil.screenshotDir).listFiles();
+        assertEquals(1, saved.length);
+        assertTrue(saved[0].length() > 0);
+        Intent shown = shadowOf(app).getNextStartedActivity();
+        assertEquals(CaptureSuccessActivity.class.getName(), shown.getComponent().getClassName());
+        assertTrue(shown.getStringExtra("item").contains(saved[0].getName()));
+        Robolectric.buildActivity(CaptureSuccessActivity.class, shown).setup();
+    }
+
+    /** The display the projection mirrors: it draws a frame into the app's ImageReader. */
+    @Implements(ImageReader.class)
+    public static class Screen extends ShadowImageReader {
+        static ImageReader last;
+        @RealObject ImageReader reader;
+
+        @Override
+        @Implementation
+        protected Surface nativeGetSurface() {
+            last = reader;
+            return super.nativeGetSurface();
+        }
+
+        static void showFrame() {
+            Surface surface = last.getSurface();
+            Canvas canvas = surface.lockCanvas(null);
+            surface.unlockCanvasAndPost(canvas);
+        }
+    }
+
+    /** The frame's pixels: one RGBA plane of the reader's size. */
+    @Implements(className = "android.media.ImageReader$SurfaceImage")
+    public static class ScreenFrame extends ShadowImageReader.ShadowSurfaceImage {
+        @RealObject Image image;
+
+        @Implementation
+        protected Object nativeCreatePlanes(int count, int format, long usage) throws Exception {
+            Class<?> plane = Class.forName("android.media.ImageReader$SurfaceImage$SurfacePlane");
+            Constructor<?> make = plane.getDeclaredConstructor(image.getClass(), int.class, int.class, ByteBuffer.class);
+            make.setAccessible(true);
+            Object planes = Array.newInstance(plane, 1);
+            int width = Screen.last.getWidth(), height = Screen.last.getHeight();
+            Array.set(planes, 0, make.newInstance(image, width * 4, 4, ByteBuffer.allocateDirect(width * height * 4)));
+            return planes;
+        }
+    }
+}
