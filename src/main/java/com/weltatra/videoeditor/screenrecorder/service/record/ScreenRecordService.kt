@@ -47,7 +47,6 @@ import com.weltatra.videoeditor.screenrecorder.ui.component.floating.FloatingCol
 import com.weltatra.videoeditor.screenrecorder.ui.component.floating.FloatingExpandView
 import com.weltatra.videoeditor.screenrecorder.ui.component.floating.FloatingScreenShotView
 import com.weltatra.videoeditor.screenrecorder.ui.component.floating.RecordCountdownView
-import com.weltatra.videoeditor.screenrecorder.ui.component.processing.ProcessingActivity
 import com.weltatra.videoeditor.screenrecorder.ui.component.transparent.TransparentActivity
 import event.CloseAppEvent
 import org.greenrobot.eventbus.EventBus
@@ -191,7 +190,7 @@ class ScreenRecordService : BaseService(), RecorderListener, FloatingViewActions
 
     /** The "setting", "home" and "edit" statuses open the app's screens through the receiver. */
     private fun openApp(status: String) {
-        sendBroadcast(Intent(this, NotificationReceiver::class.java).putExtra("status", status))
+        sendBroadcast(Intent().setClassName(this, RECEIVER).putExtra("status", status))
     }
 
     /** The countdown setting is an index into 0, 3, 5 and 10 seconds; 3 when unset. */
@@ -302,7 +301,7 @@ class ScreenRecordService : BaseService(), RecorderListener, FloatingViewActions
 
     private fun action(status: String): PendingIntent = PendingIntent.getBroadcast(
         this, status.hashCode(),
-        Intent(this, NotificationReceiver::class.java).putExtra("status", status),
+        Intent().setClassName(this, RECEIVER).putExtra("status", status),
         PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
     )
 
@@ -325,7 +324,7 @@ class ScreenRecordService : BaseService(), RecorderListener, FloatingViewActions
     override fun onPause() {}
 
     override fun onConversionStart() {
-        startActivity(Intent(this, ProcessingActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        startActivity(Intent().setClassName(this, PROCESSING).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
     }
 
     override fun onProgress(label: String) {
@@ -413,5 +412,7 @@ class ScreenRecordService : BaseService(), RecorderListener, FloatingViewActions
         var ACCENT_COLOR: Int = 0
         const val NOTIFICATION_ID = 1001
         const val CHANNEL_ID = "screen_recorder"
+        const val RECEIVER = "com.weltatra.videoeditor.screenrecorder.service.record.NotificationReceiver"
+        const val PROCESSING = "com.weltatra.videoeditor.screenrecorder.ui.component.processing.ProcessingActivity"
     }
 }
