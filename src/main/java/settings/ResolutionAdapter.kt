@@ -29,7 +29,7 @@ class ResolutionAdapter(
 
         val layoutInflater = LayoutInflater.from(activity)
         val binding: RecyclerView.ViewHolder = when (viewType) {
-            this.viewType -> {
+            viewTypeItem -> {
                 val resolutionItemBinding =
                     LottieRadioBinding.inflate(
                         layoutInflater,
@@ -39,7 +39,7 @@ class ResolutionAdapter(
             }
             else -> {
                 val buttonLayoutBinding = ButtonLayoutBinding
-                    .inflate(layoutInflater, parent, false)
+                    .inflate(layoutInflater, parent)
                 ItemViewHolder(buttonLayoutBinding)
             }
         }
@@ -69,7 +69,7 @@ class ResolutionAdapter(
             is ItemViewHolder -> {
             }
             is BindingViewHolder -> {
-                holder.binding.loadingView.visibility = if (lastPage) View.GONE else View.VISIBLE
+                holder.binding.progressBar.visibility = if (lastPage) View.GONE else View.VISIBLE
             }
         }
     }
@@ -77,7 +77,7 @@ class ResolutionAdapter(
     /**
      * Every row reports the base adapter's viewType, so all rows inflate the radio layout.
      */
-    override fun getItemViewType(position: Int) = viewType
+    override fun getItemViewType(position: Int) = viewTypeItem
 
     class ResolutionViewHolder(val binding: LottieRadioBinding) : RecyclerView.ViewHolder(binding.root)
 }

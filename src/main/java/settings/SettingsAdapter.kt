@@ -56,7 +56,7 @@ class SettingsAdapter(
             }
             else -> {
                 val buttonLayoutBinding = ButtonLayoutBinding
-                        .inflate(layoutInflater, parent, false)
+                        .inflate(layoutInflater, parent)
                 ItemViewHolder(buttonLayoutBinding)
             }
         }
@@ -83,7 +83,7 @@ class SettingsAdapter(
             }
             is BindingViewHolder -> {
                 // The loading row stays visible until the base adapter reports the last page.
-                holder.binding.loadingView.visibility = if (lastPage) View.GONE else View.VISIBLE
+                holder.binding.progressBar.visibility = if (lastPage) View.GONE else View.VISIBLE
             }
         }
     }

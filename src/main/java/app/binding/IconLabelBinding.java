@@ -4,7 +4,10 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class IconLabelBinding extends ViewDataBinding {
@@ -27,4 +30,11 @@ public abstract class IconLabelBinding extends ViewDataBinding {
     this.icon = icon;
     this.label = label;
   }
+
+    @NonNull
+    public static IconLabelBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot) {
+        return (IconLabelBinding) ViewDataBinding.inflateInternal(inflater,
+                com.weltatra.videoeditor.screenrecorder.R.layout.item_audio_setting, root, attachToRoot, null);
+    }
 }

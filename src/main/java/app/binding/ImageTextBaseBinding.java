@@ -2,7 +2,10 @@ package app.binding;
 
 import android.view.View;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ImageTextBaseBinding extends ViewDataBinding {
@@ -24,4 +27,10 @@ public abstract class ImageTextBaseBinding extends ViewDataBinding {
         this.label = label;
     }
 
+    @NonNull
+    public static ImageTextBaseBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot) {
+        return (ImageTextBaseBinding) ViewDataBinding.inflateInternal(inflater,
+                com.weltatra.videoeditor.screenrecorder.R.layout.item_audio_setting_selected, root, attachToRoot, null);
+    }
 }

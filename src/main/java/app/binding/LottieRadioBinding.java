@@ -3,7 +3,10 @@ package app.binding;
 import android.view.View;
 import android.widget.RadioButton;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -25,4 +28,11 @@ public abstract class LottieRadioBinding extends ViewDataBinding {
       this.animationView = animationView;
       this.radioButton = radioButton;
    }
+
+    @NonNull
+    public static LottieRadioBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot) {
+        return (LottieRadioBinding) ViewDataBinding.inflateInternal(inflater,
+                com.weltatra.videoeditor.screenrecorder.R.layout.item_setting, root, attachToRoot, null);
+    }
 }

@@ -27,22 +27,20 @@ public final class ActionClickListener implements View.OnClickListener {
             case 0:
                 ConfirmDialog dialog = (ConfirmDialog) this.target;
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
-                dialog.onConfirm.invoke();
+                dialog.getOnConfirm().invoke();
                 return;
             case 1:
                 final VideoSettingsDialog settingsDialog = (VideoSettingsDialog) this.target;
-                final int i2 = VideoSettingsDialog.$r8$clinit;
                 Intrinsics.checkNotNullParameter(settingsDialog, "this$0");
                 // R.string.resolution
                 String string = settingsDialog.getContext().getString(2132017836);
                 Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.resolution)");
                 TextView textView = ((StatsBinding) settingsDialog.getBinding()).detailText;
                 Intrinsics.checkNotNullExpressionValue(textView, "binding.tvResolutionValue");
-                settingsDialog.showSelectionDialog(string, textView, settingsDialog.resolutions, VideoSettingsDialog.SettingType.RESOLUTION);
+                settingsDialog.showSelectionDialog(string, textView, settingsDialog.getResolutions(), VideoSettingsDialog.SettingType.RESOLUTION);
                 return;
             default:
                 final VideoPlayerActivity videoPlayerActivity = (VideoPlayerActivity) this.target;
-                int i3 = VideoPlayerActivity.$r8$clinit;
                 Intrinsics.checkNotNullParameter(videoPlayerActivity, "this$0");
                 // Playback is paused before the scan starts, and stays paused even when no video
                 // item is set.

@@ -7,8 +7,7 @@ import com.weltatra.videoeditor.screenrecorder.R
 
 class ConfirmDialog(context: Context, val onConfirm: () -> Unit) :
     BaseActivityDialog<TextHeaderBaseBinding>(context, R.style.AppTheme_Dialog) {
-    override val layoutId: Int
-        get() = R.layout.alert_audio_setting
+    override fun getLayoutId(): Int = R.layout.alert_audio_setting
     override fun initViews() {
         setContentView(binding.root)
     }

@@ -15,8 +15,7 @@ class ModeDialog(
     private val selectedMode: Int,
     val listener: OptionListener
 ) : BaseActivityDialog<AlertSettingsCameraBinding>(context, R.style.AppTheme_Dialog) {
-    override val layoutId: Int
-        get() = R.layout.alert_settings_camera
+    override fun getLayoutId(): Int = R.layout.alert_settings_camera
 
     /**
      * Reflects the constructor state. Nothing is reported to listener until the user taps.
@@ -68,9 +67,11 @@ class ModeDialog(
                 listener.onModeSelected(2)
             }
             BtnBack.setOnClickListener { dismiss() }
-            // Done goes through ClickHandler kind 0, which highlights option 3 and reports mode 3.
-            // It does not dismiss the dialog.
-            BtnDone.setOnClickListener(ClickHandler(this@ModeDialog, 0))
+            // Done highlights option 3 and reports mode 3. It does not dismiss the dialog.
+            BtnDone.setOnClickListener {
+                highlightOption3()
+                listener.onModeSelected(3)
+            }
         }
     }
 

@@ -31,7 +31,6 @@ public final class ResultClickListener implements View.OnClickListener {
                 return;
             case 1:
                 PurchaseSuccessActivity purchaseSuccessActivity = (PurchaseSuccessActivity) this.target;
-                int i2 = PurchaseSuccessActivity.$r8$clinit;
                 Intrinsics.checkNotNullParameter(purchaseSuccessActivity, "this$0");
                 Intent intent = new Intent(purchaseSuccessActivity, MainActivity.class);
                 intent.setFlags(268468224);
@@ -40,7 +39,6 @@ public final class ResultClickListener implements View.OnClickListener {
                 return;
             default:
                 RecordSuccessActivity recordSuccessActivity = (RecordSuccessActivity) this.target;
-                int i3 = RecordSuccessActivity.$r8$clinit;
                 Intrinsics.checkNotNullParameter(recordSuccessActivity, "this$0");
                 FilePickerItem filePickerItem = recordSuccessActivity.videoItem;
                 // With no video item set the click does nothing.

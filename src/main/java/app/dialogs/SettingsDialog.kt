@@ -23,8 +23,7 @@ class SettingsDialog(
      */
     private var selectedIndex: Int = 0
 
-    override val layoutId: Int
-        get() = R.layout.alert_single_choice
+    override fun getLayoutId(): Int = R.layout.alert_single_choice
 
     override fun initViews() {
         binding.run {
@@ -51,13 +50,13 @@ class SettingsDialog(
      * Clears every flag before setting one, so exactly one item is selected. A position outside
      * settings throws.
      */
-    override fun onSettingSelected(position: Int, type: SettingType?) {
+    override fun onSettingSelected(position: Int, type: SettingType) {
         selectedIndex = position
 
         for (setting in settings) {
-            setting.isSelected = false
+            setting.selected = false
         }
-        settings[position].isSelected = true
+        settings[position].selected = true
 
         refreshAdapter()
     }

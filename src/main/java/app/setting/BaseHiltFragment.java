@@ -2,6 +2,7 @@ package app.setting;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -10,8 +11,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.weltatra.videoeditor.screenrecorder.ui.component.setting.SettingFragment;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import app.base.BaseBindingFragment;
 
@@ -19,8 +23,8 @@ import app.base.BaseBindingFragment;
  * Base fragment that wraps its context and injects itself once, from whichever onAttach overload
  * runs first.
  */
-public abstract class BaseHiltFragment<VB extends ViewDataBinding> extends BaseBindingFragment<VB> implements lj.b_2 {
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+public abstract class BaseHiltFragment<VB extends ViewDataBinding> extends BaseBindingFragment<VB> implements GeneratedComponentManager<Object> {
+    public ContextWrapper contextWrapper;
     public boolean injectable;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -41,7 +45,7 @@ public abstract class BaseHiltFragment<VB extends ViewDataBinding> extends BaseB
 
     // Lazily creates the component manager with double-checked locking
     @Override
-    public final Object m() {
+    public final Object generatedComponent() {
         // The volatile field makes double-checked locking valid: a thread never sees a half-built
         // manager.
         if (componentManager == null) {
@@ -60,7 +64,7 @@ public abstract class BaseHiltFragment<VB extends ViewDataBinding> extends BaseB
         // call.
         if(!injected){
             injected = true;
-            ((Injectable) m()).inject();
+            ((Injectable) generatedComponent()).inject();
         }
     }
 
@@ -69,7 +73,7 @@ public abstract class BaseHiltFragment<VB extends ViewDataBinding> extends BaseB
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by this fragment get a context wrapped with the fragment itself, not the
         // bare activity context.
-        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     /**
@@ -78,30 +82,30 @@ public abstract class BaseHiltFragment<VB extends ViewDataBinding> extends BaseB
      */
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            injectable = hj.a.a(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            injectable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
+        ContextWrapper contextWrapper = this.contextWrapper;
         // A re-attach is accepted only if there is no wrapper yet, or the wrapper still resolves
         // to this same activity.
-        al.f_2.e(contextWrapper == null
+        Preconditions.checkState(contextWrapper == null
                 || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! "
                 + "Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if(!injected){
             injected = true;
-            ((Injectable) m()).inject();
+            ((Injectable) generatedComponent()).inject();
         }
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return jj.a.b(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -33,11 +33,11 @@ public final class CountdownClickListener implements View.OnClickListener {
         settingFragment.setupCountdownOptions();
         String title = settingFragment.getString(2132018043);
         Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.tv_setting_countdown)");
-        TextView tvCountdownValue = settingsBinding.tvCountdownValue;
+        TextView tvCountdownValue = settingsBinding.labelTwo;
         Intrinsics.checkNotNullExpressionValue(tvCountdownValue, "tvCountdownValue");
         // The dialog gets the setting key and the text view that shows the current countdown
         // value.
-        settingFragment.showOptionDialog(title, "setting_countdown", tvCountdownValue, settingFragment.countdownOptions);
+        settingFragment.showOptionDialog(title, "setting_countdown", tvCountdownValue, settingFragment.getLIST_COUNTDOWN());
     }
 
 

@@ -30,10 +30,10 @@ public final class OrientationClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(settingsBinding, "$this_apply");
         String title = settingFragment.getString(2132018074);
         Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.tv_setting_orientation)");
-        TextView tvOrientationValue = settingsBinding.tvOrientationValue;
+        TextView tvOrientationValue = settingsBinding.labelFour;
         Intrinsics.checkNotNullExpressionValue(tvOrientationValue, "tvOrientationValue");
         // Unlike countdown and recording mode, nothing rebuilds autoOptions here. The list is used
         // in whatever state it already holds.
-        settingFragment.showOptionDialog(title, "setting_orientation", tvOrientationValue, settingFragment.autoOptions);
+        settingFragment.showOptionDialog(title, "setting_orientation", tvOrientationValue, settingFragment.getLIST_AUTO());
     }
 }

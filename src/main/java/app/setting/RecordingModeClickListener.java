@@ -33,9 +33,9 @@ public final class RecordingModeClickListener implements View.OnClickListener {
         settingFragment.setupRecordingModeOptions();
         String title = settingFragment.getString(2132018080);
         Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.tv_setting_recording_mode)");
-        TextView tvRecordingModeValue = settingsBinding.tvRecordingModeValue;
+        TextView tvRecordingModeValue = settingsBinding.labelFive;
         Intrinsics.checkNotNullExpressionValue(tvRecordingModeValue, "tvRecordingModeValue");
-        settingFragment.showOptionDialog(title, "setting_recording_mode", tvRecordingModeValue, settingFragment.recordingModeOptions);
+        settingFragment.showOptionDialog(title, "setting_recording_mode", tvRecordingModeValue, settingFragment.getLIST_RECORDING_MODE());
 
     }
 }

@@ -45,15 +45,15 @@ public final class SettingNavClickListener implements View.OnClickListener {
                     );
                     // The audio settings screen is started through the fragment's launcher, not
                     // startActivity.
-                    settingFragment.permissionLauncher.a(intent);
+                    settingFragment.getPermissionLauncher().launch(intent);
                 }
                 break;
             default:
                 OnBoardingActivity onBoardingActivity = (OnBoardingActivity) this.owner;
-                int defaultIndex = OnBoardingActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(onBoardingActivity, "this$0");
 
-                onBoardingActivity.onButtonClick();
+                // The start button: onboarding ends as it does on back.
+                onBoardingActivity.onBackPressed();
                 break;
         }
     }

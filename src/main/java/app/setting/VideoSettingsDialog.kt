@@ -10,10 +10,7 @@ import app.dialogs.ActionClickListener
 import app.dialogs.SettingsDialog
 import app.media.RecorderPrefs
 import app.overlay.floating.FloatingTapListener
-import carbon.widget.l_2
-import com.google.android.exoplayer2.ui.g
-import com.google.android.material.search.k_2
-import com.google.android.material.textfield.u_2
+import carbon.widget.DispatchClickListener
 import com.weltatra.videoeditor.screenrecorder.R
 import settings.SettingItem
 
@@ -141,10 +138,16 @@ class VideoSettingsDialog(
     override fun initListeners() {
         binding.noteText.setOnClickListener(FloatingTapListener(this, 1))
         binding.footerPanel.setOnClickListener(ActionClickListener(this, 1))
-        binding.bottomPanel.setOnClickListener(u_2(this, 3))
-        binding.centerPanel.setOnClickListener(l_2(this, 4))
-        binding.leftPanel.setOnClickListener(g(this, 4))
-        binding.topPanel.setOnClickListener(k_2(this, 4))
+        binding.bottomPanel.setOnClickListener {
+            showSelectionDialog(context.getString(R.string.tv_setting_quality), binding.captionText, qualities, SettingType.QUALITY)
+        }
+        binding.centerPanel.setOnClickListener(DispatchClickListener(this, 4))
+        binding.leftPanel.setOnClickListener {
+            showSelectionDialog(context.getString(R.string.tv_setting_encoder), binding.titleText, encoderOptions, SettingType.ENCODER)
+        }
+        binding.topPanel.setOnClickListener {
+            showSelectionDialog(context.getString(R.string.tv_setting_output_format), binding.valueText, outputFormatOptions, SettingType.OUTPUT_FORMAT)
+        }
     }
 
     /**

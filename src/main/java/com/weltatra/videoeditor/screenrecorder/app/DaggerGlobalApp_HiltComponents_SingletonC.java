@@ -44,11 +44,13 @@ import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_Li
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.internal.GeneratedComponent;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import injection.GlobalApp_GeneratedInjector;
 
 import java.util.Collections;
 import java.util.Map;
+import java.util.Set;
 
 import javax.inject.Provider;
 
@@ -87,7 +89,8 @@ public final class DaggerGlobalApp_HiltComponents_SingletonC {
   }
 
   static final class SingletonCImpl implements GeneratedComponent, GlobalApp_GeneratedInjector,
-      HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint {
+      HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+      FragmentGetContextFix.FragmentGetContextFixEntryPoint {
     // No worker is declared with @HiltWorker, so the factory's map of worker factories is empty.
     private final HiltWorkerFactory workerFactory =
         WorkerFactoryModule_ProvideFactoryFactory.provideFactory(Collections.emptyMap());
@@ -100,6 +103,13 @@ public final class DaggerGlobalApp_HiltComponents_SingletonC {
     @Override
     public ActivityRetainedComponentBuilder retainedComponentBuilder() {
       return ActivityRetainedCImpl::new;
+    }
+
+    // No module disables the fix, so a removed fragment's getContext() returns null as Hilt's
+    // default.
+    @Override
+    public Set<Boolean> getDisableFragmentGetContextFix() {
+      return Collections.emptySet();
     }
   }
 

@@ -23,15 +23,15 @@ public class MyFirebaseService extends FirebaseMessagingService {
         // Only messages with a notification payload get a notification; data-only messages are
         // dropped here.
         if (remoteMessage.getNotification() != null) {
-            remoteMessage.getNotification().getBody();
+            String title = remoteMessage.getNotification().getTitle();
             String body = remoteMessage.getNotification().getBody();
             Intent intent = new Intent(this, MainActivity.class);
             intent.addFlags(67108864);
             PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, 201326592);
-            // The app name is both the channel id and the title, so they change together.
+            // The app name is the channel id.
             String channelId = getString(R.string.app_name);
             Uri defaultUri = RingtoneManager.getDefaultUri(2);
-            NotificationCompat.Builder builder = new NotificationCompat.Builder(this, channelId).setSmallIcon(2131231409).setLargeIcon(BitmapFactory.decodeResource(getResources(), 2131231409)).setContentTitle(getString(R.string.app_name)).setContentText(body).setAutoCancel(true).setSound(defaultUri).setContentIntent(pendingIntent).g(-1).setPriority(4);
+            NotificationCompat.Builder builder = new NotificationCompat.Builder(this, channelId).setSmallIcon(2131231409).setLargeIcon(BitmapFactory.decodeResource(getResources(), 2131231409)).setContentTitle(title).setContentText(body).setAutoCancel(true).setSound(defaultUri).setContentIntent(pendingIntent).setDefaults(-1).setPriority(4);
             NotificationManager notificationManager = (NotificationManager) getSystemService("notification");
             // Notification channels exist only from API 26; older versions use the builder's
             // settings.

@@ -6,14 +6,13 @@ import android.os.Build
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.audio.ActionClickListener
-import app.ui.dispatch.ClickDispatcher
 import app.audio.DialogClickListener
 import app.audio.RequestPermissionsLambda
+import app.audio.ToolbarClickListener
 import app.binding.ImageListBinding
 import app.dialogs.ConfirmDialog
 import app.media.RecorderPrefs
 import app.overlay.util.showToastRes
-import bk.h_2
 import com.weltatra.videoeditor.screenrecorder.R
 import dagger.hilt.android.AndroidEntryPoint
 import org.greenrobot.eventbus.EventBus
@@ -32,9 +31,10 @@ class AudioSettingActivity : Hilt_AudioSettingActivity<ImageListBinding>(), Sett
     var options = ArrayList<AudioSettingItem>()
     private var selectedIndex = DEFAULT_VALUE
     private var dialog: ConfirmDialog? = null
-    private lateinit var sharedPref: RecorderPrefs
-    private var noiseReduction = false
-    private val requestCode = 111
+    lateinit var sharedPref: RecorderPrefs
+    @JvmField
+    var noiseReduction = false
+    val requestCode = 111
 
     override fun getLayoutId() = R.layout.activity_audio_setting
 
@@ -59,10 +59,11 @@ class AudioSettingActivity : Hilt_AudioSettingActivity<ImageListBinding>(), Sett
 
         // The stored value is used directly as a list position.
         selectedIndex = sharedPref.getInt("setting_audio", DEFAULT_VALUE)
-        options[selectedIndex].isSelected = true
+        options[selectedIndex].selected = true
 
         binding.radioButton.apply {
-            isChecked = sharedPref.getBoolean("setting_noise_reduction", false)
+            noiseReduction = sharedPref.getBoolean("setting_noise_reduction", false)
+            isChecked = noiseReduction
             setOnClickListener(ActionClickListener(this@AudioSettingActivity, DEFAULT_VALUE))
         }
 
@@ -81,7 +82,7 @@ class AudioSettingActivity : Hilt_AudioSettingActivity<ImageListBinding>(), Sett
     }
 
     override fun initData() {
-        binding.imageView.setOnClickListener(ClickDispatcher(this, DEFAULT_VALUE))
+        binding.imageView.setOnClickListener(ToolbarClickListener(this, DEFAULT_VALUE))
     }
 
     override fun onSettingSelected(index: Int, type: SettingType) {
@@ -112,9 +113,9 @@ class AudioSettingActivity : Hilt_AudioSettingActivity<ImageListBinding>(), Sett
      */
     private fun refreshOptions() {
         options.forEach {
-            it.isSelected = false
+            it.selected = false
         }
-        options[selectedIndex].isSelected = true
+        options[selectedIndex].selected = true
         sharedPref.putInt("setting_audio", options[selectedIndex].value)
         binding.recyclerView.adapter = SettingsAdapter(this, options, this)
     }
@@ -124,7 +125,7 @@ class AudioSettingActivity : Hilt_AudioSettingActivity<ImageListBinding>(), Sett
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // The pending selectedIndex is applied only on the else branch. Otherwise a toast is shown
         // and the stored setting is left unchanged.
-        if (h_2.n(grantResults)) {
+        if (grantResults.isEmpty() || grantResults.contains(PackageManager.PERMISSION_DENIED)) {
             showToastRes(R.string.app_is_not_work)
         } else {
             refreshOptions()
@@ -137,8 +138,8 @@ class AudioSettingActivity : Hilt_AudioSettingActivity<ImageListBinding>(), Sett
         // selected.
         var result = ""
         options.forEach {
-            if (it.isSelected) {
-                result = it.title
+            if (it.selected) {
+                result = it.title ?: ""
             }
         }
         intent.putExtra("setting_audio", result)
@@ -169,7 +170,7 @@ class AudioSettingActivity : Hilt_AudioSettingActivity<ImageListBinding>(), Sett
     }
 
     companion object {
-        private const val DEFAULT_VALUE = 0
+        const val DEFAULT_VALUE = 0
     }
 
 }

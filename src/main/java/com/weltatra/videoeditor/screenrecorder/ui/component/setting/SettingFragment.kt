@@ -19,8 +19,13 @@ import app.audio.ActionClickListener
 import app.audio.DialogClickListener
 import app.audio.ToolbarClickListener
 import app.ui.dispatch.ClickDispatcher
+import android.content.Intent
+import android.os.Build
+import carbon.widget.MultiActionClickListener
+import com.weltatra.videoeditor.screenrecorder.service.record.ScreenRecordService
+import com.weltatra.videoeditor.screenrecorder.ui.bases.BaseActivity
+import com.weltatra.videoeditor.screenrecorder.ui.component.faq.FAQActivity
 import app.util.FileUtil
-import lists.toArrayList
 import app.util.getLanguageModels
 import app.util.getSavedLanguage
 import app.util.getSupportedLanguageCodes
@@ -34,6 +39,7 @@ class SettingFragment : BaseHiltFragment<SettingsBinding>() {
     var orientationIndex = 0
     var recordingModeIndex = 0
     var countdownIndex = 0
+    @JvmField
     var trashEnabled = false
     var LIST_AUTO: ArrayList<SettingItem> = ArrayList()
     var LIST_RECORDING_MODE: ArrayList<SettingItem> = ArrayList()
@@ -67,12 +73,23 @@ class SettingFragment : BaseHiltFragment<SettingsBinding>() {
     var popupEnabled = true
 
     /**
-     * Keeps the field, the checkbox and "setting_popup" in step.
+     * Keeps the field, the checkbox and "show_floating_ball" in step; a running recording service
+     * is restarted so that it shows or hides the ball.
      */
     fun togglePopup() {
         popupEnabled = !popupEnabled
         binding.radioOne.isChecked = popupEnabled
-        sharedPref.putBoolean("setting_popup", popupEnabled)
+        sharedPref.putBoolean("show_floating_ball", popupEnabled)
+        val host = activity as? BaseActivity<*> ?: return
+        if (host.isServiceRunning()) {
+            val serviceIntent = Intent(host, ScreenRecordService::class.java)
+            host.stopService(serviceIntent)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                host.startForegroundService(serviceIntent)
+            } else {
+                host.startService(serviceIntent)
+            }
+        }
     }
 
     /**
@@ -105,21 +122,21 @@ class SettingFragment : BaseHiltFragment<SettingsBinding>() {
         }
         // The default video label has three comma-separated parts.
         val defaultVideo = getString(2132018045) + ", " + getString(R.string.tv_setting_auto) + ", " + getString(2132018045)
-        val sharedPreferences = sharedPref.context.getSharedPreferences(sharedPref.prefName, 0)
+        val sharedPreferences = sharedPref.context.getSharedPreferences(sharedPref.prefsName, 0)
         // The stored string is used only when the key exists; otherwise the default is shown.
         binding.labelNine.text = if (sharedPref.contains("setting_video")) sharedPreferences.getString("setting_video", defaultVideo) else defaultVideo
         // Defaults to 2, shown as "2 GB".
         binding.labelEight.text = sharedPref.getInt("setting_video_segment", 2).toString() + " GB"
         // LIST_AUTO has a single entry, so "setting_orientation" must be 0. Any other stored index
         // throws on the next line.
-        LIST_AUTO = toArrayList(SettingItem(getString(R.string.tv_setting_auto), false, 0))
+        LIST_AUTO = arrayListOf(SettingItem(getString(R.string.tv_setting_auto), false, 0))
         orientationIndex = sharedPref.getInt("setting_orientation", 0)
-        LIST_AUTO[orientationIndex].isSelected = true
+        LIST_AUTO[orientationIndex].selected = true
         binding.labelFour.text = LIST_AUTO[orientationIndex].title
-        binding.labelSix.text = FileUtil.displayPath
+        binding.labelSix.text = FileUtil.appDir
         setupRecordingModeOptions()
         setupCountdownOptions()
-        popupEnabled = sharedPref.getBoolean("setting_popup", true)
+        popupEnabled = sharedPref.getBoolean("show_floating_ball", true)
         binding.radioOne.isChecked = popupEnabled
         trashEnabled = sharedPref.getBoolean("setting_trash", false)
         val currentLanguage = getSavedLanguage(requireContext())
@@ -136,9 +153,9 @@ class SettingFragment : BaseHiltFragment<SettingsBinding>() {
         // The cancel-premium row shows only when IAP is enabled remotely and a new purchase
         // exists.
         if(RemoteConfigFlags.isIapEnabled() && BillingManager.getInstance().hasNewPurchase) {
-            binding.llCancelPremium.show()
+            binding.rowK.show()
         }else{
-            binding.llCancelPremium.hide()
+            binding.rowK.hide()
         }
     }
 
@@ -149,7 +166,10 @@ class SettingFragment : BaseHiltFragment<SettingsBinding>() {
 
         binding.rowG.setOnClickListener(ToolbarClickListener(this,1))
 
-        binding.rowH.setOnClickListener(com.google.android.material.textfield.a(this,2))
+        binding.rowH.setOnClickListener {
+            startActivity(Intent(requireContext(), FAQActivity::class.java)
+                .putExtra("key_tracking_screen_from", requireActivity().javaClass.simpleName))
+        }
 
         binding.rowD.setOnClickListener(OrientationClickListener(this,binding))
 
@@ -157,17 +177,17 @@ class SettingFragment : BaseHiltFragment<SettingsBinding>() {
 
         binding.rowA.setOnClickListener(CountdownClickListener(this,binding))
 
-        binding.rowE.setOnClickListener(carbon.widget.a0_2(this,2))
+        binding.rowE.setOnClickListener(SimpleSettingClickListener(this))
 
         binding.radioOne.setOnClickListener(SimpleSettingClickListener(this))
 
         binding.rowI.setOnClickListener(TrashToggleClickListener(this,binding))
 
-        binding.rowC.setOnClickListener(carbon.widget.v0_2(this,3))
+        binding.rowC.setOnClickListener(MultiActionClickListener(this,3))
 
         binding.rowB.setOnClickListener(ClickDispatcher(this,3))
 
-        binding.llCancelPremium.setOnClickListener(ActionClickListener(this,2))
+        binding.rowK.setOnClickListener(ActionClickListener(this,2))
     }
 
     override fun getLayoutId(): Int {
@@ -175,7 +195,7 @@ class SettingFragment : BaseHiltFragment<SettingsBinding>() {
     }
 
     fun setupCountdownOptions() {
-        LIST_COUNTDOWN = toArrayList(
+        LIST_COUNTDOWN = arrayListOf(
             SettingItem("0s", false, 0),
             SettingItem("3s", false, 0),
             SettingItem("5s", false, 0),
@@ -183,15 +203,15 @@ class SettingFragment : BaseHiltFragment<SettingsBinding>() {
         )
         // Defaults to index 1, which is "3s". A stored index must lie in 0..3.
         countdownIndex = sharedPref.getInt("setting_countdown", 1)
-        LIST_COUNTDOWN[countdownIndex].isSelected = true
+        LIST_COUNTDOWN[countdownIndex].selected = true
         binding.labelTwo.text = LIST_COUNTDOWN[countdownIndex].title
     }
 
     fun setupRecordingModeOptions() {
         // Only one mode exists, so "setting_recording_mode" must be 0 for the lookup below.
-        LIST_RECORDING_MODE = toArrayList(SettingItem(getString(R.string.tv_setting_normal_mode), false, 0))
+        LIST_RECORDING_MODE = arrayListOf(SettingItem(getString(R.string.tv_setting_normal_mode), false, 0))
         recordingModeIndex = sharedPref.getInt("setting_recording_mode", 0)
-        LIST_RECORDING_MODE[recordingModeIndex].isSelected = true
+        LIST_RECORDING_MODE[recordingModeIndex].selected = true
         binding.labelFive.text = LIST_RECORDING_MODE[recordingModeIndex].title
     }
 }
