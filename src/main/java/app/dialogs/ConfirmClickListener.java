@@ -6,9 +6,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import adshow.InterstitialManager;
-import adunit.AdInstance;
-import app.ads2.AdManager;
+import admodel.AdInstance;
+import ads.AdManager;
 import app.binding.PlayerLayoutBinding;
 import app.overlay.util.ViewUtilsKt;
 import com.weltatra.videoeditor.screenrecorder.ui.component.edit_video.EditVideoActivity;
@@ -32,32 +31,31 @@ public final class ConfirmClickListener implements View.OnClickListener {
                 return;
             case 1:
                 EditVideoActivity editVideoActivity = (EditVideoActivity) this.target;
-                int i2 = EditVideoActivity.$r8$clinit;
                 Intrinsics.checkNotNullParameter(editVideoActivity, "this$0");
                 // Same priority order as NavClickListener kind 1, but the timeline or resolution
                 // selection is cleared before the same follow-up step.
-                if (editVideoActivity.exportPending) {
-                    editVideoActivity.timelineController.clear();
+                if (editVideoActivity.getExportPending()) {
+                    editVideoActivity.getTimelineController().confirmEditing();
                     editVideoActivity.resetEditor();
-                } else if (editVideoActivity.resolutionPanelOpen) {
-                    editVideoActivity.resolutionFragment.clearSelection();
+                } else if (editVideoActivity.getResolutionPanelOpen()) {
+                    editVideoActivity.getResolutionFragment().applySpeed();
                     editVideoActivity.openResolutionPanel(false);
-                } else if (editVideoActivity.playerPanelOpen) {
+                } else if (editVideoActivity.getPlayerPanelOpen()) {
                     editVideoActivity.openPlayerController();
                 } else {
                     // Processing starts only when no panel state applies. It starts directly if no
                     // interstitial is loaded; otherwise InterstitialAdTask is passed to the ad
                     // manager.
-                    AdInstance interstitialAd = AdManager.processInterstitial;
+                    AdInstance interstitialAd = app.ads2.AdManager.INSTANCE.getProcessInterstitial();
                     if (interstitialAd == null || !interstitialAd.isLoaded()) {
-                        editVideoActivity.getViewModel().start();
+                        editVideoActivity.getViewModel().startExport();
                         // The progress layout is shown only on the direct path, not when an ad
                         // runs first.
                         ConstraintLayout constraintLayout = ((PlayerLayoutBinding) editVideoActivity.getBinding()).rootContainer;
                         Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.layoutProgress");
                         ViewUtilsKt.show(constraintLayout);
                     } else {
-                        InterstitialManager.getInstance().showInterstitial(editVideoActivity, AdManager.processInterstitial, new EditVideoActivity.InterstitialAdTask(editVideoActivity));
+                        AdManager.getInstance().showInterstitial(editVideoActivity, interstitialAd, new EditVideoActivity.InterstitialAdTask(editVideoActivity));
                     }
                 }
                 // Runs after every branch of kind 1, including the panel ones.
@@ -65,7 +63,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
                 return;
             default:
                 RecordSuccessActivity recordSuccessActivity = (RecordSuccessActivity) this.target;
-                int i3 = RecordSuccessActivity.$r8$clinit;
+                int i3 = RecordSuccessActivity.LAYOUT_INDEX_DEFAULT;
                 Intrinsics.checkNotNullParameter(recordSuccessActivity, "this$0");
                 recordSuccessActivity.goToMain();
                 return;

@@ -10,7 +10,6 @@ import app.binding.StatsBinding;
 import app.dialogs.InputDialog;
 import app.dialogs.MessageDialog;
 import app.setting.VideoSettingsDialog;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -20,7 +19,8 @@ public final class DispatchClickListener implements View.OnClickListener {
 
     /**
      * kind picks the branch in onClick and fixes the type target must have: 2 InputDialog, 3
-     * EditPagerFragment, 4 VideoSettingsDialog, any other value VideoPlayerActivity. A mismatched pair throws ClassCastException on click.
+     * EditPagerFragment, 4 VideoSettingsDialog, any other value VideoPlayerActivity. A mismatched
+     * pair throws ClassCastException on click.
      */
     public final int kind;
     public final Object target;

@@ -1,9 +1,8 @@
 package com.weltatra.videoeditor.screenrecorder.ui.component.compress_video
 
 import ads.AdCallback
-import ads.InterstitialLoader
 import billing.BillingManager
-import common.AdManager
+import app.ads2.AdManager
 import app.ads2.RemoteConfigFlags
 import app.overlay.util.show
 
@@ -26,13 +25,13 @@ class InterstitialAdLoader(
                 e.printStackTrace()
             }
             // No interstitial is loaded when the flag is off or a purchase exists.
-            if (enabled && !BillingManager.getInstance().isPurchased) {
-                AdManager.processInterstitial = InterstitialLoader.getInstance()
-                    .load(activity, "ca-app-pub-0000000000000000/0000000000")
+            if (enabled && !BillingManager.getInstance().hasNewPurchase) {
+                AdManager.processInterstitial = ads.AdManager.getInstance()
+                    .loadInterstitial(activity, "ca-app-pub-0000000000000000/0000000000")
             }
         }
         // Compression starts without waiting for the ad load.
-        activity.viewModel.onStart()
+        activity.viewModel.startCompress()
         activity.binding.layoutProgress.show()
     }
 
