@@ -2,6 +2,7 @@ package billing;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
+import android.content.Context;
 import android.text.TextUtils;
 import android.util.Log;
 
@@ -343,4 +344,18 @@ public final class BillingManager {
         public void onBillingServiceDisconnected() {
         }
     };
+
+    /**
+     * Connects to the store at the app's start: the premium screen's products, then the owned
+     * purchases and the prices. Offline the store answers that billing is unavailable, so nothing
+     * is owned and no price is known.
+     */
+    public final void initBillingClient(Context context) {
+        List<String> productIds = ImmutableList.of("android.test.purchased");
+        inAppProducts = buildProductList(productIds, BillingClient.ProductType.INAPP);
+        subsProducts = buildProductList(productIds, BillingClient.ProductType.SUBS);
+        billingClient = BillingClient.newBuilder(context.getApplicationContext())
+                .setListener(purchaseUpdateListener).enablePendingPurchases().build();
+        billingClient.startConnection(billingStateListener);
+    }
 }

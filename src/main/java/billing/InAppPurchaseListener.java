@@ -36,10 +36,6 @@ public final class InAppPurchaseListener implements PurchasesResponseListener {
             manager.inAppQueried = true;
         } else {
             manager.inAppQueried = true;
-            if (manager.subsQueried) {
-                // Fails with a NullPointerException once both queries have finished
-                throw null;
-            }
         }
 
     }

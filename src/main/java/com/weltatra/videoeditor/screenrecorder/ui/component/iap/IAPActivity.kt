@@ -18,6 +18,8 @@ import app.overlay.util.show
 import app.overlay.util.showToastRes
 import purchase.PurchaseListener
 import app.util.MediaHelper
+import com.jakewharton.rxbinding4.view.clicks
+import java.util.concurrent.TimeUnit
 
 /**
  * Purchase screen. secondRadio leads to the subscription flow and firstRadio to startPurchase.
@@ -67,11 +69,12 @@ class IAPActivity : Hilt_IAPActivity<ProfileCardBinding>() {
             price = inAppDetailsById.oneTimePurchaseOfferDetails!!.formattedPrice
         }
         binding.titleText.text = price
-        // llCancel opens the Play subscriptions page and is shown only when hasNewPurchase is set.
+        // footerLayout opens the Play subscriptions page and is shown only when hasNewPurchase is
+        // set.
         if (BillingManager.getInstance().hasNewPurchase) {
-            binding.llCancel.show()
+            binding.footerLayout.show()
         } else {
-            binding.llCancel.hide()
+            binding.footerLayout.hide()
         }
 
         // select subscription first time.
@@ -101,14 +104,14 @@ class IAPActivity : Hilt_IAPActivity<ProfileCardBinding>() {
                 }
 
                 override fun onUserCancelBilling() {
-                    showToastRes(this@IAPActivity, R.string.purchase_cancel)
+                    this@IAPActivity.showToastRes(R.string.purchase_cancel)
                 }
             }
-        cf.a.a(binding.logoImage).b(1L, ll.a.a()).a {
+        binding.logoImage.clicks().throttleFirst(1L, TimeUnit.SECONDS).subscribe {
             MediaHelper.lastTime = System.currentTimeMillis()
             this@IAPActivity.finish()
         }
-        cf.a.a(binding.purchaseButton).b(1L, ll.a.a()).a {
+        binding.rootLayout.clicks().throttleFirst(1L, TimeUnit.SECONDS).subscribe {
             if (binding.secondRadio.isChecked) {
                 val manager = BillingManager.getInstance()
                 val activity = this@IAPActivity
@@ -180,10 +183,10 @@ class IAPActivity : Hilt_IAPActivity<ProfileCardBinding>() {
         }
         // headerLayout selects secondRadio. contentLayout selects firstRadio and swaps the
         // selected and unselected backgrounds.
-        cf.a.a(binding.headerLayout).b(1L, ll.a.a()).a {
+        binding.headerLayout.clicks().throttleFirst(1L, TimeUnit.SECONDS).subscribe {
             selectFirstPlan()
         }
-        cf.a.a(binding.contentLayout).b(1L, ll.a.a()).a {
+        binding.contentLayout.clicks().throttleFirst(1L, TimeUnit.SECONDS).subscribe {
             if (!binding.firstRadio.isChecked) {
                 binding.secondRadio.isChecked = false
                 binding.firstRadio.isChecked = true
@@ -193,12 +196,12 @@ class IAPActivity : Hilt_IAPActivity<ProfileCardBinding>() {
         }
         // priceText opens the privacy page and actionText opens the terms page, both in a viewer
         // app.
-        cf.a.a(binding.priceText).b(1L, ll.a.a()).a {
+        binding.priceText.clicks().throttleFirst(1L, TimeUnit.SECONDS).subscribe {
             val i = Intent(Intent.ACTION_VIEW)
             i.data = Uri.parse("https://policies.example/privacy")
             startActivity(i)
         }
-        cf.a.a(binding.actionText).b(1L, ll.a.a()).a {
+        binding.actionText.clicks().throttleFirst(1L, TimeUnit.SECONDS).subscribe {
             val i = Intent(Intent.ACTION_VIEW)
             i.data =
                 Uri.parse(
@@ -206,7 +209,7 @@ class IAPActivity : Hilt_IAPActivity<ProfileCardBinding>() {
                 )
             startActivity(i)
         }
-        cf.a.a(binding.llCancel).b(1L, ll.a.a()).a {
+        binding.footerLayout.clicks().throttleFirst(1L, TimeUnit.SECONDS).subscribe {
             val i = Intent(Intent.ACTION_VIEW)
             i.data =
                 Uri.parse(

@@ -82,6 +82,7 @@ class SplashActivity : Hilt_SplashActivity<PlainBinding>(), RemoteConfigFlags.Re
 
     override fun initView() {
         sharedPreferences = RecorderPrefs(this)
+        BillingManager.getInstance().initBillingClient(this)
         canNavigate = true
         // The callback is set before the fetch starts so that its completion reaches onFinished.
         RemoteConfigFlags.callback = this
