@@ -17,7 +17,7 @@ import app.overlay.util.hide
 import app.overlay.util.show
 import app.overlay.util.showToastRes
 import purchase.PurchaseListener
-import app.util.MediaHelper
+import app.util.PremiumPrompt
 import com.jakewharton.rxbinding4.view.clicks
 import java.util.concurrent.TimeUnit
 
@@ -33,7 +33,7 @@ class IAPActivity : Hilt_IAPActivity<ProfileCardBinding>() {
 
     override fun onBackPressed() {
         // Records the leave time, as the logo button does.
-        MediaHelper.lastTime = System.currentTimeMillis()
+        PremiumPrompt.lastTime = System.currentTimeMillis()
         super.onBackPressed()
     }
 
@@ -108,7 +108,7 @@ class IAPActivity : Hilt_IAPActivity<ProfileCardBinding>() {
                 }
             }
         binding.logoImage.clicks().throttleFirst(1L, TimeUnit.SECONDS).subscribe {
-            MediaHelper.lastTime = System.currentTimeMillis()
+            PremiumPrompt.lastTime = System.currentTimeMillis()
             this@IAPActivity.finish()
         }
         binding.rootLayout.clicks().throttleFirst(1L, TimeUnit.SECONDS).subscribe {
