@@ -52,9 +52,9 @@ public final class DispatchClickListener implements View.OnClickListener {
                 String string = videoSettingsDialog.getContext().getString(R.string.tv_setting_fps);
                 Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.tv_setting_fps)");
                 // getBinding() must return a StatsBinding here, or the cast fails.
-                android.widget.TextView tvFpsValue = ((StatsBinding) videoSettingsDialog.getBinding()).tvFpsValue;
+                android.widget.TextView tvFpsValue = ((StatsBinding) videoSettingsDialog.getBinding()).subtitleText;
                 Intrinsics.checkNotNullExpressionValue(tvFpsValue, "binding.tvFpsValue");
-                videoSettingsDialog.showOptions(string, tvFpsValue, videoSettingsDialog.fpsOptions, VideoSettingsDialog.SettingType.FPS);
+                videoSettingsDialog.showSelectionDialog(string, tvFpsValue, videoSettingsDialog.getFpsOptions(), VideoSettingsDialog.SettingType.FPS);
                 return;
             default:
                 // Every kind outside 2 to 4 lands here.

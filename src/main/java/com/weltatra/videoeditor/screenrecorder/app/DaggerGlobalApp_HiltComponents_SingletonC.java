@@ -47,12 +47,14 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.GeneratedComponent;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import injection.GlobalApp_GeneratedInjector;
 
 import java.util.Collections;
 import java.util.Set;
 import java.util.Map;
+import java.util.Set;
 
 import javax.inject.Provider;
 
@@ -111,6 +113,13 @@ public final class DaggerGlobalApp_HiltComponents_SingletonC {
     @Override
     public ActivityRetainedComponentBuilder retainedComponentBuilder() {
       return ActivityRetainedCImpl::new;
+    }
+
+    // No module disables the fix, so a removed fragment's getContext() returns null as Hilt's
+    // default.
+    @Override
+    public Set<Boolean> getDisableFragmentGetContextFix() {
+      return Collections.emptySet();
     }
   }
 
