@@ -1,0 +1,119 @@
+package app.media;
+
+import android.content.ContentProvider;
+import android.content.ContentUris;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteQueryBuilder;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Environment;
+import android.provider.MediaStore;
+import java.io.File;
+import java.io.FileOutputStream;
+import org.robolectric.Robolectric;
+
+/**
+ * The device's media store for tests: a provider under the "media" authority that keeps the rows
+ * of video and image files the test writes, answers the app's queries on them and deletes a row
+ * together with its file, as the system's provider does. Ids are unique across both tables.
+ */
+public final class MediaStoreRows extends ContentProvider {
+    private SQLiteDatabase db;
+    private long nextId = 1;
+
+    public static MediaStoreRows register() {
+        return Robolectric.setupContentProvider(MediaStoreRows.class, "media");
+    }
+
+    /** A 2 s, 64x48 mp4 without sound, made by ffmpeg, under the storage root. */
+    public File addVideo(String name) throws Exception {
+        File file = new File(Environment.getExternalStorageDirectory(), name);
+        Process p = new ProcessBuilder("/usr/bin/ffmpeg", "-y", "-loglevel", "error", "-f", "lavfi",
+            "-i", "testsrc=duration=2:size=64x48:rate=10", "-c:v", "mpeg4", "-an", file.getPath())
+            .inheritIO().start();
+        if (p.waitFor() != 0) throw new IllegalStateException("ffmpeg failed");
+        ContentValues v = row(file, 64, 48);
+        v.put(MediaStore.Video.Media.DURATION, 2000L);
+        insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, v);
+        return file;
+    }
+
+    /** An 8x8 png under the storage root. */
+    public File addImage(String name) throws Exception {
+        File file = new File(Environment.getExternalStorageDirectory(), name);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, row(file, 8, 8));
+        return file;
+    }
+
+    public long idOf(File file) {
+        for (String table : new String[] {"video", "images"}) {
+            try (Cursor c = db.query(table, new String[] {"_id"}, "_data = ?", new String[] {file.getPath()}, null, null, null)) {
+                if (c.moveToFirst()) return c.getLong(0);
+            }
+        }
+        return -1;
+    }
+
+    private static ContentValues row(File file, int width, int height) {
+        ContentValues v = new ContentValues();
+        v.put(MediaStore.MediaColumns.DATA, file.getPath());
+        v.put(MediaStore.MediaColumns.DISPLAY_NAME, file.getName());
+        v.put(MediaStore.MediaColumns.SIZE, file.length());
+        v.put(MediaStore.MediaColumns.WIDTH, width);
+        v.put(MediaStore.MediaColumns.HEIGHT, height);
+        v.put(MediaStore.MediaColumns.DATE_MODIFIED, file.lastModified() / 1000);
+        return v;
+    }
+
+    // content://media/external/video/media[/id] and content://media/external/images/media[/id]
+    private static String table(Uri uri) {
+        return uri.getPathSegments().get(1);
+    }
+
+    @Override
+    public boolean onCreate() {
+        db = SQLiteDatabase.create(null);
+        String columns = "(_id INTEGER PRIMARY KEY, _data TEXT, _display_name TEXT, _size INTEGER,"
+            + " width INTEGER, height INTEGER, date_modified INTEGER, duration INTEGER)";
+        db.execSQL("CREATE TABLE video " + columns);
+        db.execSQL("CREATE TABLE images " + columns);
+        return true;
+    }
+
+    @Override
+    public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
+        SQLiteQueryBuilder qb = new SQLiteQueryBuilder();
+        qb.setTables(table(uri));
+        return qb.query(db, projection, selection, args, null, null, sortOrder);
+    }
+
+    @Override
+    public Uri insert(Uri uri, ContentValues values) {
+        values.put("_id", nextId++);
+        return ContentUris.withAppendedId(uri, db.insert(table(uri), null, values));
+    }
+
+    @Override
+    public int delete(Uri uri, String selection, String[] args) {
+        String[] id = {uri.getLastPathSegment()};
+        try (Cursor c = db.query(table(uri), new String[] {"_data"}, "_id = ?", id, null, null, null)) {
+            if (c.moveToFirst()) new File(c.getString(0)).delete();
+        }
+        return db.delete(table(uri), "_id = ?", id);
+    }
+
+    @Override
+    public int update(Uri uri, ContentValues values, String selection, String[] args) {
+        return 0;
+    }
+
+    @Override
+    public String getType(Uri uri) {
+        return null;
+    }
+}
