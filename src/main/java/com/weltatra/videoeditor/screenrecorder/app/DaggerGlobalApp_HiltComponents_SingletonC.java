@@ -20,8 +20,6 @@ import app.ui.listeners.InjectionCallback;
 
 import com.weltatra.videoeditor.screenrecorder.ui.component.allow_popup.AllowPopupActivity;
 import com.weltatra.videoeditor.screenrecorder.ui.component.allow_popup.Hilt_AllowPopupActivity_GeneratedInjector;
-import com.weltatra.videoeditor.screenrecorder.ui.component.file_picker.FilePickerActivity;
-import com.weltatra.videoeditor.screenrecorder.ui.component.file_picker.Hilt_FilePickerActivity_GeneratedInjector;
 
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.ViewModelLifecycle;
@@ -139,7 +137,7 @@ public final class DaggerGlobalApp_HiltComponents_SingletonC {
       FragmentComponentManager.FragmentComponentBuilderEntryPoint,
       Injectable, InjectionCallback, ComponentInjector, RecordSuccessComponent,
       PurchaseSuccessInjection, AllowPopupComponent,
-      Hilt_AllowPopupActivity_GeneratedInjector, Hilt_FilePickerActivity_GeneratedInjector {
+      Hilt_AllowPopupActivity_GeneratedInjector {
     @Override
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       return viewModelFactories();
@@ -177,10 +175,6 @@ public final class DaggerGlobalApp_HiltComponents_SingletonC {
 
     @Override
     public void injectAllowPopupActivity(AllowPopupActivity activity) {
-    }
-
-    @Override
-    public void injectFilePickerActivity(FilePickerActivity activity) {
     }
   }
 
