@@ -46,10 +46,10 @@ public final class ActionClickListener implements View.OnClickListener {
                 // Playback is paused before the scan starts, and stays paused even when no video
                 // item is set.
                 videoPlayerActivity.pausePlayback();
-                FilePickerItem filePickerItem = videoPlayerActivity.videoItem;
+                FilePickerItem filePickerItem = videoPlayerActivity.getVideoItem();
                 if (filePickerItem != null) {
                     // The scan result goes to ScanCompletedListener; nothing further happens here.
-                    MediaScannerConnection.scanFile(videoPlayerActivity, new String[]{filePickerItem.filePath}, new String[]{"video/*"}, new ScanCompletedListener(videoPlayerActivity));
+                    MediaScannerConnection.scanFile(videoPlayerActivity, new String[]{filePickerItem.getFilePath()}, new String[]{"video/*"}, new ScanCompletedListener(videoPlayerActivity));
                     return;
                 }
                 return;

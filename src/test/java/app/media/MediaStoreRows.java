@@ -8,7 +8,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteQueryBuilder;
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.os.Environment;
+import app.util.FileUtil;
 import android.provider.MediaStore;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -27,9 +27,16 @@ public final class MediaStoreRows extends ContentProvider {
         return Robolectric.setupContentProvider(MediaStoreRows.class, "media");
     }
 
+    // The storage root as the app read it when it first loaded (the sandbox keeps it between tests).
+    private static File file(String name) {
+        File root = new File(FileUtil.INSTANCE.getExternalStorageRoot());
+        root.mkdirs();
+        return new File(root, name);
+    }
+
     /** A 2 s, 64x48 mp4 without sound, made by ffmpeg, under the storage root. */
     public File addVideo(String name) throws Exception {
-        File file = new File(Environment.getExternalStorageDirectory(), name);
+        File file = file(name);
         Process p = new ProcessBuilder("/usr/bin/ffmpeg", "-y", "-loglevel", "error", "-f", "lavfi",
             "-i", "testsrc=duration=2:size=64x48:rate=10", "-c:v", "mpeg4", "-an", file.getPath())
             .inheritIO().start();
@@ -42,7 +49,7 @@ public final class MediaStoreRows extends ContentProvider {
 
     /** An 8x8 png under the storage root. */
     public File addImage(String name) throws Exception {
-        File file = new File(Environment.getExternalStorageDirectory(), name);
+        File file = file(name);
         try (FileOutputStream out = new FileOutputStream(file)) {
             Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
