@@ -30,9 +30,7 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.media.MediaRecorder;
-import android.media.projection.IMediaProjection;
 import android.media.projection.MediaProjectionManager;
-import android.os.Binder;
 import android.view.View;
 import app.util.FileUtil;
 import audio.capture.HbRecorder;
@@ -42,7 +40,6 @@ import com.weltatra.videoeditor.screenrecorder.ui.component.floating.FloatingCam
 import com.weltatra.videoeditor.screenrecorder.ui.component.floating.FloatingCollapseView;
 import com.weltatra.videoeditor.screenrecorder.ui.component.transparent.TransparentActivity;
 import java.lang.reflect.Field;
-import java.lang.reflect.Proxy;
 import org.junit.After;
 import org.junit.Before;
 import org.robolectric.android.controller.ServiceController;
@@ -189,27 +186,7 @@ public class ScreenRecordServiceTest {
         TransparentActivity activity = Robolectric.buildActivity(TransparentActivity.class, start).setup().get();
         Intent asked = shadowOf(activity).getNextStartedActivityForResult().intent;
         shadowOf(activity).getNextStartedActivity();
-        shadowOf(activity).receiveResult(asked, Activity.RESULT_OK, consentData());
-    }
-
-    /** What the system's consent dialog returns: a projection token. */
-    public static Intent consentData() {
-        Binder token = new Binder();
-        IMediaProjection projection = (IMediaProjection) Proxy.newProxyInstance(
-            IMediaProjection.class.getClassLoader(), new Class<?>[] {IMediaProjection.class},
-            (proxy, method, args) -> {
-                switch (method.getName()) {
-                    case "asBinder": return token;
-                    case "isValid": case "canProjectVideo": case "canProjectAudio": return true;
-                    case "applyVirtualDisplayFlags": return args[0];
-                    case "getTaskId": return -1;
-                    default: return null;
-                }
-            });
-        token.attachInterface(projection, "android.media.projection.IMediaProjection");
-        Intent data = new Intent();
-        data.putExtra("android.media.projection.extra.EXTRA_MEDIA_PROJECTION", token);
-        return data;
+        shadowOf(activity).receiveResult(asked, Activity.RESULT_OK, Projection.consentData());
     }
 
     /** The system's side of internal-audio capture: it registers the capture's audio policy. */

@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowImageReader;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 import recording.FileMediaStore;
-import recording.ScreenRecordServiceTest;
+import recording.Projection;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {FileMediaStore.Scanner.class, ScreenshotTest.Screen.class, ScreenshotTest.ScreenFrame.class})
@@ -77,7 +77,7 @@ public class ScreenshotTest {
         TransparentActivity activity = Robolectric.buildActivity(TransparentActivity.class, opened).setup().get();
         Intent asked = shadowOf(activity).getNextStartedActivityForResult().intent;
         shadowOf(activity).getNextStartedActivity();
-        shadowOf(activity).receiveResult(asked, Activity.RESULT_OK, ScreenRecordServiceTest.consentData());
+        shadowOf(activity).receiveResult(asked, Activity.RESULT_OK, Projection.consentData());
         Screen.showFrame();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
 

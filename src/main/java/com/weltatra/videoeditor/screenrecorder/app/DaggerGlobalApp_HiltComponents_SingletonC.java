@@ -114,13 +114,6 @@ public final class DaggerGlobalApp_HiltComponents_SingletonC {
     public ActivityRetainedComponentBuilder retainedComponentBuilder() {
       return ActivityRetainedCImpl::new;
     }
-
-    // No module disables the fix, so a removed fragment's getContext() returns null as Hilt's
-    // default.
-    @Override
-    public Set<Boolean> getDisableFragmentGetContextFix() {
-      return Collections.emptySet();
-    }
   }
 
   static final class ActivityRetainedCImpl implements GeneratedComponent, ActivityRetainedComponent,
