@@ -11,6 +11,7 @@ import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
 import android.provider.MediaStore;
+import app.util.FileUtil;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -27,7 +28,13 @@ public class FileMediaStore extends ContentProvider {
     static final List<String> files = new ArrayList<>();
     static final Map<Long, ContentValues> updates = new HashMap<>();
 
+    /** A fresh store: the app's folders, which earlier tests may have filled, are emptied. */
     public static void install() {
+        for (String dir : new String[] {FileUtil.appDir, FileUtil.screenshotDir}) {
+            File[] old = new File(dir).listFiles();
+            if (old != null) for (File f : old) f.delete();
+            new File(dir).delete();
+        }
         files.clear();
         updates.clear();
         Robolectric.setupContentProvider(FileMediaStore.class, MediaStore.AUTHORITY);

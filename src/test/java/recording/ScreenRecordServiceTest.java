@@ -62,6 +62,7 @@ public class ScreenRecordServiceTest {
 
     @Before
     public void startService() {
+        FileMediaStore.install();
         ShadowSettings.setCanDrawOverlays(true);
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
         controller = Robolectric.buildService(ScreenRecordService.class, new Intent(app, ScreenRecordService.class));
@@ -98,7 +99,6 @@ public class ScreenRecordServiceTest {
 
     @Test
     public void pauseResumeStopLeavesOneFileAndShowsIt() throws Exception {
-        FileMediaStore.install();
         addCodecs();
         app.getSharedPreferences("screen_recorder_prefs", 0).edit().putInt("setting_audio", 2)
             .putInt("setting_countdown", 0).commit();
