@@ -31,12 +31,12 @@ public final class UiActionRunnable implements Runnable {
                 Player player = compressVideoActivity.exoPlayer;
                 // Round the position down to a multiple of 100 ms.
                 long position = player.getCurrentPosition() / 100L * 100L;
-                androidx.lifecycle.s_2<CompressState> compressState = viewModel.compressState;
+                androidx.lifecycle.MutableLiveData<CompressState> compressState = viewModel.state;
                 // Division happens before the float conversion, so a position of 12,345 ms is sent
                 // as 12300.0.
                 Float positionValue = (float) position;
-                compressState.i(new CompressState(6, "", positionValue, null, 24));
-                compressVideoActivity.onPositionUpdated();
+                compressState.setValue(new CompressState(6, "", positionValue, null, null));
+                compressVideoActivity.scheduleProgressUpdate();
                 return;
             default:
                 VideoPlayerActivity videoPlayerActivity = (VideoPlayerActivity) this.target;

@@ -33,6 +33,7 @@ object AdManager {
 
     @SuppressLint("StaticFieldLeak")
     var processAd: LoadedAd? = null
+    @JvmField
     var editToolInterstitial: AdInstance? = null
 
     @SuppressLint("StaticFieldLeak")
@@ -46,6 +47,7 @@ object AdManager {
     @SuppressLint("StaticFieldLeak")
     var doneNativeAd: NativeAd? = null
 
+    @JvmStatic
     fun loadLanguageAd(activity: Activity) {
 
         // Already loaded: returns without notifying listener, so callers must check languageAd

@@ -26,7 +26,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
             case 0:
                 FileInfoDialog fileInfoDialog = (FileInfoDialog) this.target;
                 Intrinsics.checkNotNullParameter(fileInfoDialog, "this$0");
-                fileInfoDialog.listener.onItemConfirm(fileInfoDialog.item);
+                fileInfoDialog.listener.onDelete(fileInfoDialog.item);
                 fileInfoDialog.dismiss();
                 return;
             case 1:

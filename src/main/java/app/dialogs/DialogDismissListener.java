@@ -14,7 +14,7 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
     public final void onDismiss(final DialogInterface dialogInterface) {
         final MessageDialog owner = this.owner;
         Intrinsics.checkNotNullParameter(owner, "this$0");
-        owner.listener.onDismiss();
+        owner.getListener().onDismiss();
     }
 
     public DialogDismissListener(final MessageDialog owner) {

@@ -24,8 +24,8 @@ import java.io.File
  */
 class FileInfoDialog(
     context: Context,
-    val item: FilePickerItem,
-    val listener: FilePickerListener
+    @JvmField val item: FilePickerItem,
+    @JvmField val listener: FilePickerListener
 ) : BaseActivityDialog<StatsPanelBinding>(context, 2132083373) { // dialog theme style
 
 

@@ -29,12 +29,11 @@ public final class PermissionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
                 // Confirm is reported before dismiss(), so the listener runs while the dialog is
                 // showing.
-                dialog.listener.onConfirm();
+                dialog.getListener().onConfirm();
                 dialog.dismiss();
                 return;
             default:
                 StoragePermissionActivity activity = (StoragePermissionActivity) this.target;
-                int i2 = StoragePermissionActivity.$r8$clinit;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The record-audio layout is hidden and the allow button shown before the request,
                 // so the screen has already changed when the system prompt appears.
@@ -44,10 +43,10 @@ public final class PermissionClickListener implements View.OnClickListener {
                 TextView textView = ((HeaderBinding) activity.getBinding()).titleText;
                 Intrinsics.checkNotNullExpressionValue(textView, "binding.btnAllow");
                 ViewUtilsKt.show(textView);
-                ActivityResultLauncher<String> activityResultLauncher = activity.permissionLauncher;
+                ActivityResultLauncher<String[]> activityResultLauncher = activity.permissionLauncher;
                 Constants constants = Constants.INSTANCE;
                 // The grant or denial arrives through permissionLauncher's callback, not here.
-                activityResultLauncher.launch(Constants.PERMISSION_RECORD_AUDIO);
+                activityResultLauncher.launch(new String[]{Constants.PERMISSION_RECORD_AUDIO});
                 return;
         }
     }

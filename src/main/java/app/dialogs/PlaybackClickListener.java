@@ -25,7 +25,7 @@ public final class PlaybackClickListener implements View.OnClickListener {
                 FileInfoDialog fileInfoDialog = (FileInfoDialog) this.target;
                 Intrinsics.checkNotNullParameter(fileInfoDialog, "this$0");
                 // The listener runs before dismiss(), while the dialog is still showing.
-                fileInfoDialog.listener.onItemAction(fileInfoDialog.item);
+                fileInfoDialog.listener.onPlay(fileInfoDialog.item);
                 fileInfoDialog.dismiss();
                 return;
             case 1:

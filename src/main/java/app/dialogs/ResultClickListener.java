@@ -26,7 +26,7 @@ public final class ResultClickListener implements View.OnClickListener {
             case 0:
                 FileInfoDialog fileInfoDialog = (FileInfoDialog) this.target;
                 Intrinsics.checkNotNullParameter(fileInfoDialog, "this$0");
-                fileInfoDialog.listener.onItemOpen(fileInfoDialog.item);
+                fileInfoDialog.listener.onOpen(fileInfoDialog.item);
                 fileInfoDialog.dismiss();
                 return;
             case 1:
@@ -46,9 +46,9 @@ public final class ResultClickListener implements View.OnClickListener {
                 if (filePickerItem != null) {
                     // Only fileType 1 is scanned as video; every other value, including unknown
                     // ones, is scanned as image.
-                    String str = filePickerItem.fileType == 1 ? "video/*" : "image/*";
+                    String str = filePickerItem.getFileType() == 1 ? "video/*" : "image/*";
                     // MediaScanListener receives the same MIME type the scan was given.
-                    MediaScannerConnection.scanFile(recordSuccessActivity, new String[]{filePickerItem.filePath}, new String[]{str}, new MediaScanListener(str, recordSuccessActivity));
+                    MediaScannerConnection.scanFile(recordSuccessActivity, new String[]{filePickerItem.getFilePath()}, new String[]{str}, new MediaScanListener(str, recordSuccessActivity));
                     return;
                 }
                 return;

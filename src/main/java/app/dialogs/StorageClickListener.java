@@ -36,13 +36,12 @@ public final class StorageClickListener implements View.OnClickListener {
                 return;
             default:
                 StoragePermissionActivity activity = (StoragePermissionActivity) this.target;
-                int i3 = StoragePermissionActivity.$r8$clinit;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Same record-audio request as PermissionClickListener's default branch, but the
                 // layout is left unchanged.
-                ActivityResultLauncher<String> activityResultLauncher = activity.permissionLauncher;
+                ActivityResultLauncher<String[]> activityResultLauncher = activity.permissionLauncher;
                 Constants constants = Constants.INSTANCE;
-                activityResultLauncher.launch(Constants.PERMISSION_RECORD_AUDIO);
+                activityResultLauncher.launch(new String[]{Constants.PERMISSION_RECORD_AUDIO});
                 return;
         }
     }

@@ -15,7 +15,7 @@ public final class ToggleClickListener implements View.OnClickListener {
         final ModeDialog option0 = this.owner;
         Intrinsics.checkNotNullParameter(option0, "this$0");
         option0.highlightOption0();
-        option0.listener.onModeSelected(0);
+        option0.getListener().onModeSelected(0);
     }
 
     public ToggleClickListener(final ModeDialog owner) {

@@ -25,6 +25,18 @@ import com.weltatra.videoeditor.screenrecorder.ui.component.faq.AnswerActivity;
 import com.weltatra.videoeditor.screenrecorder.ui.component.faq.FAQActivity;
 import com.weltatra.videoeditor.screenrecorder.ui.component.faq.Hilt_AnswerActivity_GeneratedInjector;
 import com.weltatra.videoeditor.screenrecorder.ui.component.faq.Hilt_FAQActivity_GeneratedInjector;
+import com.weltatra.videoeditor.screenrecorder.ui.component.allow_popup.AllowPopupActivity;
+import com.weltatra.videoeditor.screenrecorder.ui.component.allow_popup.Hilt_AllowPopupActivity_GeneratedInjector;
+import com.weltatra.videoeditor.screenrecorder.ui.component.audio_setting.AudioSettingActivity;
+import com.weltatra.videoeditor.screenrecorder.ui.component.audio_setting.Hilt_AudioSettingActivity_GeneratedInjector;
+import com.weltatra.videoeditor.screenrecorder.ui.component.compress_video.CompressVideoActivity;
+import com.weltatra.videoeditor.screenrecorder.ui.component.compress_video.Hilt_CompressVideoActivity_GeneratedInjector;
+import com.weltatra.videoeditor.screenrecorder.ui.component.edit_video.EditVideoActivity;
+import com.weltatra.videoeditor.screenrecorder.ui.component.edit_video.Hilt_EditVideoActivity_GeneratedInjector;
+import com.weltatra.videoeditor.screenrecorder.ui.component.file_picker.FilePickerActivity;
+import com.weltatra.videoeditor.screenrecorder.ui.component.file_picker.Hilt_FilePickerActivity_GeneratedInjector;
+import com.weltatra.videoeditor.screenrecorder.ui.component.iap.IAPActivity;
+import com.weltatra.videoeditor.screenrecorder.ui.component.iap.Hilt_IAPActivity_GeneratedInjector;
 
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.ViewModelLifecycle;
@@ -114,13 +126,6 @@ public final class DaggerGlobalApp_HiltComponents_SingletonC {
     public ActivityRetainedComponentBuilder retainedComponentBuilder() {
       return ActivityRetainedCImpl::new;
     }
-
-    // No module disables the fix, so a removed fragment's getContext() returns null as Hilt's
-    // default.
-    @Override
-    public Set<Boolean> getDisableFragmentGetContextFix() {
-      return Collections.emptySet();
-    }
   }
 
   static final class ActivityRetainedCImpl implements GeneratedComponent, ActivityRetainedComponent,
@@ -162,7 +167,9 @@ public final class DaggerGlobalApp_HiltComponents_SingletonC {
       Injectable, InjectionCallback, ComponentInjector, RecordSuccessComponent,
       PurchaseSuccessInjection, AllowPopupComponent,
       Hilt_FAQActivity_GeneratedInjector, Hilt_AnswerActivity_GeneratedInjector,
-      Hilt_CaptureSuccessActivity_GeneratedInjector {
+      Hilt_CaptureSuccessActivity_GeneratedInjector,
+      Hilt_AllowPopupActivity_GeneratedInjector, Hilt_AudioSettingActivity_GeneratedInjector, Hilt_CompressVideoActivity_GeneratedInjector,
+      Hilt_EditVideoActivity_GeneratedInjector, Hilt_FilePickerActivity_GeneratedInjector, Hilt_IAPActivity_GeneratedInjector {
     @Override
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       return viewModelFactories();
@@ -208,6 +215,30 @@ public final class DaggerGlobalApp_HiltComponents_SingletonC {
 
     @Override
     public void injectCaptureSuccessActivity(CaptureSuccessActivity activity) {
+    }
+
+    @Override
+    public void injectAllowPopupActivity(AllowPopupActivity activity) {
+    }
+
+    @Override
+    public void injectAudioSettingActivity(AudioSettingActivity activity) {
+    }
+
+    @Override
+    public void injectCompressVideoActivity(CompressVideoActivity activity) {
+    }
+
+    @Override
+    public void injectEditVideoActivity(EditVideoActivity activity) {
+    }
+
+    @Override
+    public void injectFilePickerActivity(FilePickerActivity activity) {
+    }
+
+    @Override
+    public void injectIAPActivity(IAPActivity activity) {
     }
   }
 

@@ -38,7 +38,8 @@ class StoragePermissionActivity : Hilt_StoragePermissionActivity<HeaderBinding>(
      * Registered in a property initializer so it exists before the activity starts, as the
      * Activity Result API requires.
      */
-    private val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { permissions ->
+    @JvmField
+    val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { permissions ->
         val allGranted = permissions.all { it.value }
         if (allGranted) {
             navigateNext()
