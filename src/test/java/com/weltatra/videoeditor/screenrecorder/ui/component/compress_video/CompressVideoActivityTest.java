@@ -1,0 +1,160 @@
+package com.weltatra.videoeditor.screenrecorder.ui.component.compress_video;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import adapter.Constants;
+
+import android.content.ContentValues;
+import android.content.Intent;
+import android.os.Looper;
+import android.provider.MediaStore;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.FourTextBinding;
+import app.binding.PlayerPanelBinding;
+import app.dialogs.FileInfoDialog;
+import app.dialogs.MessageDialog;
+import app.filepicker.FilePickerAdapter;
+import app.media.MediaStoreRows;
+import app.util.FileUtil;
+
+import com.weltatra.videoeditor.screenrecorder.R;
+import com.weltatra.videoeditor.screenrecorder.ui.component.main.MainActivity;
+import com.weltatra.videoeditor.screenrecorder.ui.component.share.ShareActivity;
+import com.weltatra.videoeditor.screenrecorder.ui.component.video.VideoFragment;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** The compress screen, opened with a video made here by ffmpeg, compresses through ffmpeg. */
+@RunWith(RobolectricTestRunner.class)
+public class CompressVideoActivityTest {
+    @Rule public TemporaryFolder tmp = new TemporaryFolder();
+
+    @Test
+    public void compressFromTheVideosTabToALowerResolutionOpensTheShareScreenWithTheVideo() throws Exception {
+        new File(FileUtil.appDir).mkdirs();
+        File video = Media.video(new File(FileUtil.appDir, "clip.mp4"), 640, 480);
+        ContentValues row = new ContentValues();
+        row.put("_data", video.getPath());
+        row.put("_display_name", video.getName());
+        row.put("_size", video.length());
+        row.put("width", 640);
+        row.put("height", 480);
+        row.put("duration", 1000L);
+        row.put("date_modified", video.lastModified() / 1000);
+        MediaStoreRows.register().insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, row);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Constants.permissions);
+
+        // the video's menu, then its compress row
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        VideoFragment tab = (VideoFragment) home.getSupportFragmentManager().findFragmentById(R.id.content_frame);
+        RecyclerView list = tab.getBinding().itemList;
+        waitFor(() -> list.getAdapter().getItemCount() == 2);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        ((FilePickerAdapter.FileViewHolder) list.findViewHolderForAdapterPosition(1)).getBinding().iconImage.performClick();
+        ((FileInfoDialog) ShadowDialog.getLatestDialog()).getBinding().headerLayout.performClick();
+        Intent compress = awaitStarted();
+        assertEquals(CompressVideoActivity.class.getName(), compress.getComponent().getClassName());
+
+        CompressVideoActivity activity = Robolectric.buildActivity(CompressVideoActivity.class, compress).setup().get();
+        // 480, 360 and 240 are offered; the last row is 240p
+        assertEquals(3, activity.getViewModel().getResolutions().size());
+        new ResolutionSelector(activity).invoke(2);
+        binding(activity).btnPlay.performClick();
+
+        Intent share = awaitStarted();
+        assertEquals(ShareActivity.class.getName(), share.getComponent().getClassName());
+        File output = new File(share.getStringExtra("key_path"));
+        assertEquals("320x240", Media.size(output));
+        assertTrue(output.length() > 0);
+    }
+
+    @Test
+    public void aLowerResolutionIsEstimatedSmaller() throws Exception {
+        CompressVideoActivity activity = open(Media.video(tmp.newFile("clip.mp4"), 640, 480), 640, 480);
+        List<Long> estimates = new ArrayList<>();
+        activity.getViewModel().getPublicState().observeForever(state -> {
+            if (state.getStatus() == 8) estimates.add((Long) state.getData1());
+        });
+        estimates.clear();
+        new ResolutionSelector(activity).invoke(2);
+        new ResolutionSelector(activity).invoke(0);
+        // 240p, then back to 480p
+        assertEquals(2, estimates.size());
+        assertTrue(estimates.toString(), estimates.get(0) < estimates.get(1));
+        assertTrue(binding(activity).tvEstimate.getText().toString().startsWith("≈ "));
+    }
+
+    @Test
+    public void cancellingStopsTheJobAndDeletesThePartialOutput() throws Exception {
+        File source = Media.loop(Media.video(tmp.newFile("part.mp4"), 1280, 720), tmp.newFile("long.mp4"), 60);
+        CompressVideoActivity activity = open(source, 1280, 720);
+        binding(activity).btnPlay.performClick();
+        CompressVideoViewModel vm = activity.getViewModel();
+        waitFor(() -> vm.worker != null && new File(vm.worker.outputPath).length() > 0);
+
+        activity.onBackPressed();
+        MessageDialog dialog = (MessageDialog) ShadowDialog.getLatestDialog();
+        ((FourTextBinding) dialog.getBinding()).textTwo.performClick();
+        waitFor(() -> activity.getState() == 1 && !new File(vm.worker.outputPath).exists());
+        assertEquals(View.GONE, binding(activity).layoutProgress.getVisibility());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
+    public void aSourceFfmpegCannotReadShowsTheFailure() throws Exception {
+        File source = tmp.newFile("broken.mp4");
+        Media.write(source, "not a video");
+        CompressVideoActivity activity = open(source, 640, 480);
+        binding(activity).btnPlay.performClick();
+        String failed = activity.getString(R.string.compress_failed);
+        waitFor(() -> failed.equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, activity.getState());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    /** Opens the screen as the videos tab does, with the picker item as JSON. */
+    private static CompressVideoActivity open(File video, int width, int height) {
+        String item = "{\"id\":1,\"filePath\":\"" + video.getPath() + "\",\"duration\":1000,\"width\":" + width
+            + ",\"height\":" + height + ",\"size\":" + video.length() + ",\"fileType\":1}";
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CompressVideoActivity.class).putExtra("items", item);
+        return Robolectric.buildActivity(CompressVideoActivity.class, intent).setup().get();
+    }
+
+    private static PlayerPanelBinding binding(CompressVideoActivity activity) {
+        return (PlayerPanelBinding) activity.getBinding();
+    }
+
+    private static Intent awaitStarted() throws Exception {
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    private static void waitFor(BooleanSupplier done) throws Exception {
+        for (int i = 0; i < 1200 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertTrue("timed out", done.getAsBoolean());
+    }
+}
