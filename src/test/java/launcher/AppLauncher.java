@@ -34,7 +34,11 @@ import org.robolectric.annotation.GraphicsMode;
  * texts it shows, and saves a PNG under target/screens/. Run it with the README's start command.
  *
  * Options: -Dprefs=file:key=value,key=value (preferences written before the start, for example
- * -Dprefs=screen_recorder_prefs:first_run=false); -Dwait=seconds of app time per screen (default 5).
+ * -Dprefs=screen_recorder_prefs:first_run=false); -Dwait=seconds of app time per screen (default 5);
+ * -Dgrant=true (the permissions the manifest asks for count as granted earlier);
+ * -Dtap=Screen:viewId,... (when that screen starts nothing by itself, the view with that id name is
+ * tapped, or Back is pressed for "back", as a user would, for example
+ * -Dtap=LanguageActivity:imageView,OnBoardingActivity:btnStart).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -43,6 +47,15 @@ public class AppLauncher {
     public void launch() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         writePrefs(app, System.getProperty("prefs", ""));
+        AppStart.installProviders(app);
+        if (Boolean.getBoolean("grant")) {
+            shadowOf(app).grantPermissions(app.getPackageManager().getPackageInfo(
+                app.getPackageName(), android.content.pm.PackageManager.GET_PERMISSIONS).requestedPermissions);
+        }
+        java.util.Map<String, String> taps = new java.util.HashMap<>();
+        for (String pair : System.getProperty("tap", "").split(",")) {
+            if (pair.contains(":")) taps.put(pair.substring(0, pair.indexOf(':')), pair.substring(pair.indexOf(':') + 1));
+        }
         int screens = Integer.getInteger("screens", 6);
         long wait = Long.getLong("wait", 5);
         File dir = new File("target/screens");
@@ -69,6 +82,19 @@ public class AppLauncher {
             for (long s = 0; s < wait && intent == null; s++) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
                 intent = nextStarted(app, started);
+            }
+            String tap = taps.get(cls.getSimpleName());
+            if (intent == null && tap != null) {
+                System.out.println("    tap: " + tap);
+                if (tap.equals("back")) {
+                    activity.onBackPressed();
+                } else {
+                    activity.findViewById(app.getResources().getIdentifier(tap, "id", app.getPackageName())).performClick();
+                }
+                for (long s = 0; s < wait && intent == null; s++) {
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+                    intent = nextStarted(app, started);
+                }
             }
             System.out.println("[" + n + "] " + cls.getName());
             for (String text : texts(activity.getWindow().getDecorView())) System.out.println("    " + text);

@@ -22,6 +22,7 @@ import com.weltatra.videoeditor.screenrecorder.ui.component.main.MainActivity;
 import com.weltatra.videoeditor.screenrecorder.ui.component.storage_permission.StoragePermissionActivity;
 import com.weltatra.videoeditor.screenrecorder.ui.component.tutorial.OnBoardingActivity;
 import java.time.Duration;
+import launcher.AppStart;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,6 +38,7 @@ public class StartFlowTest {
 
     /** Starts the launcher activity as the manifest declares it and lets the splash finish. */
     private Activity launchAndWaitForSplash() throws Exception {
+        AppStart.installProviders(app);
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         assertNotNull("no launcher activity", launch);
         Class<? extends Activity> cls =
