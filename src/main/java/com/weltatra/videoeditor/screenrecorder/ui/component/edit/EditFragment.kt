@@ -11,7 +11,11 @@ import ads.AdManager
 import app.base.BaseBindingFragment
 import billing.BillingManager
 import com.weltatra.videoeditor.screenrecorder.R
+import com.google.gson.Gson
+import com.weltatra.videoeditor.screenrecorder.ui.component.edit_image.EditImageActivity
+import com.weltatra.videoeditor.screenrecorder.ui.component.edit_video.EditVideoActivity
 import com.weltatra.videoeditor.screenrecorder.ui.component.file_picker.FilePickerActivity
+import filepicker.model.FilePickerItem
 import com.weltatra.videoeditor.screenrecorder.ui.component.one_file_picker.OneFilePickerActivity
 import app.ads2.AdManager as AdHolder
 import app.ads2.RemoteConfigFlags
@@ -22,20 +26,35 @@ import app.overlay.util.show
 class EditFragment : BaseBindingFragment<LottieBaseBinding>() {
     /**
      * Launchers are registered in property initializers because registerForActivityResult must run
-     * before the fragment is started. The result callbacks are empty, so whatever a picker returns
-     * is ignored here.
+     * before the fragment is started. What a picker returns ("items") goes on to the editor.
      */
     var filePickerLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
-    ) { }
+    ) { result -> result.data?.getStringExtra("items")?.let { openVideoEditor(it) } }
 
     var imagePickerLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
-    ) { }
+    ) { result ->
+        result.data?.getStringExtra("items")?.let {
+            val intent = Intent(requireContext(), EditImageActivity::class.java)
+            intent.putExtra("file_path", Gson().fromJson(it, FilePickerItem::class.java).filePath)
+            intent.putExtra("is_localpath", true)
+            intent.putExtra("key_tracking_screen_from", "EditFragment")
+            startActivity(intent)
+        }
+    }
 
+    // The one-file picker returns one item; the editor takes a list.
     var videoPickerLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
-    ) { }
+    ) { result -> result.data?.getStringExtra("items")?.let { openVideoEditor("[$it]") } }
+
+    private fun openVideoEditor(items: String) {
+        val intent = Intent(requireContext(), EditVideoActivity::class.java)
+        intent.putExtra("items", items)
+        intent.putExtra("key_tracking_screen_from", "EditFragment")
+        startActivity(intent)
+    }
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_edit

@@ -23,6 +23,7 @@ import app.filepicker.FilePickerAdapter;
 import app.util.FileUtil;
 import com.weltatra.videoeditor.screenrecorder.R;
 import com.weltatra.videoeditor.screenrecorder.ui.component.edit.EditFragment;
+import com.weltatra.videoeditor.screenrecorder.ui.component.edit_video.EditVideoActivity;
 import com.weltatra.videoeditor.screenrecorder.ui.component.one_file_picker.OneFilePickerActivity;
 import com.weltatra.videoeditor.screenrecorder.ui.component.photo.PhotoFragment;
 import com.weltatra.videoeditor.screenrecorder.ui.component.setting.SettingFragment;
@@ -143,6 +144,13 @@ public class HomeTabsTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(OneFilePickerActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("video", next.getStringExtra("file_type"));
+
+        // the picked video goes on to the editor as its one clip
+        String item = "{\"filePath\":\"/sdcard/a.mp4\",\"fileType\":1}";
+        shadowOf(activity).receiveResult(next, android.app.Activity.RESULT_OK, new Intent().putExtra("items", item));
+        Intent editor = shadowOf(activity).getNextStartedActivity();
+        assertEquals(EditVideoActivity.class.getName(), editor.getComponent().getClassName());
+        assertEquals("[" + item + "]", editor.getStringExtra("items"));
     }
 
     @Test
