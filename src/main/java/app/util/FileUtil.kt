@@ -20,8 +20,10 @@ object FileUtil {
 
     val externalStorageRoot: String = Environment.getExternalStorageDirectory().path
 
+    // Where recordings are saved; the editor's working files go there too until an export ends.
     @JvmField
-    var savedPath: String = ""
+    var savedPath: String = appDir
+    // Set at start to the app's files folder, where the editor keeps its silent track.
     var tempPath: String = ""
 
     /**

@@ -5,6 +5,7 @@ import androidx.work.Configuration
 import androidx.hilt.work.HiltWorkerFactory
 
 import app.media.RecorderPrefs
+import app.util.FileUtil
 
 import javax.inject.Inject
 
@@ -34,5 +35,6 @@ class GlobalApp : Hilt_GlobalApp(), Configuration.Provider {
         // instance is set before initializer, so instance is non-null whenever initializer is.
         instance = this
         initializer = RecorderPrefs(this)
+        FileUtil.tempPath = filesDir.path
     }
 }
