@@ -104,7 +104,12 @@ public class FFmpegKitConfig {
             logReader.join();
             session.complete(new ReturnCode(session.cancelled ? ReturnCode.CANCEL : exitCode));
         } catch (IOException | InterruptedException e) {
-            // the session ends without a return code, which no caller counts as success or cancel
+            // a cancelled session's streams close under it; otherwise the session ends without a
+            // return code, which no caller counts as success or cancel
+            if (session.cancelled) {
+                session.complete(new ReturnCode(ReturnCode.CANCEL));
+                return;
+            }
             Log.w(TAG, "FFmpeg execute failed: " + Arrays.toString(session.arguments), e);
             if (session.process != null) {
                 session.process.destroy();

@@ -29,6 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** The editor opened with real clips (made here with ffmpeg) exports through ffmpeg. */
 @RunWith(RobolectricTestRunner.class)
@@ -40,6 +41,8 @@ public class EditVideoExportTest {
     public void setUp() throws Exception {
         dir = Files.createTempDirectory("editor").toFile();
         FileUtil.savedPath = dir.getPath();
+        File[] old = new File(FileUtil.editDir).listFiles(); // editDir stays from the first test
+        for (int i = 0; old != null && i < old.length; i++) old[i].delete();
     }
 
     /** Two clips, the first trimmed to its first half: the output lasts the trimmed sum. */
@@ -67,7 +70,7 @@ public class EditVideoExportTest {
         assertEquals(2.0, duration(awaitShare()), 0.3);
     }
 
-    /** Back during the export, confirmed, stops it: the progress goes, no output is left. */
+    /** Back during the export, confirmed, cancels it: the progress goes, no output is left. */
     @Test
     public void cancelledExportLeavesNoOutput() throws Exception {
         EditVideoActivity activity = open(clip("d", 40), clip("e", 40));
@@ -76,7 +79,7 @@ public class EditVideoExportTest {
         activity.onBackPressed();
         MessageDialog dialog = (MessageDialog) ShadowDialog.getLatestDialog();
         ((FourTextBinding) dialog.getBinding()).textTwo.performClick();
-        waitFor(() -> activity.getEditState() == 1);
+        waitFor(() -> activity.getEditState() == 1 && "Cancel".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(View.GONE, activity.getBinding().rootContainer.getVisibility());
         Thread.sleep(500);
         File[] left = new File(FileUtil.editDir).listFiles((d, n) -> n.startsWith("Edited_"));
@@ -106,11 +109,12 @@ public class EditVideoExportTest {
     }
 
     private static void waitFor(BooleanSupplier done) throws Exception {
-        for (int i = 0; i < 1200 && !done.getAsBoolean(); i++) {
+        boolean ok = false;
+        for (int i = 0; i < 1200 && !(ok = done.getAsBoolean()); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
         }
-        assertTrue("timed out", done.getAsBoolean());
+        assertTrue("timed out", ok);
     }
 
     /** A silent test-pattern clip of the given seconds, as the picker's item JSON. */
