@@ -32,6 +32,7 @@ import android.content.Intent;
 import android.media.MediaRecorder;
 import android.media.projection.MediaProjectionManager;
 import android.view.View;
+import app.binding.FrameImagesBinding;
 import app.util.FileUtil;
 import audio.capture.HbRecorder;
 import com.weltatra.videoeditor.screenrecorder.service.record.NotificationReceiver;
@@ -125,6 +126,8 @@ public class ScreenRecordServiceTest {
         Intent success = shadowOf(screen).getNextStartedActivity();
         assertEquals(RecordSuccessActivity.class.getName(), success.getComponent().getClassName());
         assertTrue(success.getStringExtra("item").contains(saved[0].getName()));
+        RecordSuccessActivity shown = Robolectric.buildActivity(RecordSuccessActivity.class, success).setup().get();
+        assertTrue(((FrameImagesBinding) shown.binding).captionText.getText().toString().endsWith(saved[0].getName()));
     }
 
     @Test

@@ -16,7 +16,13 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.Surface;
 import android.view.View;
+import adapter.Constants;
 import app.util.FileUtil;
+import com.weltatra.videoeditor.screenrecorder.R;
+import com.weltatra.videoeditor.screenrecorder.ui.component.main.MainActivity;
+import com.weltatra.videoeditor.screenrecorder.ui.component.photo.PhotoFragment;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import com.weltatra.videoeditor.screenrecorder.service.record.ScreenRecordService;
 import com.weltatra.videoeditor.screenrecorder.ui.component.capture_success.CaptureSuccessActivity;
 import com.weltatra.videoeditor.screenrecorder.ui.component.floating.FloatingScreenShotView;
@@ -88,6 +94,16 @@ public class ScreenshotTest {
         assertEquals(CaptureSuccessActivity.class.getName(), shown.getComponent().getClassName());
         assertTrue(shown.getStringExtra("item").contains(saved[0].getName()));
         Robolectric.buildActivity(CaptureSuccessActivity.class, shown).setup();
+
+        // the screenshots tab lists it under its date
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+        shadowOf(app).grantPermissions(Constants.permissions);
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        home.getBinding().mainLayoutContent.rowMiddle.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        PhotoFragment tab = (PhotoFragment) home.getSupportFragmentManager().findFragmentById(R.id.content_frame);
+        assertEquals(2, tab.getBinding().recycler.getAdapter().getItemCount());
+        RxJavaPlugins.reset();
     }
 
     /** The display the projection mirrors: it draws a frame into the app's ImageReader. */
