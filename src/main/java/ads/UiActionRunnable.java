@@ -4,6 +4,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.ui.PlayerControlView;
 import com.weltatra.videoeditor.screenrecorder.ui.component.compress_video.CompressState;
 import com.weltatra.videoeditor.screenrecorder.ui.component.compress_video.CompressVideoActivity;
 import com.weltatra.videoeditor.screenrecorder.ui.component.compress_video.CompressVideoViewModel;
@@ -13,8 +14,8 @@ import app.binding.PlayerControlsBinding2;
 import app.overlay.util.ViewUtilsKt;
 
 /**
- * type fixes target's class: 3 is CompressVideoActivity, and anything else is
- * VideoPlayerActivity. A mismatch throws ClassCastException.
+ * type fixes target's class: 1 is PlayerControlView, 3 is CompressVideoActivity, and anything else
+ * is VideoPlayerActivity. A mismatch throws ClassCastException.
  */
 public final class UiActionRunnable implements Runnable {
 
@@ -25,6 +26,9 @@ public final class UiActionRunnable implements Runnable {
     @Override
     public final void run() {
         switch (this.type) {
+            case 1:
+                ((PlayerControlView) this.target).hide();
+                return;
             case 3:
                 CompressVideoActivity compressVideoActivity = (CompressVideoActivity) this.target;
                 CompressVideoViewModel viewModel = compressVideoActivity.getViewModel();

@@ -1,9 +1,10 @@
 package com.weltatra.videoeditor.screenrecorder.ui.component.floating
 
+import android.content.Context
 import androidx.constraintlayout.widget.ConstraintLayout
 
 /**
- * Has no members. The only constructor is protected and passes a null context.
+ * Has no members. The only constructor is protected.
  */
-class ScreenshotEffectView protected constructor() : ConstraintLayout(null) {
+class ScreenshotEffectView protected constructor(context: Context) : ConstraintLayout(context) {
 }
