@@ -139,6 +139,7 @@ class SettingFragment : BaseHiltFragment<SettingsBinding>() {
         popupEnabled = sharedPref.getBoolean("show_floating_ball", true)
         binding.radioOne.isChecked = popupEnabled
         trashEnabled = sharedPref.getBoolean("setting_trash", false)
+        binding.radioTwo.isChecked = trashEnabled
         val currentLanguage = getSavedLanguage(requireContext())
         val supportedCodes = getSupportedLanguageCodes()
         var normalized = currentLanguage.toString()
