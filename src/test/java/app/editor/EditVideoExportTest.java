@@ -6,15 +6,25 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import adapter.Constants;
+import android.content.ContentValues;
 import android.content.Intent;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
+import app.dialogs.FileInfoDialog;
+import app.filepicker.FilePickerAdapter;
+import app.media.MediaStoreRows;
 import app.binding.FourTextBinding;
 import app.dialogs.MessageDialog;
 import app.util.FileUtil;
+import com.weltatra.videoeditor.screenrecorder.R;
 import com.weltatra.videoeditor.screenrecorder.ui.component.edit_video.EditVideoActivity;
 import com.weltatra.videoeditor.screenrecorder.ui.component.edit_video.EditVideoViewModel;
+import com.weltatra.videoeditor.screenrecorder.ui.component.main.MainActivity;
 import com.weltatra.videoeditor.screenrecorder.ui.component.share.ShareActivity;
+import com.weltatra.videoeditor.screenrecorder.ui.component.video.VideoFragment;
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.InputStreamReader;
@@ -61,13 +71,38 @@ public class EditVideoExportTest {
         assertEquals(3.5, duration(out), 0.3);
     }
 
-    /** At speed 2 the exported clip lasts half as long. */
+    /** Opened from a recording's Edit in the videos tab, at speed 2 the exported clip lasts half as long. */
     @Test
-    public void speedTwoHalvesTheClip() throws Exception {
-        EditVideoActivity activity = open(clip("c", 4));
+    public void editFromTheVideosTabAtSpeedTwoHalvesTheClip() throws Exception {
+        new File(FileUtil.appDir).mkdirs();
+        File video = new File(FileUtil.appDir, "rec.mp4");
+        ffmpeg(video, 4);
+        ContentValues row = new ContentValues();
+        row.put("_data", video.getPath());
+        row.put("_size", video.length());
+        row.put("width", 320);
+        row.put("height", 240);
+        row.put("duration", 4000L);
+        row.put("date_modified", video.lastModified() / 1000);
+        MediaStoreRows.register().insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, row);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Constants.permissions);
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RecyclerView list = ((VideoFragment) home.getSupportFragmentManager().findFragmentById(R.id.content_frame)).getBinding().itemList;
+        waitFor(() -> list.getAdapter().getItemCount() == 2);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        ((FilePickerAdapter.FileViewHolder) list.findViewHolderForAdapterPosition(1)).getBinding().iconImage.performClick();
+        ((FileInfoDialog) ShadowDialog.getLatestDialog()).getBinding().row2Layout.performClick();
+        Intent[] edit = new Intent[1];
+        waitFor(() -> (edit[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        assertEquals(EditVideoActivity.class.getName(), edit[0].getComponent().getClassName());
+
+        EditVideoActivity activity = Robolectric.buildActivity(EditVideoActivity.class, edit[0]).setup().get();
+        waitFor(() -> activity.getViewModel().resolutions.size() > 0);
         activity.getViewModel().speed = 2f;
         activity.getBinding().labelThree.performClick();
         assertEquals(2.0, duration(awaitShare()), 0.3);
+        video.delete();
     }
 
     /** Back during the export, confirmed, cancels it: the progress goes, no output is left. */
@@ -120,10 +155,14 @@ public class EditVideoExportTest {
     /** A silent test-pattern clip of the given seconds, as the picker's item JSON. */
     private String clip(String name, int seconds) throws Exception {
         File f = new File(dir, name + ".mp4");
-        run("ffmpeg", "-y", "-v", "error", "-f", "lavfi", "-i", "testsrc=duration=" + seconds + ":size=320x240:rate=25",
-            "-pix_fmt", "yuv420p", "-c:v", "libx264", f.getPath());
+        ffmpeg(f, seconds);
         return "{\"id\":1,\"filePath\":\"" + f.getPath() + "\",\"duration\":" + seconds * 1000 + ",\"width\":320,\"height\":240,\"size\":"
             + f.length() + ",\"fileType\":1}";
+    }
+
+    private static void ffmpeg(File f, int seconds) throws Exception {
+        run("ffmpeg", "-y", "-v", "error", "-f", "lavfi", "-i", "testsrc=duration=" + seconds + ":size=320x240:rate=25",
+            "-pix_fmt", "yuv420p", "-c:v", "libx264", f.getPath());
     }
 
     private static double duration(String path) throws Exception {
