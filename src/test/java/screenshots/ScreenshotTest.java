@@ -16,9 +16,11 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.Surface;
 import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
 import adapter.Constants;
 import app.util.FileUtil;
 import com.weltatra.videoeditor.screenrecorder.R;
+import com.weltatra.videoeditor.screenrecorder.ui.component.image_viewer.ImageViewerActivity;
 import com.weltatra.videoeditor.screenrecorder.ui.component.main.MainActivity;
 import com.weltatra.videoeditor.screenrecorder.ui.component.photo.PhotoFragment;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
@@ -102,8 +104,17 @@ public class ScreenshotTest {
         home.getBinding().mainLayoutContent.rowMiddle.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         PhotoFragment tab = (PhotoFragment) home.getSupportFragmentManager().findFragmentById(R.id.content_frame);
-        assertEquals(2, tab.getBinding().recycler.getAdapter().getItemCount());
+        RecyclerView list = tab.getBinding().recycler;
+        assertEquals(2, list.getAdapter().getItemCount());
         RxJavaPlugins.reset();
+
+        // and a tap opens it in the viewer
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Intent viewer = shadowOf(home).getNextStartedActivity();
+        assertEquals(ImageViewerActivity.class.getName(), viewer.getComponent().getClassName());
+        assertTrue(viewer.getStringExtra("items").contains(saved[0].getName()));
     }
 
     /** The display the projection mirrors: it draws a frame into the app's ImageReader. */

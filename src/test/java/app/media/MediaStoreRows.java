@@ -36,7 +36,11 @@ public final class MediaStoreRows extends ContentProvider {
 
     /** A 2 s, 64x48 mp4 without sound, made by ffmpeg, under the storage root. */
     public File addVideo(String name) throws Exception {
-        File file = file(name);
+        return addVideo(file(name));
+    }
+
+    /** The same video at the given path. */
+    public File addVideo(File file) throws Exception {
         Process p = new ProcessBuilder("/usr/bin/ffmpeg", "-y", "-loglevel", "error", "-f", "lavfi",
             "-i", "testsrc=duration=2:size=64x48:rate=10", "-c:v", "mpeg4", "-an", file.getPath())
             .inheritIO().start();

@@ -5,20 +5,27 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import adapter.Constants;
 import android.content.Intent;
 import android.media.MediaCodecInfo;
 import android.media.MediaFormat;
 import android.os.Looper;
 import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
 import app.dialogs.MessageDialog;
+import app.filepicker.FilePickerAdapter;
 import app.media.MediaStoreRows;
+import app.util.FileUtil;
+import com.weltatra.videoeditor.screenrecorder.R;
 import com.google.android.exoplayer2.Player;
 import com.weltatra.videoeditor.screenrecorder.ui.component.main.MainActivity;
+import com.weltatra.videoeditor.screenrecorder.ui.component.video.VideoFragment;
 import filepicker.model.FilePickerItem;
 import java.io.File;
 import java.time.Duration;
 import java.util.Calendar;
 import java.util.function.BooleanSupplier;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -57,7 +64,13 @@ public class VideoPlayerActivityTest {
         ShadowMediaCodec.addDecoder("test.mpeg4.decoder",
             new ShadowMediaCodec.CodecConfig(100_000, 100_000, (in, out) -> out.put(in)));
         rows = MediaStoreRows.register();
-        video = rows.addVideo("record.mp4");
+        new File(FileUtil.appDir).mkdirs();
+        video = rows.addVideo(new File(FileUtil.appDir, "record.mp4"));
+    }
+
+    @After
+    public void removeTheVideo() {
+        video.delete();
     }
 
     private VideoPlayerActivity open(boolean fromResult) throws InterruptedException {
@@ -66,6 +79,10 @@ public class VideoPlayerActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoPlayerActivity.class)
             .putExtra("item", FilePickerUtils.toJson(item))
             .putExtra("from_result", fromResult);
+        return start(intent);
+    }
+
+    private static VideoPlayerActivity start(Intent intent) throws InterruptedException {
         VideoPlayerActivity activity = Robolectric.buildActivity(VideoPlayerActivity.class, intent).setup().get();
         idleUntil(() -> activity.player.getPlaybackState() == Player.STATE_READY);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
@@ -73,8 +90,16 @@ public class VideoPlayerActivityTest {
     }
 
     @Test
-    public void aRecordingShowsItsDurationAndPlays() throws Exception {
-        VideoPlayerActivity activity = open(false);
+    public void aRecordingOpenedFromTheVideosTabShowsItsDurationAndPlays() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Constants.permissions);
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RecyclerView list = ((VideoFragment) home.getSupportFragmentManager().findFragmentById(R.id.content_frame)).getBinding().itemList;
+        idleUntil(() -> list.getAdapter().getItemCount() == 2);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        ((FilePickerAdapter.FileViewHolder) list.findViewHolderForAdapterPosition(1)).getBinding().rootLayout.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        VideoPlayerActivity activity = start(shadowOf(home).getNextStartedActivity());
         assertEquals("00:02", activity.getBinding().titleText.getText().toString());
         assertTrue(activity.player.isPlaying());
         idleUntil(() -> activity.player.getCurrentPosition() >= 500);
