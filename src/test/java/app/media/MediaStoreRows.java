@@ -1,5 +1,8 @@
 package app.media;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import adapter.Constants;
 import android.content.ContentProvider;
 import android.content.ContentUris;
 import android.content.ContentValues;
@@ -8,11 +11,19 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteQueryBuilder;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
+import app.filepicker.FilePickerAdapter;
 import app.util.FileUtil;
 import android.provider.MediaStore;
+import com.weltatra.videoeditor.screenrecorder.R;
+import com.weltatra.videoeditor.screenrecorder.ui.component.main.MainActivity;
+import com.weltatra.videoeditor.screenrecorder.ui.component.video.VideoFragment;
 import java.io.File;
 import java.io.FileOutputStream;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * The device's media store for tests: a provider under the "media" authority that keeps the rows
@@ -45,10 +56,29 @@ public final class MediaStoreRows extends ContentProvider {
             "-i", "testsrc=duration=2:size=64x48:rate=10", "-c:v", "mpeg4", "-an", file.getPath())
             .inheritIO().start();
         if (p.waitFor() != 0) throw new IllegalStateException("ffmpeg failed");
-        ContentValues v = row(file, 64, 48);
-        v.put(MediaStore.Video.Media.DURATION, 2000L);
-        insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, v);
+        addVideo(file, 64, 48, 2000L);
         return file;
+    }
+
+    /** A video the test made, as the system lists it. */
+    public void addVideo(File file, int width, int height, long duration) {
+        ContentValues v = row(file, width, height);
+        v.put(MediaStore.Video.Media.DURATION, duration);
+        insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, v);
+    }
+
+    /** The home screen as the app opens it, on the videos tab: the row of its first recording, laid out. */
+    public static FilePickerAdapter.FileViewHolder firstRecordingOnTheVideosTab() throws InterruptedException {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Constants.permissions);
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RecyclerView list = ((VideoFragment) home.getSupportFragmentManager().findFragmentById(R.id.content_frame)).getBinding().itemList;
+        for (int i = 0; i < 1200 && list.getAdapter().getItemCount() < 2; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return (FilePickerAdapter.FileViewHolder) list.findViewHolderForAdapterPosition(1);
     }
 
     /** An 8x8 png under the storage root. */

@@ -5,28 +5,21 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import adapter.Constants;
 
-import android.content.ContentValues;
 import android.content.Intent;
 import android.os.Looper;
-import android.provider.MediaStore;
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.FourTextBinding;
 import app.binding.PlayerPanelBinding;
 import app.dialogs.FileInfoDialog;
 import app.dialogs.MessageDialog;
-import app.filepicker.FilePickerAdapter;
 import app.media.MediaStoreRows;
 import app.util.FileUtil;
 
 import com.weltatra.videoeditor.screenrecorder.R;
-import com.weltatra.videoeditor.screenrecorder.ui.component.main.MainActivity;
 import com.weltatra.videoeditor.screenrecorder.ui.component.share.ShareActivity;
-import com.weltatra.videoeditor.screenrecorder.ui.component.video.VideoFragment;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -52,26 +45,10 @@ public class CompressVideoActivityTest {
     public void compressFromTheVideosTabToALowerResolutionOpensTheShareScreenWithTheVideo() throws Exception {
         new File(FileUtil.appDir).mkdirs();
         File video = Media.video(new File(FileUtil.appDir, "clip.mp4"), 640, 480);
-        ContentValues row = new ContentValues();
-        row.put("_data", video.getPath());
-        row.put("_display_name", video.getName());
-        row.put("_size", video.length());
-        row.put("width", 640);
-        row.put("height", 480);
-        row.put("duration", 1000L);
-        row.put("date_modified", video.lastModified() / 1000);
-        MediaStoreRows.register().insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, row);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Constants.permissions);
+        MediaStoreRows.register().addVideo(video, 640, 480, 1000L);
 
         // the video's menu, then its compress row
-        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
-        VideoFragment tab = (VideoFragment) home.getSupportFragmentManager().findFragmentById(R.id.content_frame);
-        RecyclerView list = tab.getBinding().itemList;
-        waitFor(() -> list.getAdapter().getItemCount() == 2);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        ((FilePickerAdapter.FileViewHolder) list.findViewHolderForAdapterPosition(1)).getBinding().iconImage.performClick();
+        MediaStoreRows.firstRecordingOnTheVideosTab().getBinding().iconImage.performClick();
         ((FileInfoDialog) ShadowDialog.getLatestDialog()).getBinding().headerLayout.performClick();
         Intent compress = awaitStarted();
         assertEquals(CompressVideoActivity.class.getName(), compress.getComponent().getClassName());

@@ -5,21 +5,16 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import adapter.Constants;
 import android.content.Intent;
 import android.media.MediaCodecInfo;
 import android.media.MediaFormat;
 import android.os.Looper;
 import android.view.View;
-import androidx.recyclerview.widget.RecyclerView;
 import app.dialogs.MessageDialog;
-import app.filepicker.FilePickerAdapter;
 import app.media.MediaStoreRows;
 import app.util.FileUtil;
-import com.weltatra.videoeditor.screenrecorder.R;
 import com.google.android.exoplayer2.Player;
 import com.weltatra.videoeditor.screenrecorder.ui.component.main.MainActivity;
-import com.weltatra.videoeditor.screenrecorder.ui.component.video.VideoFragment;
 import filepicker.model.FilePickerItem;
 import java.io.File;
 import java.time.Duration;
@@ -91,15 +86,9 @@ public class VideoPlayerActivityTest {
 
     @Test
     public void aRecordingOpenedFromTheVideosTabShowsItsDurationAndPlays() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Constants.permissions);
-        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
-        RecyclerView list = ((VideoFragment) home.getSupportFragmentManager().findFragmentById(R.id.content_frame)).getBinding().itemList;
-        idleUntil(() -> list.getAdapter().getItemCount() == 2);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        ((FilePickerAdapter.FileViewHolder) list.findViewHolderForAdapterPosition(1)).getBinding().rootLayout.performClick();
+        MediaStoreRows.firstRecordingOnTheVideosTab().getBinding().rootLayout.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        VideoPlayerActivity activity = start(shadowOf(home).getNextStartedActivity());
+        VideoPlayerActivity activity = start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         assertEquals("00:02", activity.getBinding().titleText.getText().toString());
         assertTrue(activity.player.isPlaying());
         idleUntil(() -> activity.player.getCurrentPosition() >= 500);
