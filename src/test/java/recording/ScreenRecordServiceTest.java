@@ -25,22 +25,17 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowAudioManager;
-import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
-import android.media.MediaRecorder;
-import android.media.projection.MediaProjectionManager;
 import android.view.View;
 import app.binding.FrameImagesBinding;
 import app.util.FileUtil;
-import audio.capture.HbRecorder;
 import com.weltatra.videoeditor.screenrecorder.service.record.NotificationReceiver;
 import com.weltatra.videoeditor.screenrecorder.service.record.ScreenRecordService;
 import com.weltatra.videoeditor.screenrecorder.ui.component.floating.FloatingCameraView;
 import com.weltatra.videoeditor.screenrecorder.ui.component.floating.FloatingCollapseView;
 import com.weltatra.videoeditor.screenrecorder.ui.component.transparent.TransparentActivity;
-import java.lang.reflect.Field;
 import org.junit.After;
 import org.junit.Before;
 import org.robolectric.android.controller.ServiceController;
@@ -89,8 +84,7 @@ public class ScreenRecordServiceTest {
         consent();
 
         assertTrue(service.getRecording());
-        MediaRecorder recorder = (MediaRecorder) field(service.getHbRecorder(), "mediaRecorder");
-        ShadowMediaRecorder shadow = Shadow.extract(recorder);
+        ShadowMediaRecorder shadow = Projection.recorder(service.getHbRecorder());
         assertEquals(ShadowMediaRecorder.STATE_RECORDING, shadow.getState());
         assertEquals(720, shadow.getVideoWidth());
         assertEquals(60, shadow.getVideoFrameRate());
@@ -185,11 +179,7 @@ public class ScreenRecordServiceTest {
 
     /** The record button's way: TransparentActivity asks for the capture, the system consents. */
     private void consent() {
-        Intent start = new Intent(app, TransparentActivity.class).putExtra("data", "check_record_permission");
-        TransparentActivity activity = Robolectric.buildActivity(TransparentActivity.class, start).setup().get();
-        Intent asked = shadowOf(activity).getNextStartedActivityForResult().intent;
-        shadowOf(activity).getNextStartedActivity();
-        shadowOf(activity).receiveResult(asked, Activity.RESULT_OK, Projection.consentData());
+        Projection.consent(new Intent(app, TransparentActivity.class).putExtra("data", "check_record_permission"));
     }
 
     /** The system's side of internal-audio capture: it registers the capture's audio policy. */
@@ -200,11 +190,5 @@ public class ScreenRecordServiceTest {
             policy.setRegistration("playback-capture");
             return AudioManager.SUCCESS;
         }
-    }
-
-    static Object field(Object owner, String name) throws Exception {
-        Field f = owner.getClass().getDeclaredField(name);
-        f.setAccessible(true);
-        return f.get(owner);
     }
 }

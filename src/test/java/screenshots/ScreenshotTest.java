@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
@@ -28,7 +27,6 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 import com.weltatra.videoeditor.screenrecorder.service.record.ScreenRecordService;
 import com.weltatra.videoeditor.screenrecorder.ui.component.capture_success.CaptureSuccessActivity;
 import com.weltatra.videoeditor.screenrecorder.ui.component.floating.FloatingScreenShotView;
-import com.weltatra.videoeditor.screenrecorder.ui.component.transparent.TransparentActivity;
 import java.io.File;
 import java.lang.reflect.Array;
 import java.lang.reflect.Constructor;
@@ -81,11 +79,7 @@ public class ScreenshotTest {
         bubble.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
         bubble.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 10, 10, 0));
 
-        Intent opened = shadowOf(app).getNextStartedActivity();
-        TransparentActivity activity = Robolectric.buildActivity(TransparentActivity.class, opened).setup().get();
-        Intent asked = shadowOf(activity).getNextStartedActivityForResult().intent;
-        shadowOf(activity).getNextStartedActivity();
-        shadowOf(activity).receiveResult(asked, Activity.RESULT_OK, Projection.consentData());
+        Projection.consent(shadowOf(app).getNextStartedActivity());
         Screen.showFrame();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
 

@@ -14,7 +14,6 @@ import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.media.MediaRecorder;
 import android.os.Looper;
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
@@ -32,7 +31,6 @@ import com.weltatra.videoeditor.screenrecorder.R;
 import settings.ResolutionAdapter;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import io.reactivex.rxjava3.schedulers.Schedulers;
-import java.lang.reflect.Field;
 import java.util.Locale;
 import org.junit.After;
 import org.junit.Before;
@@ -108,9 +106,7 @@ public class SettingsTest {
         // the next recording's recorder sizes its video from the stored value
         ServiceController<ScreenRecordService> service = Robolectric.buildService(ScreenRecordService.class);
         service.create().get().getHbRecorder().startRecording(Projection.consentData());
-        Field recorder = service.get().getHbRecorder().getClass().getDeclaredField("mediaRecorder");
-        recorder.setAccessible(true);
-        ShadowMediaRecorder shadow = Shadow.extract(recorder.get(service.get().getHbRecorder()));
+        ShadowMediaRecorder shadow = Projection.recorder(service.get().getHbRecorder());
         assertEquals(720, shadow.getVideoWidth());
         service.destroy();
     }
