@@ -26,7 +26,6 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowAudioManager;
 import android.app.Application;
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import app.binding.FrameImagesBinding;
@@ -44,10 +43,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowMediaRecorder;
 import org.robolectric.shadows.ShadowSettings;
-import org.robolectric.shadows.ShadowWindowManagerImpl;
+import testing.Ui;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {ScreenRecordServiceTest.PlaybackCaptureAudioManager.class, FileMediaStore.Scanner.class})
@@ -72,7 +70,7 @@ public class ScreenRecordServiceTest {
 
     @Test
     public void startShowsTheFloatingBall() {
-        FloatingCollapseView ball = view(FloatingCollapseView.class);
+        FloatingCollapseView ball = Ui.window(FloatingCollapseView.class);
         assertNotNull(ball);
         assertEquals(View.VISIBLE, ball.getVisibility());
     }
@@ -100,7 +98,7 @@ public class ScreenRecordServiceTest {
         consent();
         File recording = new File(FileUtil.appDir).listFiles()[0];
         for (int i = 0; i < 100 && recording.length() == 0; i++) Thread.sleep(100);
-        FloatingExpandView panel = view(FloatingExpandView.class);
+        FloatingExpandView panel = Ui.window(FloatingExpandView.class);
         panel.findViewById(R.id.button6).performClick();
         assertTrue(service.isPaused());
         panel.findViewById(R.id.button6).performClick();
@@ -146,11 +144,11 @@ public class ScreenRecordServiceTest {
 
     @Test
     public void panelOpensTheCameraBubble() {
-        view(FloatingExpandView.class).findViewById(R.id.button2).performClick();
-        FloatingCameraView bubble = view(FloatingCameraView.class);
+        Ui.window(FloatingExpandView.class).findViewById(R.id.button2).performClick();
+        FloatingCameraView bubble = Ui.window(FloatingCameraView.class);
         assertNotNull(bubble);
         bubble.findViewById(R.id.view_0288).performClick();
-        assertNull(view(FloatingCameraView.class));
+        assertNull(Ui.window(FloatingCameraView.class));
     }
 
     /** The device's encoders, which MediaCodecList reports. */
@@ -168,13 +166,6 @@ public class ScreenRecordServiceTest {
             .setCapabilities(MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder().setIsEncoder(true)
                 .setMediaFormat(MediaFormat.createAudioFormat("audio/mp4a-latm", 44100, 1)).build())
             .build());
-    }
-
-    private static <T extends View> T view(Class<T> type) {
-        for (View v : ((ShadowWindowManagerImpl) Shadow.extract(RuntimeEnvironment.getApplication()
-                .getSystemService(Context.WINDOW_SERVICE))).getViews())
-            if (type.isInstance(v)) return type.cast(v);
-        return null;
     }
 
     /** The record button's way: TransparentActivity asks for the capture, the system consents. */

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Canvas;
 import android.media.Image;
@@ -14,7 +13,6 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.Surface;
-import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import adapter.Constants;
 import app.util.FileUtil;
@@ -44,12 +42,11 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
-import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowImageReader;
 import org.robolectric.shadows.ShadowSettings;
-import org.robolectric.shadows.ShadowWindowManagerImpl;
 import recording.FileMediaStore;
 import recording.Projection;
+import testing.Ui;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {FileMediaStore.Scanner.class, ScreenshotTest.Screen.class, ScreenshotTest.ScreenFrame.class})
@@ -72,9 +69,7 @@ public class ScreenshotTest {
 
     @Test
     public void captureWritesOneImageAndShowsIt() {
-        FloatingScreenShotView bubble = null;
-        for (View v : ((ShadowWindowManagerImpl) Shadow.extract(app.getSystemService(Context.WINDOW_SERVICE))).getViews())
-            if (v instanceof FloatingScreenShotView) bubble = (FloatingScreenShotView) v;
+        FloatingScreenShotView bubble = Ui.window(FloatingScreenShotView.class);
         long now = SystemClock.uptimeMillis();
         bubble.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
         bubble.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 10, 10, 0));
@@ -103,9 +98,7 @@ public class ScreenshotTest {
         RxJavaPlugins.reset();
 
         // and a tap opens it in the viewer
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Ui.laidOut(list).findViewHolderForAdapterPosition(1).itemView.performClick();
         Intent viewer = shadowOf(home).getNextStartedActivity();
         assertEquals(ImageViewerActivity.class.getName(), viewer.getComponent().getClassName());
         assertTrue(viewer.getStringExtra("items").contains(saved[0].getName()));

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import app.dialogs.FileInfoDialog;
 import app.media.MediaStoreRows;
@@ -21,10 +20,10 @@ import java.io.BufferedReader;
 import java.io.File;
 import java.io.InputStreamReader;
 import java.nio.file.Files;
-import java.util.function.BooleanSupplier;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import testing.Ui;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -73,11 +72,11 @@ public class EditVideoExportTest {
         MediaStoreRows.firstRecordingOnTheVideosTab().getBinding().iconImage.performClick();
         ((FileInfoDialog) ShadowDialog.getLatestDialog()).getBinding().row2Layout.performClick();
         Intent[] edit = new Intent[1];
-        waitFor(() -> (edit[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        Ui.idleUntil(() -> (edit[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
         assertEquals(EditVideoActivity.class.getName(), edit[0].getComponent().getClassName());
 
         EditVideoActivity activity = Robolectric.buildActivity(EditVideoActivity.class, edit[0]).setup().get();
-        waitFor(() -> activity.getViewModel().resolutions.size() > 0);
+        Ui.idleUntil(() -> activity.getViewModel().resolutions.size() > 0);
         activity.getViewModel().speed = 2f;
         activity.getBinding().labelThree.performClick();
         assertEquals(2.0, duration(awaitShare()), 0.3);
@@ -89,11 +88,11 @@ public class EditVideoExportTest {
     public void cancelledExportLeavesNoOutput() throws Exception {
         EditVideoActivity activity = open(clip("d", 40), clip("e", 40));
         activity.getBinding().labelThree.performClick();
-        waitFor(() -> activity.getEditState() == 7);
+        Ui.idleUntil(() -> activity.getEditState() == 7);
         activity.onBackPressed();
         MessageDialog dialog = (MessageDialog) ShadowDialog.getLatestDialog();
         ((FourTextBinding) dialog.getBinding()).textTwo.performClick();
-        waitFor(() -> activity.getEditState() == 1 && "Cancel".equals(ShadowToast.getTextOfLatestToast()));
+        Ui.idleUntil(() -> activity.getEditState() == 1 && "Cancel".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(View.GONE, activity.getBinding().rootContainer.getVisibility());
         Thread.sleep(500);
         File[] left = new File(FileUtil.editDir).listFiles((d, n) -> n.startsWith("Edited_"));
@@ -108,27 +107,18 @@ public class EditVideoExportTest {
             .putExtra("items", json.append("]").toString());
         ActivityController<EditVideoActivity> controller = Robolectric.buildActivity(EditVideoActivity.class, intent).setup();
         EditVideoActivity activity = controller.get();
-        waitFor(() -> activity.getViewModel().resolutions.size() > 0);
+        Ui.idleUntil(() -> activity.getViewModel().resolutions.size() > 0);
         return activity;
     }
 
     private String awaitShare() throws Exception {
         Intent[] next = new Intent[1];
-        waitFor(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null
+        Ui.idleUntil(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null
             && ShareActivity.class.getName().equals(next[0].getComponent().getClassName()));
         String path = next[0].getStringExtra("key_path");
         assertNotNull(path);
         assertTrue(new File(path).isFile());
         return path;
-    }
-
-    private static void waitFor(BooleanSupplier done) throws Exception {
-        boolean ok = false;
-        for (int i = 0; i < 1200 && !(ok = done.getAsBoolean()); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-        assertTrue("timed out", ok);
     }
 
     /** A silent test-pattern clip of the given seconds, as the picker's item JSON. */

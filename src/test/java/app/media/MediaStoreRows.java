@@ -6,13 +6,13 @@ import adapter.Constants;
 import android.content.ContentProvider;
 import android.content.ContentUris;
 import android.content.ContentValues;
+import android.content.Context;
+import android.media.MediaScannerConnection;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteQueryBuilder;
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.os.Looper;
-import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import app.filepicker.FilePickerAdapter;
 import app.util.FileUtil;
@@ -24,6 +24,9 @@ import java.io.File;
 import java.io.FileOutputStream;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import testing.Ui;
 
 /**
  * The device's media store for tests: a provider under the "media" authority that keeps the rows
@@ -72,13 +75,8 @@ public final class MediaStoreRows extends ContentProvider {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Constants.permissions);
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
         RecyclerView list = ((VideoFragment) home.getSupportFragmentManager().findFragmentById(R.id.content_frame)).getBinding().itemList;
-        for (int i = 0; i < 1200 && list.getAdapter().getItemCount() < 2; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return (FilePickerAdapter.FileViewHolder) list.findViewHolderForAdapterPosition(1);
+        Ui.idleUntil(() -> list.getAdapter().getItemCount() >= 2);
+        return (FilePickerAdapter.FileViewHolder) Ui.laidOut(list).findViewHolderForAdapterPosition(1);
     }
 
     /** An 8x8 png under the storage root. */

@@ -30,6 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowSettings;
+import testing.Ui;
 
 /** The first-run path: launcher, splash, language, overlay, storage and onboarding screens. */
 @RunWith(RobolectricTestRunner.class)
@@ -54,14 +55,6 @@ public class StartFlowTest {
         return intent.getComponent().getClassName();
     }
 
-    private static void waitFor(RecyclerView list) throws InterruptedException {
-        for (int i = 0; i < 100 && (list.getAdapter() == null || list.getAdapter().getItemCount() == 0); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertNotNull("list never filled", list.getAdapter());
-    }
-
     @Test
     public void freshInstallGoesFromSplashToLanguage() throws Exception {
         assertEquals(LanguageActivity.class.getName(), next(launchAndWaitForSplash()));
@@ -81,7 +74,8 @@ public class StartFlowTest {
     public void choosingLanguageSavesItAndOpensOverlayScreen() throws Exception {
         LanguageActivity activity = Robolectric.buildActivity(LanguageActivity.class).setup().get();
         RecyclerView list = activity.getBinding().recyclerView;
-        waitFor(list);
+        Ui.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        assertNotNull("list never filled", list.getAdapter());
         list.measure(0, 0);
         list.layout(0, 0, 1080, 4000);
         LanguageAdapter adapter = (LanguageAdapter) list.getAdapter();

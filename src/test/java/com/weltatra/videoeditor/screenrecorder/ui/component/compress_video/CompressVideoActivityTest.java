@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 
 
@@ -24,12 +23,12 @@ import com.weltatra.videoeditor.screenrecorder.ui.component.share.ShareActivity;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
+import testing.Ui;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -88,12 +87,12 @@ public class CompressVideoActivityTest {
         CompressVideoActivity activity = open(source, 1280, 720);
         binding(activity).btnPlay.performClick();
         CompressVideoViewModel vm = activity.getViewModel();
-        waitFor(() -> vm.worker != null && new File(vm.worker.outputPath).length() > 0);
+        Ui.idleUntil(() -> vm.worker != null && new File(vm.worker.outputPath).length() > 0);
 
         activity.onBackPressed();
         MessageDialog dialog = (MessageDialog) ShadowDialog.getLatestDialog();
         ((FourTextBinding) dialog.getBinding()).textTwo.performClick();
-        waitFor(() -> activity.getState() == 1 && !new File(vm.worker.outputPath).exists());
+        Ui.idleUntil(() -> activity.getState() == 1 && !new File(vm.worker.outputPath).exists());
         assertEquals(View.GONE, binding(activity).layoutProgress.getVisibility());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
@@ -105,7 +104,7 @@ public class CompressVideoActivityTest {
         CompressVideoActivity activity = open(source, 640, 480);
         binding(activity).btnPlay.performClick();
         String failed = activity.getString(R.string.compress_failed);
-        waitFor(() -> failed.equals(ShadowToast.getTextOfLatestToast()));
+        Ui.idleUntil(() -> failed.equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(1, activity.getState());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
@@ -123,15 +122,7 @@ public class CompressVideoActivityTest {
     }
 
     private static Intent awaitStarted() throws Exception {
-        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Ui.idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    }
-
-    private static void waitFor(BooleanSupplier done) throws Exception {
-        for (int i = 0; i < 1200 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-        assertTrue("timed out", done.getAsBoolean());
     }
 }

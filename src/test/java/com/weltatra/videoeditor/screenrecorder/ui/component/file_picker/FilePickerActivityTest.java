@@ -7,18 +7,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 import androidx.recyclerview.widget.RecyclerView;
 import app.media.MediaStoreRows;
 import com.google.gson.Gson;
 import filepicker.FilePickerFragment;
 import filepicker.model.FilePickerItem;
 import java.io.File;
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import testing.Ui;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
@@ -28,20 +26,13 @@ public class FilePickerActivityTest {
     private File image;
     private FilePickerActivity activity;
 
-    private static void idleUntil(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(10);
-        }
-    }
-
     @Before
     public void openPickerOverAVideoAndAnImage() throws Exception {
         MediaStoreRows rows = MediaStoreRows.register();
         video = rows.addVideo("clip.mp4");
         image = rows.addImage("photo.png");
         activity = Robolectric.buildActivity(FilePickerActivity.class).setup().get();
-        idleUntil(() -> list("f0").getChildCount() == 1 && list("f1").getChildCount() == 1);
+        Ui.idleUntil(() -> list("f0").getChildCount() == 1 && list("f1").getChildCount() == 1);
     }
 
     // The tabs' fragments, which ViewPager2 tags by position: f0 videos, f1 images.
@@ -52,7 +43,7 @@ public class FilePickerActivityTest {
 
     private void tap(String tag) throws InterruptedException {
         list(tag).getChildAt(0).performClick();
-        idleUntil(() -> activity.getBinding().itemList.getAdapter() != null
+        Ui.idleUntil(() -> activity.getBinding().itemList.getAdapter() != null
             && activity.getBinding().itemList.getAdapter().getItemCount() == activity.getViewModel().getSelectedFiles().size());
     }
 

@@ -28,6 +28,7 @@ import com.weltatra.videoeditor.screenrecorder.ui.component.one_file_picker.OneF
 import com.weltatra.videoeditor.screenrecorder.ui.component.photo.PhotoFragment;
 import com.weltatra.videoeditor.screenrecorder.ui.component.setting.SettingFragment;
 import com.weltatra.videoeditor.screenrecorder.ui.component.video.VideoFragment;
+import testing.Ui;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import java.io.File;
@@ -35,6 +36,7 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.After;
+import testing.Ui;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -123,13 +125,6 @@ public class HomeTabsTest {
         return activity.getSupportFragmentManager().findFragmentById(R.id.content_frame);
     }
 
-    private static RecyclerView laidOut(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return list;
-    }
-
     @Test
     public void opensOnVideosAndTheBottomBarSwitchesTabs() {
         MainActivity activity = start(null);
@@ -164,7 +159,7 @@ public class HomeTabsTest {
         add(videos, FileUtil.appDir, 2, "older.mp4", 3);
         VideoFragment tab = (VideoFragment) shown(start(null));
 
-        RecyclerView list = laidOut(tab.getBinding().itemList);
+        RecyclerView list = Ui.laidOut(tab.getBinding().itemList);
         assertEquals(4, list.getAdapter().getItemCount());
         int[] types = {1, 2, 1, 2};
         for (int i = 0; i < 4; i++) assertEquals(types[i], list.getAdapter().getItemViewType(i));
@@ -188,7 +183,7 @@ public class HomeTabsTest {
         activity.getBinding().mainLayoutContent.rowMiddle.performClick();
         idle();
 
-        RecyclerView grid = laidOut(((PhotoFragment) shown(activity)).getBinding().recycler);
+        RecyclerView grid = Ui.laidOut(((PhotoFragment) shown(activity)).getBinding().recycler);
         assertEquals(3, grid.getAdapter().getItemCount());
         GridLayoutManager.SpanSizeLookup spans = ((GridLayoutManager) grid.getLayoutManager()).getSpanSizeLookup();
         assertEquals(3, spans.getSpanSize(0));
@@ -200,7 +195,7 @@ public class HomeTabsTest {
     public void renamingAVideoToAnEmptyNameIsRefused() throws Exception {
         File file = add(videos, FileUtil.appDir, 1, "clip.mp4", 0);
         VideoFragment tab = (VideoFragment) shown(start(null));
-        RecyclerView list = laidOut(tab.getBinding().itemList);
+        RecyclerView list = Ui.laidOut(tab.getBinding().itemList);
 
         ((FilePickerAdapter.FileViewHolder) list.findViewHolderForAdapterPosition(1)).getBinding().iconImage.performClick();
         ((FileInfoDialog) ShadowDialog.getLatestDialog()).getBinding().row3Layout.performClick();

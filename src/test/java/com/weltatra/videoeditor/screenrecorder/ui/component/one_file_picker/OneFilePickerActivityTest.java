@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import app.media.MediaStoreRows;
@@ -15,31 +14,23 @@ import com.weltatra.videoeditor.screenrecorder.ui.component.video_player.VideoPl
 import com.google.gson.Gson;
 import filepicker.model.FilePickerItem;
 import java.io.File;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import testing.Ui;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class OneFilePickerActivityTest {
-    private static void idleUntil(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(10);
-        }
-    }
-
     private static OneFilePickerActivity open(String fileType) throws InterruptedException {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), OneFilePickerActivity.class)
             .putExtra("file_type", fileType);
         OneFilePickerActivity activity = Robolectric.buildActivity(OneFilePickerActivity.class, intent).setup().get();
         RecyclerView list = activity.getBinding().rvFiles;
-        idleUntil(() -> list.getAdapter() != null && list.getChildCount() == list.getAdapter().getItemCount());
+        Ui.idleUntil(() -> list.getAdapter() != null && list.getChildCount() == list.getAdapter().getItemCount());
         return activity;
     }
 

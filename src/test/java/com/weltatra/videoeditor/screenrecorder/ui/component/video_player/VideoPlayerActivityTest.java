@@ -19,11 +19,11 @@ import filepicker.model.FilePickerItem;
 import java.io.File;
 import java.time.Duration;
 import java.util.Calendar;
-import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import testing.Ui;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -37,13 +37,6 @@ import utils.FilePickerUtils;
 public class VideoPlayerActivityTest {
     private MediaStoreRows rows;
     private File video;
-
-    private static void idleUntil(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(10);
-        }
-    }
 
     @Before
     public void recordAVideo() throws Exception {
@@ -79,7 +72,7 @@ public class VideoPlayerActivityTest {
 
     private static VideoPlayerActivity start(Intent intent) throws InterruptedException {
         VideoPlayerActivity activity = Robolectric.buildActivity(VideoPlayerActivity.class, intent).setup().get();
-        idleUntil(() -> activity.player.getPlaybackState() == Player.STATE_READY);
+        Ui.idleUntil(() -> activity.player.getPlaybackState() == Player.STATE_READY);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         return activity;
     }
@@ -91,7 +84,7 @@ public class VideoPlayerActivityTest {
         VideoPlayerActivity activity = start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         assertEquals("00:02", activity.getBinding().titleText.getText().toString());
         assertTrue(activity.player.isPlaying());
-        idleUntil(() -> activity.player.getCurrentPosition() >= 500);
+        Ui.idleUntil(() -> activity.player.getCurrentPosition() >= 500);
         assertEquals(activity.player.getCurrentPosition() / 100 * 100, (long) activity.getBinding().seekBar.getValue(), 200);
     }
 

@@ -1,0 +1,45 @@
+package testing;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
+
+/** What the tests do to the app's screens as a user and the device would. */
+public final class Ui {
+    private Ui() {}
+
+    /** Lets the main thread run, 50 ms of app time a step, while the app's other threads work, until done (at most a minute). */
+    public static void idleUntil(BooleanSupplier done) throws InterruptedException {
+        boolean ok = false;
+        for (int i = 0; i < 1200 && !(ok = done.getAsBoolean()); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(50);
+        }
+        assertTrue("timed out", ok);
+    }
+
+    /** The list laid out on a 1080x1920 screen. */
+    public static RecyclerView laidOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list;
+    }
+
+    /** The app's overlay window of the given type, or null. */
+    public static <T extends View> T window(Class<T> type) {
+        for (View v : ((ShadowWindowManagerImpl) Shadow.extract(RuntimeEnvironment.getApplication()
+                .getSystemService(Context.WINDOW_SERVICE))).getViews())
+            if (type.isInstance(v)) return type.cast(v);
+        return null;
+    }
+}
