@@ -29,6 +29,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 import app.binding.FrameImagesBinding;
+import app.media.MediaStoreRows;
 import app.util.FileUtil;
 import com.weltatra.videoeditor.screenrecorder.service.record.NotificationReceiver;
 import com.weltatra.videoeditor.screenrecorder.service.record.ScreenRecordService;
@@ -48,7 +49,7 @@ import org.robolectric.shadows.ShadowSettings;
 import testing.Ui;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {ScreenRecordServiceTest.PlaybackCaptureAudioManager.class, FileMediaStore.Scanner.class})
+@Config(shadows = {ScreenRecordServiceTest.PlaybackCaptureAudioManager.class, MediaStoreRows.Scanner.class})
 public class ScreenRecordServiceTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private ServiceController<ScreenRecordService> controller;
@@ -56,7 +57,7 @@ public class ScreenRecordServiceTest {
 
     @Before
     public void startService() {
-        FileMediaStore.install();
+        MediaStoreRows.registerOverEmptyFolders();
         ShadowSettings.setCanDrawOverlays(true);
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
         controller = Robolectric.buildService(ScreenRecordService.class, new Intent(app, ScreenRecordService.class));

@@ -7,11 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.os.Looper;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import app.binding.AdContainerBaseBinding;
+import app.media.MediaStoreRows;
 import app.dialogs.MessageDialog;
 import app.util.FileUtil;
 import com.google.gson.Gson;
@@ -19,7 +19,6 @@ import com.weltatra.videoeditor.screenrecorder.ui.component.edit_image.EditImage
 import com.weltatra.videoeditor.screenrecorder.ui.component.image_viewer.ImageViewerActivity;
 import filepicker.model.FilePickerItem;
 import java.io.File;
-import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -32,10 +31,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-import recording.FileMediaStore;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = FileMediaStore.Scanner.class)
+@Config(shadows = MediaStoreRows.Scanner.class)
 public class ImageViewerTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private final List<File> images = new ArrayList<>();
@@ -44,16 +42,13 @@ public class ImageViewerTest {
     /** Three screenshots, and the viewer opened at the second as the screenshots tab opens it. */
     @Before
     public void openViewer() throws Exception {
-        FileMediaStore.install();
+        MediaStoreRows rows = MediaStoreRows.registerOverEmptyFolders();
         new File(FileUtil.screenshotDir).mkdirs();
         List<FilePickerItem> items = new ArrayList<>();
         for (int i = 1; i <= 3; i++) {
-            File file = new File(FileUtil.screenshotDir, "shot" + i + ".png");
-            try (FileOutputStream out = new FileOutputStream(file)) {
-                Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-            }
+            File file = rows.addImage(new File(FileUtil.screenshotDir, "shot" + i + ".png"));
             images.add(file);
-            items.add(new FilePickerItem(FileMediaStore.idOf(file.getPath()), file.getPath(), 0, 4, 4,
+            items.add(new FilePickerItem(rows.idOf(file), file.getPath(), 0, 8, 8,
                 file.length(), Calendar.getInstance(), 2, 0));
         }
         Intent intent = new Intent(app, ImageViewerActivity.class)

@@ -44,12 +44,12 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowImageReader;
 import org.robolectric.shadows.ShadowSettings;
-import recording.FileMediaStore;
+import app.media.MediaStoreRows;
 import recording.Projection;
 import testing.Ui;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {FileMediaStore.Scanner.class, ScreenshotTest.Screen.class, ScreenshotTest.ScreenFrame.class})
+@Config(shadows = {MediaStoreRows.Scanner.class, ScreenshotTest.Screen.class, ScreenshotTest.ScreenFrame.class})
 public class ScreenshotTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private ServiceController<ScreenRecordService> controller;
@@ -57,7 +57,7 @@ public class ScreenshotTest {
     @Before
     public void startService() {
         ShadowSettings.setCanDrawOverlays(true);
-        FileMediaStore.install();
+        MediaStoreRows.registerOverEmptyFolders();
         controller = Robolectric.buildService(ScreenRecordService.class, new Intent(app, ScreenRecordService.class));
         controller.create().startCommand(0, 1);
     }

@@ -30,8 +30,9 @@ import testing.Ui;
 
 /**
  * The device's media store for tests: a provider under the "media" authority that keeps the rows
- * of video and image files the test writes, answers the app's queries on them and deletes a row
- * together with its file, as the system's provider does. Ids are unique across both tables.
+ * of video and image files the test writes or the app has scanned, answers the app's queries and
+ * updates on them and deletes a row together with its file, as the system's provider does. Ids are
+ * unique across both tables.
  */
 public final class MediaStoreRows extends ContentProvider {
     private SQLiteDatabase db;
@@ -39,6 +40,16 @@ public final class MediaStoreRows extends ContentProvider {
 
     public static MediaStoreRows register() {
         return Robolectric.setupContentProvider(MediaStoreRows.class, "media");
+    }
+
+    /** A fresh store over the app's folders, which earlier tests may have filled, emptied. */
+    public static MediaStoreRows registerOverEmptyFolders() {
+        for (String dir : new String[] {FileUtil.appDir, FileUtil.screenshotDir}) {
+            File[] old = new File(dir).listFiles();
+            if (old != null) for (File f : old) f.delete();
+            new File(dir).delete();
+        }
+        return register();
     }
 
     // The storage root as the app read it when it first loaded (the sandbox keeps it between tests).
@@ -81,7 +92,11 @@ public final class MediaStoreRows extends ContentProvider {
 
     /** An 8x8 png under the storage root. */
     public File addImage(String name) throws Exception {
-        File file = file(name);
+        return addImage(file(name));
+    }
+
+    /** The same image at the given path. */
+    public File addImage(File file) throws Exception {
         try (FileOutputStream out = new FileOutputStream(file)) {
             Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
@@ -118,7 +133,7 @@ public final class MediaStoreRows extends ContentProvider {
     public boolean onCreate() {
         db = SQLiteDatabase.create(null);
         String columns = "(_id INTEGER PRIMARY KEY, _data TEXT, _display_name TEXT, _size INTEGER,"
-            + " width INTEGER, height INTEGER, date_modified INTEGER, duration INTEGER)";
+            + " width INTEGER, height INTEGER, date_modified INTEGER, duration INTEGER, is_pending INTEGER)";
         db.execSQL("CREATE TABLE video " + columns);
         db.execSQL("CREATE TABLE images " + columns);
         return true;
@@ -148,11 +163,37 @@ public final class MediaStoreRows extends ContentProvider {
 
     @Override
     public int update(Uri uri, ContentValues values, String selection, String[] args) {
-        return 0;
+        return db.update(table(uri), values, "_id = ?", new String[] {uri.getLastPathSegment()});
     }
 
     @Override
     public String getType(Uri uri) {
         return null;
+    }
+
+    /** The system's media scanner: it lists the file (a 1 s video, or an image by its type) and calls back at once with its row. */
+    @Implements(MediaScannerConnection.class)
+    public static class Scanner {
+        @Implementation
+        protected static void scanFile(Context context, String[] paths, String[] types,
+                MediaScannerConnection.OnScanCompletedListener callback) {
+            for (int i = 0; i < paths.length; i++) {
+                String path = paths[i];
+                File file = new File(path);
+                boolean image = types != null ? types[i].startsWith("image") : path.endsWith(".png");
+                Uri table = image ? MediaStore.Images.Media.EXTERNAL_CONTENT_URI : MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
+                Uri uri;
+                try (Cursor c = context.getContentResolver().query(table, new String[] {"_id"}, "_data = ?", new String[] {path}, null)) {
+                    if (c.moveToFirst()) {
+                        uri = ContentUris.withAppendedId(table, c.getLong(0));
+                    } else {
+                        ContentValues v = row(file, 0, 0);
+                        if (!image) v.put(MediaStore.Video.Media.DURATION, 1000L);
+                        uri = context.getContentResolver().insert(table, v);
+                    }
+                }
+                if (callback != null) callback.onScanCompleted(path, uri);
+            }
+        }
     }
 }

@@ -5,14 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import adapter.Constants;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Intent;
-import android.database.Cursor;
-import android.database.MatrixCursor;
-import android.net.Uri;
 import android.os.Looper;
-import android.provider.MediaStore;
 import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -20,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.dialogs.FileInfoDialog;
 import app.dialogs.InputDialog;
 import app.filepicker.FilePickerAdapter;
+import app.media.MediaStoreRows;
 import app.util.FileUtil;
 import com.weltatra.videoeditor.screenrecorder.R;
 import com.weltatra.videoeditor.screenrecorder.ui.component.edit.EditFragment;
@@ -28,13 +23,10 @@ import com.weltatra.videoeditor.screenrecorder.ui.component.one_file_picker.OneF
 import com.weltatra.videoeditor.screenrecorder.ui.component.photo.PhotoFragment;
 import com.weltatra.videoeditor.screenrecorder.ui.component.setting.SettingFragment;
 import com.weltatra.videoeditor.screenrecorder.ui.component.video.VideoFragment;
-import testing.Ui;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.ArrayList;
-import java.util.List;
 import org.junit.After;
 import testing.Ui;
 import org.junit.Before;
@@ -44,44 +36,17 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import testing.Ui;
 
 /** The home screen and its tabs over MediaStore rows that point at files the test writes. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTabsTest {
-    static final List<ContentValues> videos = new ArrayList<>();
-    static final List<ContentValues> images = new ArrayList<>();
-
-    /** MediaStore as the host holds it: rows of the video and image tables, matched by path prefix. */
-    public static class MediaStoreProvider extends ContentProvider {
-        @Override public boolean onCreate() { return true; }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-            MatrixCursor cursor = new MatrixCursor(projection);
-            String prefix = args[0].substring(0, args[0].length() - 1);
-            List<ContentValues> rows = new ArrayList<>(uri.getPath().contains("/video/") ? videos : images);
-            rows.sort((a, b) -> Long.compare(b.getAsLong("date_modified"), a.getAsLong("date_modified")));
-            for (ContentValues row : rows) {
-                if (!row.getAsString("_data").startsWith(prefix)) continue;
-                Object[] values = new Object[projection.length];
-                for (int i = 0; i < projection.length; i++) values[i] = row.get(projection[i]);
-                cursor.addRow(values);
-            }
-            return cursor;
-        }
-
-        @Override public String getType(Uri uri) { return null; }
-        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
-        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
-        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
-    }
+    private MediaStoreRows rows;
 
     @Before
     public void setUp() {
-        videos.clear();
-        images.clear();
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
-        Robolectric.setupContentProvider(MediaStoreProvider.class, MediaStore.AUTHORITY);
+        rows = MediaStoreRows.register();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Constants.permissions);
     }
 
@@ -90,22 +55,14 @@ public class HomeTabsTest {
         RxJavaPlugins.reset();
     }
 
-    private static File add(List<ContentValues> table, String dir, long id, String name, int daysAgo) throws Exception {
-        File file = new File(dir, name);
+    private File addVideo(String name, int daysAgo) throws Exception {
+        File file = new File(FileUtil.appDir, name);
         file.getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(file)) {
             out.write(new byte[] {0, 0, 0, 24, 'f', 't', 'y', 'p'});
         }
-        ContentValues row = new ContentValues();
-        row.put("_id", id);
-        row.put("_data", file.getPath());
-        row.put("_display_name", name);
-        row.put("duration", 4000L);
-        row.put("_size", file.length());
-        row.put("width", 720);
-        row.put("height", 1280);
-        row.put("date_modified", System.currentTimeMillis() / 1000 - daysAgo * 86400L);
-        table.add(row);
+        file.setLastModified(System.currentTimeMillis() - daysAgo * 86400000L);
+        rows.addVideo(file, 720, 1280, 4000L);
         return file;
     }
 
@@ -155,8 +112,8 @@ public class HomeTabsTest {
 
     @Test
     public void videosAreGroupedByDayUnderHeaders() throws Exception {
-        add(videos, FileUtil.appDir, 1, "today.mp4", 0);
-        add(videos, FileUtil.appDir, 2, "older.mp4", 3);
+        addVideo("today.mp4", 0);
+        addVideo("older.mp4", 3);
         VideoFragment tab = (VideoFragment) shown(start(null));
 
         RecyclerView list = Ui.laidOut(tab.getBinding().itemList);
@@ -177,8 +134,9 @@ public class HomeTabsTest {
 
     @Test
     public void screenshotsTabShowsTheImagesUnderADateHeader() throws Exception {
-        add(images, FileUtil.screenshotDir, 7, "a.png", 0);
-        add(images, FileUtil.screenshotDir, 8, "b.png", 0);
+        new File(FileUtil.screenshotDir).mkdirs();
+        rows.addImage(new File(FileUtil.screenshotDir, "a.png"));
+        rows.addImage(new File(FileUtil.screenshotDir, "b.png"));
         MainActivity activity = start(null);
         activity.getBinding().mainLayoutContent.rowMiddle.performClick();
         idle();
@@ -193,7 +151,7 @@ public class HomeTabsTest {
 
     @Test
     public void renamingAVideoToAnEmptyNameIsRefused() throws Exception {
-        File file = add(videos, FileUtil.appDir, 1, "clip.mp4", 0);
+        File file = addVideo("clip.mp4", 0);
         VideoFragment tab = (VideoFragment) shown(start(null));
         RecyclerView list = Ui.laidOut(tab.getBinding().itemList);
 
