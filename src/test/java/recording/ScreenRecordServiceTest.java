@@ -98,7 +98,7 @@ public class ScreenRecordServiceTest {
             .putInt("setting_countdown", 0).commit();
         consent();
         File recording = new File(FileUtil.appDir).listFiles()[0];
-        for (int i = 0; i < 100 && recording.length() == 0; i++) Thread.sleep(100);
+        Ui.idleUntil(() -> recording.length() > 0);
         FloatingExpandView panel = Ui.window(FloatingExpandView.class);
         panel.findViewById(R.id.button6).performClick();
         assertTrue(service.isPaused());
@@ -109,10 +109,7 @@ public class ScreenRecordServiceTest {
         Intent processing = shadowOf(app).getNextStartedActivity();
         assertEquals(ProcessingActivity.class.getName(), processing.getComponent().getClassName());
         ProcessingActivity screen = Robolectric.buildActivity(ProcessingActivity.class, processing).setup().get();
-        for (int i = 0; i < 30 && shadowOf(screen).peekNextStartedActivity() == null; i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-        }
+        Ui.idleUntil(() -> shadowOf(screen).peekNextStartedActivity() != null);
         File[] saved = new File(FileUtil.appDir).listFiles();
         assertEquals(1, saved.length);
         assertTrue(saved[0].length() > 0);
