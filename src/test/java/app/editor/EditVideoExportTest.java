@@ -16,13 +16,12 @@ import app.util.FileUtil;
 import com.weltatra.videoeditor.screenrecorder.ui.component.edit_video.EditVideoActivity;
 import com.weltatra.videoeditor.screenrecorder.ui.component.edit_video.EditVideoViewModel;
 import com.weltatra.videoeditor.screenrecorder.ui.component.share.ShareActivity;
-import java.io.BufferedReader;
 import java.io.File;
-import java.io.InputStreamReader;
 import java.nio.file.Files;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import testing.Media;
 import testing.Ui;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -130,18 +129,11 @@ public class EditVideoExportTest {
     }
 
     private static void ffmpeg(File f, int seconds) throws Exception {
-        run("ffmpeg", "-y", "-v", "error", "-f", "lavfi", "-i", "testsrc=duration=" + seconds + ":size=320x240:rate=25",
+        Media.run("ffmpeg", "-y", "-v", "error", "-f", "lavfi", "-i", "testsrc=duration=" + seconds + ":size=320x240:rate=25",
             "-pix_fmt", "yuv420p", "-c:v", "libx264", f.getPath());
     }
 
     private static double duration(String path) throws Exception {
-        return Double.parseDouble(run("ffprobe", "-v", "error", "-show_entries", "format=duration", "-of", "csv=p=0", path).trim());
-    }
-
-    private static String run(String... cmd) throws Exception {
-        Process p = new ProcessBuilder(cmd).redirectErrorStream(true).start();
-        String out = new BufferedReader(new InputStreamReader(p.getInputStream())).lines().reduce("", (a, b) -> a + b + "\n");
-        assertEquals(out, 0, p.waitFor());
-        return out;
+        return Double.parseDouble(Media.run("ffprobe", "-v", "error", "-show_entries", "format=duration", "-of", "csv=p=0", path).trim());
     }
 }

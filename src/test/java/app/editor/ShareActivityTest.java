@@ -18,6 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaScannerConnection;
+import testing.Media;
 
 /** The share screen shows the exported video and sends it through a chooser. */
 @RunWith(RobolectricTestRunner.class)
@@ -25,9 +26,8 @@ public class ShareActivityTest {
     @Test
     public void showsTheVideoAndSharesItThroughAChooser() throws Exception {
         File video = new File(Files.createTempDirectory("share").toFile(), "Edited_1.mp4");
-        Process p = new ProcessBuilder("ffmpeg", "-y", "-v", "error", "-f", "lavfi", "-i", "testsrc=duration=1:size=160x120:rate=10",
-            "-pix_fmt", "yuv420p", video.getPath()).start();
-        assertEquals(0, p.waitFor());
+        Media.run("ffmpeg", "-y", "-v", "error", "-f", "lavfi", "-i", "testsrc=duration=1:size=160x120:rate=10",
+            "-pix_fmt", "yuv420p", video.getPath());
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShareActivity.class).putExtra("key_path", video.getPath());
         ShareActivity activity = Robolectric.buildActivity(ShareActivity.class, intent).setup().get();
 

@@ -26,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import testing.Media;
 import testing.Ui;
 
 /**
@@ -66,10 +67,8 @@ public final class MediaStoreRows extends ContentProvider {
 
     /** The same video at the given path. */
     public File addVideo(File file) throws Exception {
-        Process p = new ProcessBuilder("/usr/bin/ffmpeg", "-y", "-loglevel", "error", "-f", "lavfi",
-            "-i", "testsrc=duration=2:size=64x48:rate=10", "-c:v", "mpeg4", "-an", file.getPath())
-            .inheritIO().start();
-        if (p.waitFor() != 0) throw new IllegalStateException("ffmpeg failed");
+        Media.run("/usr/bin/ffmpeg", "-y", "-loglevel", "error", "-f", "lavfi",
+            "-i", "testsrc=duration=2:size=64x48:rate=10", "-c:v", "mpeg4", "-an", file.getPath());
         addVideo(file, 64, 48, 2000L);
         return file;
     }

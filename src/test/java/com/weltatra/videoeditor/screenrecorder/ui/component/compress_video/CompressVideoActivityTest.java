@@ -28,6 +28,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
+import testing.Media;
 import testing.Ui;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
