@@ -293,7 +293,7 @@ class EditVideoFragment2 : HiltSplitFragmentBase<SliderListBinding>(), OnItemCli
                 // remove 2, size becomes 2, position equals size, so index 1 is selected.
                 if (position < videos.size) {
                     videos[position].selected = true
-                    stateLiveData.value = EditVideoState.select(position)
+                    stateLiveData.value = EditVideoState.ofPosition(position)
                 } else if (position == videos.size) {
                     val previousPosition = position - 1
                     videos[previousPosition].selected = true
@@ -303,11 +303,11 @@ class EditVideoFragment2 : HiltSplitFragmentBase<SliderListBinding>(), OnItemCli
                     if (currentVideoIndex > 0) {
                         currentVideoIndex -= 1
                     }
-                    stateLiveData.value = EditVideoState.select(previousPosition)
+                    stateLiveData.value = EditVideoState.ofPosition(previousPosition)
                 }
                 // This refreshes every row from the removed position to the new end, since their
                 // indices all shifted.
-                stateLiveData.value = EditVideoState.rangeChanged(position, videos.size)
+                stateLiveData.value = EditVideoState.ofResolution(position, videos.size)
                 notifyVideosChanged(true)
             }
         }
@@ -317,7 +317,7 @@ class EditVideoFragment2 : HiltSplitFragmentBase<SliderListBinding>(), OnItemCli
     fun reloadItems() {
         getViewModel().apply {
             // This refreshes every row, from index 0 through the full list.
-            stateLiveData.value = EditVideoState.rangeChanged(0, videos.size)
+            stateLiveData.value = EditVideoState.ofResolution(0, videos.size)
             notifyVideosChanged(true)
         }
     }
@@ -389,7 +389,7 @@ class EditVideoFragment2 : HiltSplitFragmentBase<SliderListBinding>(), OnItemCli
                     // it.
                     copiedVideo.selected = false
                     videos.add(currentVideoIndex + 1, copiedVideo)
-                    stateLiveData.value = EditVideoState.duplicated(currentVideoIndex, videos.size)
+                    stateLiveData.value = EditVideoState.ofResolution(currentVideoIndex, videos.size)
                     notifyVideosChanged(true)
                 }
             }

@@ -33,7 +33,7 @@ public final class TrimSliderChangeListener implements Slider.OnChangeListener {
             // Find the clip that contains the position and seek inside it
             for (int i = 0; i < size; i++) {
                 if (remaining < model.videos.get(i).endAt - model.videos.get(i).startFrom) {
-                    model.stateLiveData.setValue(EditVideoState.Companion.seekTo(i,
+                    model.stateLiveData.setValue(EditVideoState.Companion.ofTimeUpdate(i,
                             (model.videos.get(i).startFrom + remaining) / 100L * 100L));
                     break;
                 }

@@ -52,7 +52,7 @@ public final class DispatchRunnable implements Runnable {
                     if (may != viewModel.currentVideoIndex) {
                         viewModel.videos.get(viewModel.currentVideoIndex).selected = false;
                         viewModel.videos.get(may).selected = true;
-                        viewModel.stateLiveData.setValue(EditVideoState.factory.ofVideoSwitched(viewModel.currentVideoIndex, may, viewModel.videos.get(may)));
+                        viewModel.stateLiveData.setValue(EditVideoState.Companion.ofVideoSwitched(viewModel.currentVideoIndex, may, viewModel.videos.get(may)));
                         viewModel.currentVideoIndex = may;
                         viewModel.notifyCurrentVideo();
                     } else {
@@ -62,22 +62,22 @@ public final class DispatchRunnable implements Runnable {
                         // Before the clip's trimmed start and not seeking: send index -1 with
                         // startFrom as the time.
                         if (position < viewModel.videos.get(viewModel.currentVideoIndex).startFrom && !viewModel.isSeeking) {
-                            viewModel.stateLiveData.setValue(EditVideoState.factory.ofTimeUpdate(-1, viewModel.videos.get(viewModel.currentVideoIndex).startFrom));
+                            viewModel.stateLiveData.setValue(EditVideoState.Companion.ofTimeUpdate(-1, viewModel.videos.get(viewModel.currentVideoIndex).startFrom));
                         } else if (position > viewModel.videos.get(viewModel.currentVideoIndex).endAt && !viewModel.isSeeking) {
                             // Past the trimmed end and not seeking. Once loaded, send this clip's
                             // startFrom. Until then, send the prepare state instead.
                             if (viewModel.hasLoaded) {
-                                viewModel.stateLiveData.setValue(EditVideoState.factory.ofTimeUpdate(viewModel.currentVideoIndex, viewModel.videos.get(viewModel.currentVideoIndex).startFrom));
+                                viewModel.stateLiveData.setValue(EditVideoState.Companion.ofTimeUpdate(viewModel.currentVideoIndex, viewModel.videos.get(viewModel.currentVideoIndex).startFrom));
                             } else {
-                                viewModel.stateLiveData.setValue(EditVideoState.prepareState);
+                                viewModel.stateLiveData.setValue(EditVideoState.PREPARED);
                             }
                         } else if (viewModel.isSeeking && position > viewModel.videos.get(viewModel.currentVideoIndex).startFrom && position < viewModel.videos.get(viewModel.currentVideoIndex).endAt) {
                             // While seeking strictly inside the trimmed range, a loaded model gets
                             // endAt as the time. The exact bounds fall through to the last branch.
                             if (viewModel.hasLoaded) {
-                                viewModel.stateLiveData.setValue(EditVideoState.factory.ofTimeUpdate(viewModel.currentVideoIndex, viewModel.videos.get(viewModel.currentVideoIndex).endAt));
+                                viewModel.stateLiveData.setValue(EditVideoState.Companion.ofTimeUpdate(viewModel.currentVideoIndex, viewModel.videos.get(viewModel.currentVideoIndex).endAt));
                             } else {
-                                viewModel.stateLiveData.setValue(EditVideoState.prepareState);
+                                viewModel.stateLiveData.setValue(EditVideoState.PREPARED);
                             }
                         } else {
                             // Add the trimmed lengths of all earlier clips

@@ -44,32 +44,15 @@ class EditVideoState @JvmOverloads constructor(
         const val EDIT_PROCESSING_COMPLETED = 33
         const val EDIT_PROCESSING_FAILED = 34
 
-        @JvmField
-        val factory = this
-
-        @JvmField
-        val prepareState = EditVideoState(PREPARE_EXPORT)
-
-        fun select(position: Int): EditVideoState = EditVideoState(STATE_SELECT_VIDEO, "", position)
-
-        fun ofVideoIndex(position: Int): EditVideoState = select(position)
-
-        fun rangeChanged(position: Int, count: Int): EditVideoState =
-            EditVideoState(STATE_RESOLUTION_VIDEO, "", position, count)
-
         fun listUpdated(position: Int, count: Int): EditVideoState =
             EditVideoState(STATE_ROTATE_VIDEO, "", position, count)
-
-        fun duplicated(position: Int, count: Int): EditVideoState = rangeChanged(position, count)
-
-        @JvmStatic
-        fun seekTo(index: Int, position: Long): EditVideoState = ofTimeUpdate(index, position)
 
         /**
          * IDLE.status is the value processingState returns to after any task ends.
          */
         val IDLE = EditVideoState(1)
         val LOADING = EditVideoState(2)
+        @JvmField
         val PREPARED = EditVideoState(19)
         val DONE: EditVideoState = EditVideoState(30)
 

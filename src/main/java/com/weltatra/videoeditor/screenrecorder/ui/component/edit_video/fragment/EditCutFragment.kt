@@ -62,7 +62,7 @@ class EditCutFragment : BaseBindingFragment<ProgressListBaseBinding>() {
         viewModel.videos[viewModel.currentVideoIndex].startFrom = startTime
         viewModel.videos[viewModel.currentVideoIndex].endAt = endTime
         viewModel.stateLiveData.value = EditVideoState.ofTrimProgress(startTime, endTime, 0L)
-        viewModel.stateLiveData.value = EditVideoState.ofVideoIndex(viewModel.currentVideoIndex)
+        viewModel.stateLiveData.value = EditVideoState.ofPosition(viewModel.currentVideoIndex)
         viewModel.notifyVideosChanged(true)
     }
     val imagesObserver = EditCutObserver(this)
