@@ -221,7 +221,7 @@ class EditVideoViewModel @Inject constructor() : CoroutineViewModel(), CompressC
         val playTime = (seekTime * speed).toLong()
         stateLiveData.value = EditVideoState.ofPlaybackPosition((videos[currentVideoIndex].startFrom + playTime) / 100 * 100)
         stateLiveData.value = EditVideoState(
-            EditVideoStatus.SPLIT_TIME_CHANGED,
+            24,
             "",
             seekTime,
             videos[currentVideoIndex].endAt - videos[currentVideoIndex].startFrom
@@ -232,7 +232,7 @@ class EditVideoViewModel @Inject constructor() : CoroutineViewModel(), CompressC
         videos.forEach { videoItem: EditVideoItem ->
             Log.i(logTag, videoItem.toString())
         }
-        stateLiveData.value = EditVideoState(EditVideoState.INIT_PLAYER, "", videos, emitCountChange, null)
+        stateLiveData.value = EditVideoState(15, "", videos, emitCountChange, null)
     }
 
     fun adjustTrimRange(progress1: Float, progress2: Float, editTarget: Int) {
@@ -269,7 +269,7 @@ class EditVideoViewModel @Inject constructor() : CoroutineViewModel(), CompressC
     }
 
     fun notifyCurrentVideo() {
-        stateLiveData.value = EditVideoState(EditVideoState.MEDIA_ITEM_TRANSITION, "", videos[currentVideoIndex], null, null)
+        stateLiveData.value = EditVideoState(16, "", videos[currentVideoIndex], null, null)
     }
 
     /** A changed volume reaches the player through the current clip. */
@@ -283,7 +283,7 @@ class EditVideoViewModel @Inject constructor() : CoroutineViewModel(), CompressC
         // Summed ranges are divided by speed and rounded down to 100 ms; 10050 at speed 1.5 gives
         // 6700.
         totalDuration = (((totalDuration / speed).toLong() / 100) * 100).toFloat()
-        stateLiveData.value = EditVideoState(EditVideoState.STATE_TRIM_END_TIME, "", totalDuration, null, null)
+        stateLiveData.value = EditVideoState(21, "", totalDuration, null, null)
     }
 
     fun selectVideo(targetIndex: Int) {

@@ -212,7 +212,7 @@ class ShareActivity : Hilt_ShareActivity<MediaPreviewBinding>(), AdStateListener
                         state.value = ShareVideoState(items, limit)
                     } else {
                         // Status 10 carries the message when the file is gone.
-                        state.value = ShareVideoState(DownloadState.ERROR, "Video doesn't exists")
+                        state.value = ShareVideoState(10, "Video doesn't exists")
                     }
                 }
             }
