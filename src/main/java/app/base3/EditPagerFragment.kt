@@ -18,6 +18,7 @@ import com.weltatra.videoeditor.screenrecorder.ui.component.edit_video.fragment.
 import com.weltatra.videoeditor.screenrecorder.ui.component.edit_video.fragment.EditSplitFragment
 import com.weltatra.videoeditor.screenrecorder.ui.component.edit_video.fragment.EditTrimFragment
 import java.lang.reflect.Type
+import utils.FilePickerUtils
 
 /**
  * Hosts the trim, cut and split tabs of the editor and applies or cancels the edit of the
@@ -81,7 +82,7 @@ class EditPagerFragment : BaseBindingFragment<TabPagerBaseBinding>() {
                 ) {
                     // Keep both ends: the current item ends at cutStart, a copy starts at cutEnd
                     val copy: EditVideoItem =
-                        gson.fromJson(gson.toJson(model.videos[model.currentVideoIndex]), type)
+                        gson.fromJson(FilePickerUtils.toJson(model.videos[model.currentVideoIndex]), type)
                     copy.selected = false
                     copy.startFrom = cutEnd
                     model.videos.add(model.currentVideoIndex + 1, copy)
@@ -117,7 +118,7 @@ class EditPagerFragment : BaseBindingFragment<TabPagerBaseBinding>() {
                     val gson = Gson()
                     val type: Type = object : TypeToken<EditVideoItem>() {}.type
                     val copy: EditVideoItem =
-                        gson.fromJson(gson.toJson(model.videos[model.currentVideoIndex]), type)
+                        gson.fromJson(FilePickerUtils.toJson(model.videos[model.currentVideoIndex]), type)
                     copy.selected = false
                     model.videos.add(model.currentVideoIndex + 1, copy)
                     model.videos[model.currentVideoIndex].endAt = splitAt

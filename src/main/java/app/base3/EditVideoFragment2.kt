@@ -18,6 +18,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Consumer
 import io.reactivex.rxjava3.schedulers.Schedulers
+import utils.FilePickerUtils
 import app.timeline.IconAdapter
 import app.timeline.MediaAdapter
 import app.ui.editvideo.EventTypeToken
@@ -384,7 +385,7 @@ class EditVideoFragment2 : HiltSplitFragmentBase<SliderListBinding>(), OnItemCli
                     // item do not touch the other.
                     val type: Type = EventTypeToken().type
                     val copiedVideo: EditVideoItem =
-                        gson.fromJson(gson.toJson(videos[currentVideoIndex]), type)
+                        gson.fromJson(FilePickerUtils.toJson(videos[currentVideoIndex]), type)
                     // Only the original stays selected, and the copy is inserted directly after
                     // it.
                     copiedVideo.selected = false

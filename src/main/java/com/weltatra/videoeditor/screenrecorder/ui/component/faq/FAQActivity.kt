@@ -1,15 +1,10 @@
 package com.weltatra.videoeditor.screenrecorder.ui.component.faq
 
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-
-import io.reactivex.rxjava3.schedulers.Schedulers
-
 import android.annotation.SuppressLint
 import android.content.Intent
 import androidx.activity.viewModels
 import androidx.lifecycle.viewModelScope
 import app.binding.GalleryBinding
-import com.google.gson.Gson
 import com.weltatra.videoeditor.screenrecorder.R
 import com.weltatra.videoeditor.screenrecorder.model.faq.FAQModel
 import com.weltatra.videoeditor.screenrecorder.ui.component.faq.viewmodel.FAQActivityViewModel
@@ -23,7 +18,10 @@ import app.faq.ResultState
 import app.faq2.FaqAdapter
 import app.faq2.FaqClickListener
 import kotlinx.coroutines.launch
+import utils.FilePickerUtils
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 @AndroidEntryPoint
 class FAQActivity : Hilt_FAQActivity<GalleryBinding>(), FaqClickListener {
@@ -39,7 +37,7 @@ class FAQActivity : Hilt_FAQActivity<GalleryBinding>(), FaqClickListener {
      * FAQModel. The key must match on both sides.
      */
     override fun onItemClick(item: FAQModel) {
-        val json = Gson().toJson(item)
+        val json = FilePickerUtils.toJson(item)
         val intent = Intent(this, AnswerActivity::class.java)
         intent.putExtra("item", json)
         intent.putExtra("key_tracking_screen_from", "FAQActivity")
