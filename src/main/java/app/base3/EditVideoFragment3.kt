@@ -27,7 +27,7 @@ class EditVideoFragment3 : HiltFrameFragmentBase<SliderSwitchBinding>() {
 
     override fun initViews() {
         // Posts status 26 with the current videos to start this screen's setup.
-        viewModel.stateLiveData.value = EditVideoState(EditVideoStatus.VOLUME_VIDEOS, "", viewModel.videos)
+        viewModel.stateLiveData.value = EditVideoState(26, "", viewModel.videos)
     }
 
     override fun initListeners() {

@@ -32,7 +32,7 @@ class EditVideoInitializer(private val host: EditVideoFragment2) : Consumer<Any>
                     // in both.
                     this.resolutions.add(EditResolutionItem(it, it == selectedResolution, it == selectedResolution))
                 }
-                stateLiveData.value = EditVideoState(EditVideoState.VIDEO_INFO_AVAILABLE, "", this.resolutions, selectedResolution, frameRate)
+                stateLiveData.value = EditVideoState(3, "", this.resolutions, selectedResolution, frameRate)
             }
             // Called only after the resolution state is set, so observers see both.
             getViewModel().notifyVideosChanged(true)

@@ -15,7 +15,7 @@ class ResolutionSelectListener(private val activity: EditVideoActivity) : Functi
             viewModel.selectedResolution = Constants.resolutions[newIndex]
 
             // Status 4 carries the old index, the new index and the current frame rate.
-            viewModel.stateLiveData.value = EditVideoState(EditVideoState.VIDEO_INFO_ITEM_SELECT, "", oldIndex, newIndex, viewModel.frameRate)
+            viewModel.stateLiveData.value = EditVideoState(4, "", oldIndex, newIndex, viewModel.frameRate)
         }
     }
 }

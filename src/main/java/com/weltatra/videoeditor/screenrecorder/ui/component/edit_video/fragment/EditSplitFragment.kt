@@ -15,7 +15,6 @@ import app.model.EditVideoItem
 import app.timeline.BitmapAdapter
 import com.weltatra.videoeditor.screenrecorder.R
 import com.weltatra.videoeditor.screenrecorder.ui.component.edit_video.EditVideoState
-import com.weltatra.videoeditor.screenrecorder.ui.component.edit_video.EditVideoStatus
 import com.weltatra.videoeditor.screenrecorder.ui.component.edit_video.EditVideoViewModel
 
 /**
@@ -110,7 +109,7 @@ class EditSplitFragment : BaseBindingFragment<ListProgressBinding>() {
                 // Removed at once so the state is posted only once, not on every later layout
                 // pass.
                 binding.recyclerView.viewTreeObserver.removeOnGlobalLayoutListener(this)
-                viewModel.stateLiveData.setValue(EditVideoState(EditVideoStatus.SPLIT_VIDEO_LOADED, "",
+                viewModel.stateLiveData.setValue(EditVideoState(32, "",
                     firstValue = viewModel.videos[viewModel.currentVideoIndex]))
             }
         })
