@@ -1,9 +1,7 @@
 package app.base3
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-
 import io.reactivex.rxjava3.schedulers.Schedulers
-
 import androidx.lifecycle.Observer
 import app.model.EditVideoItem
 import app.util.DateUtils

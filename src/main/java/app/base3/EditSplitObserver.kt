@@ -1,7 +1,6 @@
 package app.base3
 
 import io.reactivex.rxjava3.schedulers.Schedulers
-
 import androidx.lifecycle.Observer
 import app.model.EditVideoItem
 import app.util.DateUtils

@@ -1,9 +1,7 @@
 package app.base3
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-
 import io.reactivex.rxjava3.schedulers.Schedulers
-
 import android.util.Log
 import androidx.fragment.app.activityViewModels
 import app.binding.SliderSwitchBinding

@@ -1,7 +1,6 @@
 package audio.capture
 
 import org.greenrobot.eventbus.EventBus
-
 import android.view.View
 import event.CloseAppEvent
 import app.overlay.floating.FloatingDragCallback

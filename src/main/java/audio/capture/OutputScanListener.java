@@ -1,7 +1,6 @@
 package audio.capture;
 
 import org.greenrobot.eventbus.EventBus;
-
 import android.database.Cursor;
 import android.media.MediaScannerConnection;
 import android.net.Uri;

@@ -1,7 +1,6 @@
 package audio.capture;
 
 import org.greenrobot.eventbus.EventBus;
-
 import android.provider.Settings;
 
 import com.weltatra.videoeditor.screenrecorder.service.record.ScreenRecordService;

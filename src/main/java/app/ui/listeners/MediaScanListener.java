@@ -1,7 +1,6 @@
 package app.ui.listeners;
 
 import org.greenrobot.eventbus.EventBus;
-
 import android.media.MediaScannerConnection;
 import android.net.Uri;
 

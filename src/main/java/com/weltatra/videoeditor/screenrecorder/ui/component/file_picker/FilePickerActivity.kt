@@ -1,9 +1,7 @@
 package com.weltatra.videoeditor.screenrecorder.ui.component.file_picker
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-
 import io.reactivex.rxjava3.schedulers.Schedulers
-
 import android.annotation.SuppressLint
 import android.net.ConnectivityManager
 import android.net.Network

@@ -1,7 +1,6 @@
 package com.weltatra.videoeditor.screenrecorder.ui.component.photo
 
 import org.greenrobot.eventbus.EventBus
-
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.os.FileObserver

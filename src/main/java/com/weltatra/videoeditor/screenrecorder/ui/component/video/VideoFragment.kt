@@ -1,10 +1,8 @@
 package com.weltatra.videoeditor.screenrecorder.ui.component.video
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
-
 import android.app.Activity
 import android.app.RecoverableSecurityException
 import android.content.ContentUris

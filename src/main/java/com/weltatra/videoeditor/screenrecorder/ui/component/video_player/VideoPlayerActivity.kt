@@ -1,7 +1,6 @@
 package com.weltatra.videoeditor.screenrecorder.ui.component.video_player
 
 import org.greenrobot.eventbus.Subscribe
-
 import android.app.RecoverableSecurityException
 import android.content.ContentUris
 import android.content.Context

@@ -1,11 +1,9 @@
 package com.weltatra.videoeditor.screenrecorder.ui.component.file_picker.viewmodel
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.internal.functions.Functions
 import io.reactivex.rxjava3.schedulers.Schedulers
-
 import android.content.ContentResolver
 import androidx.lifecycle.MutableLiveData
 import app.base.CoroutineViewModel
