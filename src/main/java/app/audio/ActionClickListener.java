@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.media.MediaScannerConnection;
 import android.view.View;
 
-import app.adapter.MediaScanCallback;
+import app.ui.share.ShareMediaScanListener;
 import app.binding.ImageListBinding;
 
 import com.weltatra.videoeditor.screenrecorder.ui.component.audio_setting.AudioSettingActivity;
@@ -49,12 +49,12 @@ public final class ActionClickListener implements View.OnClickListener {
                 // a valid entry in items.
                 String path = imageViewerActivity.items.get(imageViewerActivity.current).getFilePath();
                 // The scan is tagged as an image type. Its completion is handled by
-                // MediaScanCallback, which holds the viewer.
+                // ShareMediaScanListener, which holds the viewer.
                 MediaScannerConnection.scanFile(
                         imageViewerActivity,
                         new String[]{path},  // Đường dẫn file
                         new String[]{"image/*"},
-                        new MediaScanCallback(imageViewerActivity, 0)
+                        new ShareMediaScanListener("image/*", imageViewerActivity)
                 );
 
                 break;

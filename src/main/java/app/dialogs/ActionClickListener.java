@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.banner.ScanCompletedListener;
+import app.ui.share.ShareMediaScanListener;
 import app.binding.StatsBinding;
 import app.setting.VideoSettingsDialog;
 import com.weltatra.videoeditor.screenrecorder.ui.component.video_player.VideoPlayerActivity;
@@ -47,8 +47,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 videoPlayerActivity.pausePlayback();
                 FilePickerItem filePickerItem = videoPlayerActivity.getVideoItem();
                 if (filePickerItem != null) {
-                    // The scan result goes to ScanCompletedListener; nothing further happens here.
-                    MediaScannerConnection.scanFile(videoPlayerActivity, new String[]{filePickerItem.getFilePath()}, new String[]{"video/*"}, new ScanCompletedListener(videoPlayerActivity));
+                    // The scan result goes to ShareMediaScanListener; nothing further happens here.
+                    MediaScannerConnection.scanFile(videoPlayerActivity, new String[]{filePickerItem.getFilePath()}, new String[]{"video/*"}, new ShareMediaScanListener("video/*", videoPlayerActivity));
                     return;
                 }
                 return;

@@ -5,8 +5,6 @@ import android.content.Intent;
 import android.media.MediaScannerConnection;
 import android.net.Uri;
 
-import com.weltatra.videoeditor.screenrecorder.ui.component.share.ShareActivity;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -16,9 +14,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ShareMediaScanListener implements MediaScannerConnection.OnScanCompletedListener {
 
     public final String mimeType;
-    public final ShareActivity activity;
+    public final Context activity;
 
-    public ShareMediaScanListener(String str, ShareActivity shareActivity) {
+    public ShareMediaScanListener(String str, Context shareActivity) {
         this.mimeType = str;
         this.activity = shareActivity;
     }

@@ -25,7 +25,7 @@ import app.ads2.AdStateListener
 import app.ads2.RemoteConfigFlags
 import app.base.BaseBindingFragment
 import base.MediaScanCallback
-import base.ShareScanCallback
+import app.ui.share.ShareMediaScanListener
 import base.VideoQueryTask
 import billing.BillingManager
 import com.facebook.shimmer.ShimmerFrameLayout
@@ -195,7 +195,7 @@ class VideoFragment : BaseBindingFragment<ListStateBinding>(), FilePickerListene
     }
 
     /**
-     * The file is scanned first so ShareScanCallback gets a MediaStore entry for it. fileType 1 is
+     * The file is scanned first so ShareMediaScanListener gets a MediaStore entry for it. fileType 1 is
      * treated as video, anything else as image.
      */
     override fun onPlay(item: FilePickerItem) {
@@ -209,7 +209,7 @@ class VideoFragment : BaseBindingFragment<ListStateBinding>(), FilePickerListene
             requireContext(),
             arrayOf(item.filePath),
             arrayOf(mimeType),
-            ShareScanCallback(mimeType, this),
+            ShareMediaScanListener(mimeType, requireContext()),
         )
     }
 
