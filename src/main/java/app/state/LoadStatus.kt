@@ -2,5 +2,5 @@ package app.state
 
 /** Whether a screen's list has loaded. */
 enum class LoadStatus {
-    LOADING, SUCCESS, ERROR
+    SUCCESS
 }
