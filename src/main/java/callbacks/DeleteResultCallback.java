@@ -12,11 +12,9 @@ import com.weltatra.videoeditor.screenrecorder.ui.component.video_player.VideoPl
  * user allows it, the player leaves as after a direct delete. A refusal keeps it open.
  */
 public final class DeleteResultCallback implements ActivityResultCallback<ActivityResult> {
-    public final int kind;
     public final VideoPlayerActivity activity;
 
     public DeleteResultCallback(VideoPlayerActivity activity, int kind) {
-        this.kind = kind;
         this.activity = activity;
     }
 

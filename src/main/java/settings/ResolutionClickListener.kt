@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 class ResolutionClickListener(
     private val adapter: ResolutionAdapter,
     private val position: Int,
-    private val holder: RecyclerView.ViewHolder
+    holder: RecyclerView.ViewHolder
 ) : View.OnClickListener {
     override fun onClick(view: View) {
         adapter.listener.onSettingSelected(position, SettingType.SingleChoice)

@@ -16,12 +16,10 @@ import event.CloseAppEvent;
 public final class ProgressRunnable implements Runnable {
     public final EditImageActivity activity;
     public final String outputPath;
-    public final int kind;
 
     public ProgressRunnable(EditImageActivity activity, String outputPath, int kind) {
         this.activity = activity;
         this.outputPath = outputPath;
-        this.kind = kind;
     }
 
     @Override

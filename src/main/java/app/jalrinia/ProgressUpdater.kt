@@ -7,7 +7,7 @@ import com.weltatra.videoeditor.screenrecorder.ui.component.video_player.VideoPl
  * The player screen's progress updater: moves the slider and the time text to the playback
  * position, then runs again 100 ms later until the activity removes it from its handler.
  */
-class ProgressUpdater(private val activity: VideoPlayerActivity, private val kind: Int) : Runnable {
+class ProgressUpdater(private val activity: VideoPlayerActivity, kind: Int) : Runnable {
     override fun run() {
         // Rounded down to the slider's 100 ms steps and kept inside its range.
         val position = activity.player.currentPosition / 100L * 100L

@@ -5,7 +5,7 @@ import com.weltatra.videoeditor.screenrecorder.model.language.LanguageModel
 
 /** A tap on a language row: that language becomes the selected one and the listener hears of it. */
 class ItemClickListener(
-    private val holder: LanguageAdapter.LanguageViewHolder,
+    holder: LanguageAdapter.LanguageViewHolder,
     private val adapter: LanguageAdapter,
     private val model: LanguageModel
 ) : View.OnClickListener {

@@ -14,13 +14,11 @@ import utils.FilePickerUtils;
 public final class UpdateImageListRunnable implements Runnable {
 
     public final FilePickerItem pickerItem;
-    public final String filePath;
     public final ScreenRecordService service;
 
     public UpdateImageListRunnable(ScreenRecordService screenRecordService, FilePickerItem filePickerItem, String str) {
         this.service = screenRecordService;
         this.pickerItem = filePickerItem;
-        this.filePath = str;
     }
 
     @Override

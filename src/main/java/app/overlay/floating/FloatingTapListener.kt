@@ -4,8 +4,8 @@ import android.view.View
 import app.setting.VideoSettingsDialog
 
 /** Kind 1: the video-settings sheet's header, which closes it (each choice is already saved). */
-class FloatingTapListener(private val target: Any, private val kind: Int) : View.OnClickListener {
+class FloatingTapListener(private val dialog: VideoSettingsDialog, kind: Int) : View.OnClickListener {
     override fun onClick(view: View) {
-        (target as VideoSettingsDialog).dismiss()
+        dialog.dismiss()
     }
 }

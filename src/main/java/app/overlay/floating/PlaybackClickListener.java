@@ -8,11 +8,9 @@ import com.weltatra.videoeditor.screenrecorder.ui.component.video_player.VideoPl
  * The player screen's back button: leaves the player the way the system back key does.
  */
 public final class PlaybackClickListener implements View.OnClickListener {
-    public final int kind;
     public final VideoPlayerActivity activity;
 
     public PlaybackClickListener(VideoPlayerActivity activity, int kind) {
-        this.kind = kind;
         this.activity = activity;
     }
 
