@@ -2,8 +2,8 @@ package filepicker
 
 import app.state.BaseState
 
-/** What a picker's view model posts: a [UiStatus] code, a message and the value that goes with it. */
-class UiState(val status: Int, val msg: String, val value: Any?) : BaseState() {
+/** What a picker's view model posts: a [UiStatus] code and the value that goes with it (callers also pass a message, unread). */
+class UiState(val status: Int, msg: String, val value: Any?) : BaseState() {
     companion object {
         val LOADING = UiState(UiStatus.LOADING, "", null)
 
