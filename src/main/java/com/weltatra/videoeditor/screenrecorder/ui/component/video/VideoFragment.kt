@@ -23,7 +23,7 @@ import app.ads2.AdStateListener
 import app.ads2.RemoteConfigFlags
 import app.base.BaseBindingFragment
 import base.MediaScanCallback
-import base.ShareScanCallback
+import app.ui.share.ShareMediaScanListener
 import base.VideoQueryTask
 import billing.BillingManager
 import com.facebook.shimmer.ShimmerFrameLayout
@@ -193,7 +193,7 @@ class VideoFragment : BaseBindingFragment<ListStateBinding>(), FilePickerListene
     }
 
     /**
-     * The file is scanned first so ShareScanCallback gets a MediaStore entry for it. fileType 1 is
+     * The file is scanned first so ShareMediaScanListener gets a MediaStore entry for it. fileType 1 is
      * treated as video, anything else as image.
      */
     override fun onPlay(item: FilePickerItem) {
@@ -207,7 +207,7 @@ class VideoFragment : BaseBindingFragment<ListStateBinding>(), FilePickerListene
             requireContext(),
             arrayOf(item.filePath),
             arrayOf(mimeType),
-            ShareScanCallback(mimeType, this),
+            ShareMediaScanListener(mimeType, requireContext()),
         )
     }
 
