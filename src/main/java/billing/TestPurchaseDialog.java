@@ -55,27 +55,15 @@ public final class TestPurchaseDialog extends BottomSheetDialog {
                 descriptionView.setText(productDetails.getDescription());
                 idView.setText(productDetails.getProductId());
                 priceView.setText(productDetails.getOneTimePurchaseOfferDetails().getFormattedPrice());
-                continueButton.setOnClickListener(v -> onContinue());
+                continueButton.setOnClickListener(new ClickHandler(this, 0));
             } else {
                 titleView.setText(productDetails.getTitle());
                 descriptionView.setText(productDetails.getDescription());
                 idView.setText(productDetails.getProductId());
                 priceView.setText(productDetails.getSubscriptionOfferDetails().get(0).getPricingPhases().getPricingPhaseList().get(0).getFormattedPrice());
-                continueButton.setOnClickListener(v -> onContinue());
+                continueButton.setOnClickListener(new ClickHandler(this, 0));
             }
         }
-    }
-
-    /** The test purchase's continue: the listener is told of a purchase of the shown product. */
-    private void onContinue() {
-        TestPurchaseDialog dialog = this;
-        if (dialog.purchaseListener != null) {
-            BillingManager.getInstance().hasNewPurchase = true;
-            dialog.purchaseListener.onProductPurchased(
-                            dialog.productDetails.getProductId(), "{\"productId\":\"android.test.purchased\",\"type\":\"inapp\",\"title\":\"Ti\u00eau \u0111\u1ec1 m\u1eabu\",\"description\":\"M\u00f4 t\u1ea3 m\u1eabu v\u1ec1 s\u1ea3n ph\u1ea9m: android.test.purchased.\",\"skuDetailsToken\":\"AEuhp4Izz50wTvd7YM9wWjPLp8hZY7jRPhBEcM9GAbTYSdUM_v2QX85e8UYklstgqaRC\",\"oneTimePurchaseOfferDetails\":{\"priceAmountMicros\":23207002450,\"priceCurrencyCode\":\"VND\",\"formattedPrice\":\"23.207\u00a0\u20ab\"}}', parsedJson={\"productId\":\"android.test.purchased\",\"type\":\"inapp\",\"title\":\"Ti\u00eau \u0111\u1ec1 m\u1eabu\",\"description\":\"M\u00f4 t\u1ea3 m\u1eabu v\u1ec1 s\u1ea3n ph\u1ea9m: android.test.purchased.\",\"skuDetailsToken\":\"AEuhp4Izz50wTvd7YM9wWjPLp8hZY7jRPhBEcM9GAbTYSdUM_v2QX85e8UYklstgqaRC\",\"oneTimePurchaseOfferDetails\":{\"priceAmountMicros\":23207002450,\"priceCurrencyCode\":\"VND\",\"formattedPrice\":\"23.207\u00a0\u20ab\"}}, productId='android.test.purchased', productType='inapp', title='Ti\u00eau \u0111\u1ec1 m\u1eabu', productDetailsToken='AEuhp4Izz50wTvd7YM9wWjPLp8hZY7jRPhBEcM9GAbTYSdUM_v2QX85e8UYklstgqaRC', subscriptionOfferDetails=null}");
-        }
-
-        dialog.dismiss();
     }
 
     @Override

@@ -67,11 +67,9 @@ class ModeDialog(
                 listener.onModeSelected(2)
             }
             BtnBack.setOnClickListener { dismiss() }
-            // Done highlights option 3 and reports mode 3. It does not dismiss the dialog.
-            BtnDone.setOnClickListener {
-                highlightOption3()
-                listener.onModeSelected(3)
-            }
+            // Done goes through ClickHandler kind 0, which highlights option 3 and reports mode 3.
+            // It does not dismiss the dialog.
+            BtnDone.setOnClickListener(ClickHandler(this@ModeDialog, 0))
         }
     }
 
