@@ -97,7 +97,7 @@ public final class DispatchRunnable implements Runnable {
                             float actualPosition = actualPos;
                             // A position past totalDuration sends no update.
                             if (actualPosition <= viewModel.totalDuration){
-                                viewModel.stateLiveData.setValue(new EditVideoState(20, "", Float.valueOf(actualPosition), null, 24));
+                                viewModel.stateLiveData.setValue(new EditVideoState(20, "", Float.valueOf(actualPosition), null, null));
                             }
                         }
                     }
