@@ -1,7 +1,5 @@
 package ads;
 
-import com.google.android.gms.ads.LoadAdError;
-
 import admodel.LoadedAd;
 
 /**
@@ -25,13 +23,7 @@ public class AdCallback {
   public void onAdFailedToLoad() {
   }
 
-  public void onAdFailedToLoad(LoadAdError error) {
-  }
-
   public void onAdFailed() {
-  }
-
-  public void onAdClicked() {
   }
 
   public void onFinished() {

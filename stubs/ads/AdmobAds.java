@@ -21,6 +21,6 @@ public final class AdmobAds {
   }
 
   public void loadInterstitialAd(Activity activity, String adUnitId, AdCallback callback) {
-    callback.onAdFailedToLoad(null);
+    callback.onAdFailedToLoad();
   }
 }

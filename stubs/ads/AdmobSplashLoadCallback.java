@@ -2,8 +2,6 @@ package ads;
 
 import android.app.Activity;
 
-import com.google.android.gms.ads.LoadAdError;
-
 /**
  * Stand-in for the ad wrapper's splash-interstitial load callback: when the load fails, the
  * timeout is dropped and the splash goes on.
@@ -18,7 +16,7 @@ public final class AdmobSplashLoadCallback extends AdCallback {
   }
 
   @Override
-  public void onAdFailedToLoad(LoadAdError error) {
+  public void onAdFailedToLoad() {
     if (ads.timeoutHandler != null) {
       ads.timeoutHandler.removeCallbacks(ads.timeoutRunnable);
     }

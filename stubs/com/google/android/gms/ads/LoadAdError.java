@@ -1,14 +1,5 @@
 package com.google.android.gms.ads;
 
-/** Stand-in for the Google Mobile Ads SDK's load error: the stand-in loaders report no fill (code 3). */
+/** Stand-in for the Google Mobile Ads SDK's load error, the native-ad failure callback's argument; no stand-in load makes one. */
 public final class LoadAdError {
-  public static final int ERROR_CODE_NO_FILL = 3;
-
-  public int getCode() {
-    return ERROR_CODE_NO_FILL;
-  }
-
-  public String getMessage() {
-    return "No fill.";
-  }
 }
