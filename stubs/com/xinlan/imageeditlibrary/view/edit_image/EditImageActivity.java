@@ -22,12 +22,11 @@ import java.io.IOException;
 
 /**
  * Opens the image named by the "file_path" extra; "Rotate" turns it a quarter turn, "Save" writes
- * the edited copy to the "extra_output" path (by default a new file beside the original) and hands
- * that path to {@link #u(String)}. Subclasses fill {@link #G} with a banner in {@link #s()}.
+ * the edited copy to a new file beside the original and hands that path to {@link #u(String)}.
+ * Subclasses fill {@link #G} with a banner in {@link #s()}.
  */
 public class EditImageActivity extends AppCompatActivity {
     public static final String FILE_PATH = "file_path";
-    public static final String EXTRA_OUTPUT = "extra_output";
 
     /** The loading message, hidden once the image is shown. */
     public TextView H;
@@ -37,7 +36,6 @@ public class EditImageActivity extends AppCompatActivity {
     public View I;
     protected ImageView image;
     protected Bitmap bitmap;
-    protected String filePath;
     protected String saveFilePath;
 
     @Override
@@ -64,11 +62,8 @@ public class EditImageActivity extends AppCompatActivity {
         root.addView(I);
         setContentView(root);
 
-        filePath = getIntent().getStringExtra(FILE_PATH);
-        saveFilePath = getIntent().getStringExtra(EXTRA_OUTPUT);
-        if (saveFilePath == null) {
-            saveFilePath = new File(new File(filePath).getParentFile(), "edit_" + System.currentTimeMillis() + ".png").getPath();
-        }
+        String filePath = getIntent().getStringExtra(FILE_PATH);
+        saveFilePath = new File(new File(filePath).getParentFile(), "edit_" + System.currentTimeMillis() + ".png").getPath();
         bitmap = BitmapFactory.decodeFile(filePath);
         image.setImageBitmap(bitmap);
         H.setVisibility(View.GONE);
