@@ -30,8 +30,8 @@ public class AndroidResources {
     Path out = Path.of(o.get("out"));
     Path classes = o.containsKey("classes") ? Path.of(o.get("classes")) : null;  // mode 1: AAR classes
     boolean resources = o.containsKey("manifest");                              // mode 2: resources
-    String aapt = o.getOrDefault("aapt", "aapt");
-    String framework = o.getOrDefault("framework", "/usr/share/android-framework-res/framework-res.apk");
+    String aapt = "aapt";
+    String framework = "/usr/share/android-framework-res/framework-res.apk";
     List<Path> aars = Arrays.stream(Files.readString(Path.of(o.get("aars"))).trim().split(File.pathSeparator))
         .filter(s -> s.endsWith(".aar")).map(Path::of).collect(Collectors.toList());
 
