@@ -1,9 +1,7 @@
 package app.base3
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-
 import io.reactivex.rxjava3.schedulers.Schedulers
-
 import android.util.Log
 import androidx.fragment.app.activityViewModels
 import app.binding.SliderSwitchBinding
@@ -27,7 +25,7 @@ class EditVideoFragment3 : HiltFrameFragmentBase<SliderSwitchBinding>() {
 
     override fun initViews() {
         // Posts status 26 with the current videos to start this screen's setup.
-        viewModel.stateLiveData.value = EditVideoState(EditVideoStatus.VOLUME_VIDEOS, "", viewModel.videos)
+        viewModel.stateLiveData.value = EditVideoState(26, "", viewModel.videos)
     }
 
     override fun initListeners() {

@@ -1,10 +1,8 @@
 package com.weltatra.videoeditor.screenrecorder.ui.component.video
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
-
 import android.app.Activity
 import android.app.RecoverableSecurityException
 import android.content.ContentUris
@@ -25,7 +23,7 @@ import app.ads2.AdStateListener
 import app.ads2.RemoteConfigFlags
 import app.base.BaseBindingFragment
 import base.MediaScanCallback
-import base.ShareScanCallback
+import app.ui.share.ShareMediaScanListener
 import base.VideoQueryTask
 import billing.BillingManager
 import com.facebook.shimmer.ShimmerFrameLayout
@@ -195,7 +193,7 @@ class VideoFragment : BaseBindingFragment<ListStateBinding>(), FilePickerListene
     }
 
     /**
-     * The file is scanned first so ShareScanCallback gets a MediaStore entry for it. fileType 1 is
+     * The file is scanned first so ShareMediaScanListener gets a MediaStore entry for it. fileType 1 is
      * treated as video, anything else as image.
      */
     override fun onPlay(item: FilePickerItem) {
@@ -209,7 +207,7 @@ class VideoFragment : BaseBindingFragment<ListStateBinding>(), FilePickerListene
             requireContext(),
             arrayOf(item.filePath),
             arrayOf(mimeType),
-            ShareScanCallback(mimeType, this),
+            ShareMediaScanListener(mimeType, requireContext()),
         )
     }
 
