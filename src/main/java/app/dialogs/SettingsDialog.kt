@@ -18,10 +18,8 @@ class SettingsDialog(
 ) : BaseActivityDialog<ListTextsBinding>(activity, R.style.AppTheme_Dialog), SettingSelectionListener {
 
     private val activity: Activity = activity
-    /**
-     * Starts at 0, so confirming without a tap reports the first item.
-     */
-    private var selectedIndex: Int = 0
+    /** Starts at the item shown checked, so confirming without a tap keeps it. */
+    private var selectedIndex: Int = settings.indexOfFirst { it.selected }
 
     override fun getLayoutId(): Int = R.layout.alert_single_choice
 

@@ -138,6 +138,12 @@ public class SettingsTest {
         choose(3);
         assertEquals(3, prefs.getInt("setting_countdown", 1));
         assertEquals("10s", tab.getBinding().labelTwo.getText().toString());
+
+        // reopened on 10s, OK without a tap keeps it
+        tab.getBinding().rowA.performClick();
+        ((SettingsDialog) ShadowDialog.getLatestDialog()).getBinding().carbonEdit.performClick();
+        assertEquals(3, prefs.getInt("setting_countdown", 1));
+        assertEquals("10s", tab.getBinding().labelTwo.getText().toString());
     }
 
     @Test
