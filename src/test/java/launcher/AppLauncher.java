@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Service;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -14,6 +15,7 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.TextView;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -26,12 +28,17 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 /**
  * Starts the app the way Android does, with Robolectric as the host: the launcher activity that
  * the manifest names, under the manifest's application class, then each activity that the running
  * app starts, up to -Dscreens=N (default 6). For each screen it prints the activity's class and the
  * texts it shows, and saves a PNG under target/screens/. Run it with the README's start command.
+ *
+ * Each service that the app starts is run and printed, with the windows it shows over other apps.
  *
  * Options: -Dprefs=file:key=value,key=value (preferences written before the start, for example
  * -Dprefs=screen_recorder_prefs:first_run=false); -Dwait=seconds of app time per screen (default 5);
@@ -51,6 +58,7 @@ public class AppLauncher {
         if (Boolean.getBoolean("grant")) {
             shadowOf(app).grantPermissions(app.getPackageManager().getPackageInfo(
                 app.getPackageName(), android.content.pm.PackageManager.GET_PERMISSIONS).requestedPermissions);
+            ShadowSettings.setCanDrawOverlays(true);
         }
         java.util.Map<String, String> taps = new java.util.HashMap<>();
         for (String pair : System.getProperty("tap", "").split(",")) {
@@ -98,6 +106,7 @@ public class AppLauncher {
             }
             System.out.println("[" + n + "] " + cls.getName());
             for (String text : texts(activity.getWindow().getDecorView())) System.out.println("    " + text);
+            startServices(app);
             File png = new File(dir, n + "-" + cls.getSimpleName() + ".png");
             save(activity.getWindow().getDecorView(), png);
             System.out.println("    screen: " + png.getPath());
@@ -118,6 +127,19 @@ public class AppLauncher {
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException("the app starts " + component.getClassName()
                 + ", which is not in the build", e);
+        }
+    }
+
+    /** Runs each service that the app started, as the system does, and prints it and the windows it shows over other apps. */
+    private static void startServices(Application app) throws Exception {
+        for (Intent started; (started = shadowOf(app).getNextStartedService()) != null; ) {
+            Robolectric.buildService(Class.forName(started.getComponent().getClassName()).asSubclass(Service.class), started)
+                .create().startCommand(0, 1);
+            System.out.println("    service started: " + started.getComponent().getClassName());
+            for (View window : ((ShadowWindowManagerImpl) Shadow.extract(app.getSystemService(Context.WINDOW_SERVICE))).getViews()) {
+                if (window.getVisibility() == View.VISIBLE && ((WindowManager.LayoutParams) window.getLayoutParams()).type
+                    == WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY) System.out.println("    window: " + window.getClass().getSimpleName());
+            }
         }
     }
 

@@ -35,7 +35,6 @@ import com.weltatra.videoeditor.screenrecorder.service.record.NotificationReceiv
 import com.weltatra.videoeditor.screenrecorder.service.record.ScreenRecordService;
 import com.weltatra.videoeditor.screenrecorder.ui.component.floating.FloatingCameraView;
 import com.weltatra.videoeditor.screenrecorder.ui.component.floating.FloatingCollapseView;
-import com.weltatra.videoeditor.screenrecorder.ui.component.transparent.TransparentActivity;
 import org.junit.After;
 import org.junit.Before;
 import org.robolectric.android.controller.ServiceController;
@@ -60,8 +59,8 @@ public class ScreenRecordServiceTest {
         MediaStoreRows.registerOverEmptyFolders();
         ShadowSettings.setCanDrawOverlays(true);
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
-        controller = Robolectric.buildService(ScreenRecordService.class, new Intent(app, ScreenRecordService.class));
-        service = controller.create().startCommand(0, 1).get();
+        controller = Ui.serviceStartedByHome();
+        service = controller.get();
     }
 
     @After
@@ -70,7 +69,8 @@ public class ScreenRecordServiceTest {
     }
 
     @Test
-    public void startShowsTheFloatingBall() {
+    public void homeScreenStartsTheServiceWithItsNotificationAndBall() {
+        assertNotNull(shadowOf(service).getLastForegroundNotification());
         FloatingCollapseView ball = Ui.window(FloatingCollapseView.class);
         assertNotNull(ball);
         assertEquals(View.VISIBLE, ball.getVisibility());
@@ -166,9 +166,11 @@ public class ScreenRecordServiceTest {
             .build());
     }
 
-    /** The record button's way: TransparentActivity asks for the capture, the system consents. */
+    /** The user's way: the ball opens the panel, its record button asks for the capture, the system consents. */
     private void consent() {
-        Projection.consent(new Intent(app, TransparentActivity.class).putExtra("data", "check_record_permission"));
+        Ui.tap(Ui.window(FloatingCollapseView.class));
+        Ui.window(FloatingExpandView.class).findViewById(R.id.button7).performClick();
+        Projection.consent(shadowOf(app).getNextStartedActivity());
     }
 
     /** The system's side of internal-audio capture: it registers the capture's audio policy. */

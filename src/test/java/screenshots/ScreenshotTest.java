@@ -10,8 +10,6 @@ import android.graphics.Canvas;
 import android.media.Image;
 import android.media.ImageReader;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.Surface;
 import androidx.recyclerview.widget.RecyclerView;
 import adapter.Constants;
@@ -58,8 +56,7 @@ public class ScreenshotTest {
     public void startService() {
         ShadowSettings.setCanDrawOverlays(true);
         MediaStoreRows.registerOverEmptyFolders();
-        controller = Robolectric.buildService(ScreenRecordService.class, new Intent(app, ScreenRecordService.class));
-        controller.create().startCommand(0, 1);
+        controller = Ui.serviceStartedByHome();
     }
 
     @After
@@ -69,10 +66,7 @@ public class ScreenshotTest {
 
     @Test
     public void captureWritesOneImageAndShowsIt() {
-        FloatingScreenShotView bubble = Ui.window(FloatingScreenShotView.class);
-        long now = SystemClock.uptimeMillis();
-        bubble.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
-        bubble.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 10, 10, 0));
+        Ui.tap(Ui.window(FloatingScreenShotView.class));
 
         Projection.consent(shadowOf(app).getNextStartedActivity());
         Screen.showFrame();

@@ -1,15 +1,25 @@
 package testing;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import adapter.Constants;
+import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import java.time.Duration;
+import com.weltatra.videoeditor.screenrecorder.service.record.ScreenRecordService;
+import com.weltatra.videoeditor.screenrecorder.ui.component.main.MainActivity;
 import java.util.function.BooleanSupplier;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
@@ -41,5 +51,22 @@ public final class Ui {
                 .getSystemService(Context.WINDOW_SERVICE))).getViews())
             if (type.isInstance(v)) return type.cast(v);
         return null;
+    }
+
+    /** A finger's tap: down and up on the view. */
+    public static void tap(View view) {
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 10, 10, 0));
+    }
+
+    /** The home screen opened as the launcher reaches it, and the service it starts, run as the system runs it. */
+    public static ServiceController<ScreenRecordService> serviceStartedByHome() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Constants.permissions);
+        Robolectric.buildActivity(MainActivity.class).setup();
+        Intent started = shadowOf(app).getNextStartedService();
+        assertEquals(ScreenRecordService.class.getName(), started.getComponent().getClassName());
+        return Robolectric.buildService(ScreenRecordService.class, started).create().startCommand(0, 1);
     }
 }

@@ -11,6 +11,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import app.binding.HomeScreenBinding
 import com.weltatra.videoeditor.screenrecorder.R
+import com.weltatra.videoeditor.screenrecorder.service.record.ScreenRecordService
 import com.weltatra.videoeditor.screenrecorder.ui.component.edit.EditFragment
 import com.weltatra.videoeditor.screenrecorder.ui.component.photo.PhotoFragment
 import com.weltatra.videoeditor.screenrecorder.ui.component.setting.SettingFragment
@@ -61,6 +62,8 @@ class MainActivity : Hilt_MainActivity<HomeScreenBinding>() {
             }
         }
         viewModel.emitStatus()
+        // The recording service posts its notification and shows the floating ball.
+        if (!isServiceRunning()) ContextCompat.startForegroundService(this, Intent(this, ScreenRecordService::class.java))
         if (Constants.permissions.any {
                 ContextCompat.checkSelfPermission(this, it) != PackageManager.PERMISSION_GRANTED
             }) {
