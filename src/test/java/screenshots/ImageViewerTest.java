@@ -30,6 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -82,7 +83,9 @@ public class ImageViewerTest {
         assertFalse(viewer.isFinishing());
     }
 
+    /** In native graphics, the mode the start command draws in, as a device decodes the image. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void editThenSaveWritesANewImage() {
         binding().rightLayout.performClick();
         Intent edit = shadowOf(viewer).getNextStartedActivity();
