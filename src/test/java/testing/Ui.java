@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.os.Looper;
 import android.view.View;
-import androidx.recyclerview.widget.RecyclerView;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 import org.robolectric.RuntimeEnvironment;
@@ -27,12 +26,12 @@ public final class Ui {
         assertTrue("timed out", ok);
     }
 
-    /** The list laid out on a 1080x1920 screen. */
-    public static RecyclerView laidOut(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+    /** The list, or a window's whole view, laid out on a 1080x1920 screen. */
+    public static <T extends View> T laidOut(T view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
             View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return list;
+        view.layout(0, 0, 1080, 1920);
+        return view;
     }
 
     /** The app's overlay window of the given type, or null. */

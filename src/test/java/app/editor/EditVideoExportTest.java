@@ -6,18 +6,36 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import androidx.recyclerview.widget.RecyclerView;
+import app.base3.EditVideoFragment2;
+import app.binding.FragmentEditSpeedBinding;
+import app.binding.PlayerLayoutBinding;
+import app.binding.SliderListBinding;
+import app.binding.SliderSwitchBinding;
+import app.binding.TabPagerBaseBinding;
 import app.dialogs.FileInfoDialog;
 import app.media.MediaStoreRows;
 import app.binding.FourTextBinding;
 import app.dialogs.MessageDialog;
 import app.util.FileUtil;
+import com.weltatra.videoeditor.screenrecorder.R;
 import com.weltatra.videoeditor.screenrecorder.ui.component.edit_video.EditVideoActivity;
 import com.weltatra.videoeditor.screenrecorder.ui.component.edit_video.EditVideoViewModel;
 import com.weltatra.videoeditor.screenrecorder.ui.component.share.ShareActivity;
 import java.io.File;
 import java.nio.file.Files;
+import java.time.Duration;
+import java.util.function.IntFunction;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,6 +45,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -61,9 +80,15 @@ public class EditVideoExportTest {
         assertEquals(3.5, duration(out), 0.3);
     }
 
-    /** Opened from a recording's Edit in the videos tab, at speed 2 the exported clip lasts half as long. */
+    /**
+     * A recording opened from the videos tab's Edit, a clip added, on a phone screen: the strip, the tool
+     * row and the resolution list show their rows; Precut's handles sit at both ends of each timeline
+     * under the player, and the trim's right one dragged to the middle halves the recording; Volume opens
+     * at 100; Speed 2 from its slider halves the export.
+     */
     @Test
-    public void editFromTheVideosTabAtSpeedTwoHalvesTheClip() throws Exception {
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void toolsFromTheToolRowTrimAndSpeedUpTheExport() throws Exception {
         new File(FileUtil.appDir).mkdirs();
         File video = new File(FileUtil.appDir, "rec.mp4");
         ffmpeg(video, 4);
@@ -73,12 +98,57 @@ public class EditVideoExportTest {
         Intent[] edit = new Intent[1];
         Ui.idleUntil(() -> (edit[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
         assertEquals(EditVideoActivity.class.getName(), edit[0].getComponent().getClassName());
-
         EditVideoActivity activity = Robolectric.buildActivity(EditVideoActivity.class, edit[0]).setup().get();
         Ui.idleUntil(() -> activity.getViewModel().resolutions.size() > 0);
-        activity.getViewModel().speed = 2f;
-        activity.getBinding().labelThree.performClick();
-        assertEquals(2.0, duration(awaitShare()), 0.3);
+        PlayerLayoutBinding screen = activity.getBinding();
+        SliderListBinding strip = ((EditVideoFragment2) activity.getSupportFragmentManager().findFragmentById(R.id.mainContainer)).getBinding();
+        IntFunction<View> tool = position -> strip.topList.findViewHolderForAdapterPosition(position).itemView;
+
+        tap(activity, strip.imageView);
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+            new Intent().putExtra("items", "[" + clip("b", 2) + "]"));
+        Ui.idleUntil(() -> rows(activity, strip.bottomList) == 2);
+        assertEquals(5, rows(activity, strip.topList));
+        tap(activity, screen.labelTwo);
+        assertEquals(screen.recycler.getAdapter().getItemCount(), rows(activity, screen.recycler));
+        tap(activity, screen.frameEnd);
+
+        tap(activity, tool.apply(0));
+        TabPagerBaseBinding precut = activity.getTimelineController().getBinding();
+        ViewGroup pages = (ViewGroup) precut.vpContent.getChildAt(0);
+        Ui.idleUntil(() -> pages.getChildCount() == 3);
+        laidOut(activity);
+        for (View view : new View[] {screen.playerView, screen.imageStart, screen.imageEnd, screen.carbonImage, precut.ivAvatar}) shown(view);
+        for (int i = 0; i < 3; i++) {
+            View left = pages.getChildAt(i).findViewById(R.id.emptyContainer), right = pages.getChildAt(i).findViewById(R.id.loadingContainer);
+            assertTrue(left.getHeight() > 0 && right.getHeight() > 0);
+            assertEquals(0, left.getLeft());
+            assertEquals(1080, right.getRight());
+        }
+        View right = pages.getChildAt(0).findViewById(R.id.loadingContainer);
+        float end = right.getX();
+        right.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, end, 0, 0));
+        right.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, end / 2, 0, 0));
+        tap(activity, screen.labelThree);
+
+        tap(activity, tool.apply(2));
+        SliderSwitchBinding volume = activity.getControllerFragment().getBinding();
+        Ui.idleUntil(() -> rows(activity, volume.recyclerView) == 2);
+        assertEquals(100f, volume.slider.getValue(), 0f);
+        tap(activity, volume.titleText);
+
+        tap(activity, tool.apply(1));
+        FragmentEditSpeedBinding speed = activity.getResolutionFragment().getBinding();
+        laidOut(activity);
+        shown(speed.closeButton);
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP})
+            speed.speedSlider.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, speed.speedSlider.getWidth() - 1, 0, 0));
+        tap(activity, speed.applyButton);
+        tap(activity, screen.labelThree);
+        tap(activity, screen.labelThree);
+        String out = awaitShare();
+        assertEquals(2.0, duration(out), 0.3);
+        new File(out).delete(); // the recording tests expect the app's folders empty
         video.delete();
     }
 
@@ -108,6 +178,35 @@ public class EditVideoExportTest {
         EditVideoActivity activity = controller.get();
         Ui.idleUntil(() -> activity.getViewModel().resolutions.size() > 0);
         return activity;
+    }
+
+    /** The screen laid out and drawn at 1080x1920 px, as a phone shows it. */
+    private static void laidOut(EditVideoActivity activity) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        Ui.laidOut(activity.getWindow().getDecorView()).draw(new Canvas(Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888)));
+    }
+
+    /** The view is on the laid-out screen, whole, with a size and something to show. */
+    private static void shown(View view) {
+        Rect visible = new Rect();
+        assertTrue(view.isShown() && view.getGlobalVisibleRect(visible) && visible.width() == view.getWidth()
+            && visible.height() == view.getHeight() && view.getHeight() > 0 && view.getWidth() > 0);
+        if (view instanceof ImageView) assertNotNull(((ImageView) view).getDrawable());
+    }
+
+    /** A user's tap on the laid-out screen; the main thread then runs what it posted. */
+    private static void tap(EditVideoActivity activity, View view) {
+        laidOut(activity);
+        shown(view);
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** How many rows the list shows, each whole, on the laid-out screen. */
+    private static int rows(EditVideoActivity activity, RecyclerView list) {
+        laidOut(activity);
+        for (int i = 0; i < list.getChildCount(); i++) shown(list.getChildAt(i));
+        return list.getChildCount();
     }
 
     private String awaitShare() throws Exception {
