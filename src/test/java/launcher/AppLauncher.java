@@ -28,9 +28,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowSettings;
-import org.robolectric.shadows.ShadowWindowManagerImpl;
+import testing.Ui;
 
 /**
  * Starts the app the way Android does, with Robolectric as the host: the launcher activity that
@@ -136,7 +135,7 @@ public class AppLauncher {
             Robolectric.buildService(Class.forName(started.getComponent().getClassName()).asSubclass(Service.class), started)
                 .create().startCommand(0, 1);
             System.out.println("    service started: " + started.getComponent().getClassName());
-            for (View window : ((ShadowWindowManagerImpl) Shadow.extract(app.getSystemService(Context.WINDOW_SERVICE))).getViews()) {
+            for (View window : Ui.windows()) {
                 if (window.getVisibility() == View.VISIBLE && ((WindowManager.LayoutParams) window.getLayoutParams()).type
                     == WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY) System.out.println("    window: " + window.getClass().getSimpleName());
             }

@@ -15,6 +15,7 @@ import android.view.View;
 import java.time.Duration;
 import com.weltatra.videoeditor.screenrecorder.service.record.ScreenRecordService;
 import com.weltatra.videoeditor.screenrecorder.ui.component.main.MainActivity;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -44,10 +45,15 @@ public final class Ui {
         return view;
     }
 
+    /** The windows the app has added, its activities' and its overlays. */
+    public static List<View> windows() {
+        return ((ShadowWindowManagerImpl) Shadow.extract(RuntimeEnvironment.getApplication()
+                .getSystemService(Context.WINDOW_SERVICE))).getViews();
+    }
+
     /** The app's overlay window of the given type, or null. */
     public static <T extends View> T window(Class<T> type) {
-        for (View v : ((ShadowWindowManagerImpl) Shadow.extract(RuntimeEnvironment.getApplication()
-                .getSystemService(Context.WINDOW_SERVICE))).getViews())
+        for (View v : windows())
             if (type.isInstance(v)) return type.cast(v);
         return null;
     }

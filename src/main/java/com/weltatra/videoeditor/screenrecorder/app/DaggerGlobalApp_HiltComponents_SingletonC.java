@@ -59,14 +59,12 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.GeneratedComponent;
-import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import injection.GlobalApp_GeneratedInjector;
 
 import java.util.Collections;
 import java.util.Set;
 import java.util.Map;
-import java.util.Set;
 
 import javax.inject.Provider;
 
