@@ -123,5 +123,17 @@ public final class FadeExpandAnimator extends BaseAnimator {
         public ViewRef(View view) {
             this.view = view;
         }
+
+        public void setWidth(int width) {
+            ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
+            layoutParams.width = width;
+            view.setLayoutParams(layoutParams);
+        }
+
+        public void setHeight(int height) {
+            ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
+            layoutParams.height = height;
+            view.setLayoutParams(layoutParams);
+        }
     }
 }
