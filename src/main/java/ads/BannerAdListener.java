@@ -82,6 +82,6 @@ public final class BannerAdListener extends AdListener {
         this.adView = adView;
         // This id is used only for click logging. Paid events read the unit id from the AdView
         // instead.
-        this.adUnitId = "ca-app-pub-0000000000000000/0000000000";
+        this.adUnitId = adView.getAdUnitId();
     }
 }
