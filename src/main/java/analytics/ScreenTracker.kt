@@ -163,10 +163,9 @@ object ScreenTracker {
                 is Boolean -> bundle.putBoolean(key, value)
                 is Float -> bundle.putFloat(key, value)
                 is Double -> bundle.putDouble(key, value)
+                // Any other type is stored as its string form.
+                else -> bundle.putString(key, value.toString())
             }
-            // Runs after the typed put for the same key and replaces it, so every value ends up a
-            // string; e.g. start_time 1234L is stored as "1234".
-            bundle.putString(key, value.toString())
         }
         return bundle
     }
