@@ -86,7 +86,8 @@ public final class VisibilityAnimatorAdapter
     }
     // 150 ms scaled by the share of the distance left, e.g. height 100, margin 20, translationY 60
     // gives 150 × 60 / 120 = 75 ms.
-    animator.setDuration((long) (150.0f * Math.abs((targetView.getTranslationY() / (float) i))));
+    animator.setDuration(
+        i == 0 ? 150L : (long) (150.0f * Math.abs((targetView.getTranslationY() / (float) i))));
   }
 
   @Override
