@@ -2,6 +2,8 @@ package app.base3
 
 import io.reactivex.rxjava3.schedulers.Schedulers
 import androidx.lifecycle.Observer
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import app.model.EditVideoItem
 import app.util.DateUtils
 import com.weltatra.videoeditor.screenrecorder.ui.component.edit_video.EditVideoState
@@ -26,10 +28,13 @@ class EditSplitObserver(private val fragment: EditSplitFragment) : Observer<Edit
                 // Shows the clip length, e.g. startFrom 2000 and endAt 7000 give 5000.
                 fragment.binding.subtitleText.text = DateUtils.formatHmsSeconds(fragment.video.endAt - fragment.video.startFrom)
                 // Frames are extracted on Schedulers.io() and the result is handled on the main thread.
-                Single.fromCallable(ExtractSplitFramesTask(fragment))
+                val disposable = Single.fromCallable(ExtractSplitFramesTask(fragment))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(TimelineImagesConsumer(fragment), ErrorConsumer)
+                fragment.viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+                    if (event == Lifecycle.Event.ON_DESTROY) disposable.dispose()
+                })
             }
             else -> {}
         }
