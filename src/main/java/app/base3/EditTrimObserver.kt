@@ -2,6 +2,8 @@ package app.base3
 
 import io.reactivex.rxjava3.schedulers.Schedulers
 import androidx.lifecycle.Observer
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import app.model.EditVideoItem
 import app.util.DateUtils
 import com.weltatra.videoeditor.screenrecorder.ui.component.edit_video.EditVideoState
@@ -43,10 +45,13 @@ class EditTrimObserver(private val fragment: EditTrimFragment) : Observer<EditVi
                 fragment.binding.footerText.text = DateUtils.formatHmsSeconds(video.endAt - video.startFrom)
                 // The video goes to both the task and the consumer directly, not through a
                 // fragment field.
-                Single.fromCallable(ExtractTrimFramesTask(video, fragment))
+                val disposable = Single.fromCallable(ExtractTrimFramesTask(video, fragment))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(EditTrimFragment.TimelineImagesConsumer(fragment, video), EditTrimFragment.ErrorConsumer.EMPTY_ERROR_CONSUMER)
+                fragment.viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+                    if (event == Lifecycle.Event.ON_DESTROY) disposable.dispose()
+                })
             }
             else -> {}
         }
