@@ -57,6 +57,11 @@ public final class ExtractSplitFramesTask implements Callable {
                 }
             }
         } catch (Exception e) {
+        } finally {
+            try {
+                retriever.release();
+            } catch (Exception ignored) {
+            }
         }
         // Reached after a caught failure. The list then holds only the frames read before it.
         return list;
