@@ -58,6 +58,11 @@ public final class ExtractTrimFramesTask implements Callable {
                 }
             }
         } catch (Exception e) {
+        } finally {
+            try {
+                retriever.release();
+            } catch (Exception e) {
+            }
         }
         // Reached after a caught failure. The list then holds only the frames read before it.
         return list;
