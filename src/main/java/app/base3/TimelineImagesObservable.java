@@ -30,7 +30,7 @@ public final class TimelineImagesObservable implements Callable<ArrayList<Bitmap
         ArrayList<Bitmap> list = new ArrayList<>();
         try {
             retriever.setDataSource(video.filePath);
-            for (int index = 0; index <= frameCount; index++) {
+            for (int index = 0; index < frameCount; index++) {
                 // Times are in milliseconds, the retriever expects microseconds
                 Bitmap frame = retriever.getFrameAtTime((range / frameCount * index + video.startFrom) * 1000,
                         MediaMetadataRetriever.OPTION_CLOSEST_SYNC);
@@ -39,6 +39,11 @@ public final class TimelineImagesObservable implements Callable<ArrayList<Bitmap
                 }
             }
         } catch (Exception e) {
+        } finally {
+            try {
+                retriever.release();
+            } catch (Exception e) {
+            }
         }
         return list;
     }
