@@ -92,7 +92,9 @@ public final class LottieAdBinding extends LottieBaseBinding {
             this.mDirtyFlags = 0L;
         }
         // Runs the included binding's bindings after clearing this binding's own flags.
-        executeBindingsOn(adShimmerBinding);
+        if (adShimmerBinding != null) {
+            executeBindingsOn(adShimmerBinding);
+        }
     }
 
     @Override
@@ -105,7 +107,7 @@ public final class LottieAdBinding extends LottieBaseBinding {
             }
         }
         // Dirty if either this binding or the included one is dirty.
-        if (adShimmerBinding.hasPendingBindings()) {
+        if (adShimmerBinding != null && adShimmerBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -118,7 +120,9 @@ public final class LottieAdBinding extends LottieBaseBinding {
         }
 
         // The included binding is marked before requestRebind() runs here.
-        adShimmerBinding.invalidateAll();
+        if (adShimmerBinding != null) {
+            adShimmerBinding.invalidateAll();
+        }
         requestRebind();
     }
 
@@ -126,7 +130,9 @@ public final class LottieAdBinding extends LottieBaseBinding {
     public final void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Passes the same owner on to the included binding.
-        adShimmerBinding.setLifecycleOwner(lifecycleOwner);
+        if (adShimmerBinding != null) {
+            adShimmerBinding.setLifecycleOwner(lifecycleOwner);
+        }
     }
 
    @Override
