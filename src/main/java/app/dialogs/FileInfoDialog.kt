@@ -100,8 +100,8 @@ class FileInfoDialog(
             }
             value2Text.text = FileSizeFormatter.formatSize(item.size)
             value3Text.text = "≈ " + FileSizeFormatter.formatSize(estimatedSize.toLong())
-            // Estimate as a share of the original, truncated. 60 of 90 MB shows "-66%".
-            titleText.text = "-" + (estimatedSize / item.size * 100).toInt() + "%"
+            // Saving as a share of the original, truncated. 60 of 90 MB shows "-33%".
+            titleText.text = "-" + ((1 - estimatedSize / item.size) * 100).toInt() + "%"
 
             setCancelable(true)
             setContentView(root)
