@@ -55,6 +55,7 @@ class MessageDialog(
                 listener.onCancel()
             }
             setOnDismissListener {
+                listener.onDismiss()
                 dismiss()
             }
         }
