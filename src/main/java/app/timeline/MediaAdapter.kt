@@ -73,6 +73,8 @@ class MediaAdapter(
                         it.tag = "avatar"
                         onItemClick.onClick(position, it)
                     }
+                } else {
+                    iconImage.setOnClickListener(null)
                 }
             }
 
