@@ -97,22 +97,24 @@ public final class VideoConversionTask implements Callable {
         // One taskHolder is shared by every FfmpegExecuteCallback created below.
         Ref.IntRef taskHolder = new Ref.IntRef();
         FFmpegKitConfig.enableStatisticsCallback(statistics -> {
-            // Each command contributes an equal share of the overall 100%: with 2 commands, 1.5 s
-            // of a 3 s clip gives 0.5 x 50 = 25.
-            float share = 100.0F / state.commandsByIndex.size();
-            Long duration = state.durationsMs.get(statistics.getSessionId());
-            // Throws if no duration is recorded for this session.
-            Intrinsics.checkNotNull(duration);
-            state.progressBySession.put(statistics.getSessionId(), (float) statistics.getTime() / duration * share);
-            float total = 0.0F;
-            for (Map.Entry<Long, Float> entry : state.progressBySession.entrySet()) {
-                total += entry.getValue();
-            }
-            // Reports only increases below 100, each percentage once.
-            int percent = (int) total;
-            if (percent > state.lastPercent && percent < 100) {
-                state.lastPercent = percent;
-                state.callback.onLog(percent + "%");
+            synchronized (state) {
+                // Each command contributes an equal share of the overall 100%: with 2 commands, 1.5 s
+                // of a 3 s clip gives 0.5 x 50 = 25.
+                float share = 100.0F / state.commandsByIndex.size();
+                Long duration = state.durationsMs.get(statistics.getSessionId());
+                // The launch below records it under the same lock, so it is present.
+                Intrinsics.checkNotNull(duration);
+                state.progressBySession.put(statistics.getSessionId(), (float) statistics.getTime() / duration * share);
+                float total = 0.0F;
+                for (Map.Entry<Long, Float> entry : state.progressBySession.entrySet()) {
+                    total += entry.getValue();
+                }
+                // Reports only increases below 100, each percentage once.
+                int percent = (int) total;
+                if (percent > state.lastPercent && percent < 100) {
+                    state.lastPercent = percent;
+                    state.callback.onLog(percent + "%");
+                }
             }
         });
         int size2 = state.items.size();
@@ -120,8 +122,10 @@ public final class VideoConversionTask implements Callable {
         // built above.
         for (int index2 = 0; index2 < size2; index2++) {
             if (state.items.get(index2).fileType == 2) {
-                FFmpegSession execute = FFmpegKit.executeAsync(state.commandsByIndex.get(index2), new FfmpegExecuteCallback(index2, state, taskHolder));
-                state.durationsMs.put(execute.getSessionId(), state.items.get(index2).duration);
+                synchronized (state) {
+                    FFmpegSession execute = FFmpegKit.executeAsync(state.commandsByIndex.get(index2), new FfmpegExecuteCallback(index2, state, taskHolder));
+                    state.durationsMs.put(execute.getSessionId(), state.items.get(index2).duration);
+                }
             }
         }
         return Unit.INSTANCE;
