@@ -421,24 +421,26 @@ public final class VideoEditTask implements Callable {
         Log.i(ffmpegUtil.logTag, "width: " + width);
         Log.i(ffmpegUtil.logTag, "height: " + height);
         FFmpegKitConfig.enableStatisticsCallback(statistics -> {
-            // Each session contributes an equal share of the overall 100%.
-            float share = 100.0F / ffmpegUtil.startTimesMs.size();
-            Long duration = ffmpegUtil.durationsMs.get(statistics.getSessionId());
-            // Throws if no duration is recorded for this session.
-            Intrinsics.checkNotNull(duration);
-            // Stores this session's fraction done, scaled to its share. For example, with 2
-            // sessions, time 30 of duration 60 gives 0.5 x 50 = 25.
-            ffmpegUtil.progressBySession.put(statistics.getSessionId(), (float) statistics.getTime() / duration * share);
-            float total = 0.0F;
-            for (Map.Entry<Long, Float> entry : ffmpegUtil.progressBySession.entrySet()) {
-                total += entry.getValue();
-            }
-            // The cast truncates toward zero, so 99.9 reports as 99. Reports only increases and
-            // never 100 or more, so listeners see strictly rising percentages, each one only once.
-            int percent = (int) total;
-            if (percent > ffmpegUtil.lastPercent && percent < 100) {
-                ffmpegUtil.lastPercent = percent;
-                ffmpegUtil.callback.onLog(percent + "%");
+            synchronized (ffmpegUtil) {
+                // Each session contributes an equal share of the overall 100%.
+                float share = 100.0F / ffmpegUtil.startTimesMs.size();
+                Long duration = ffmpegUtil.durationsMs.get(statistics.getSessionId());
+                // The launch below records it under the same lock, so it is present.
+                Intrinsics.checkNotNull(duration);
+                // Stores this session's fraction done, scaled to its share. For example, with 2
+                // sessions, time 30 of duration 60 gives 0.5 x 50 = 25.
+                ffmpegUtil.progressBySession.put(statistics.getSessionId(), (float) statistics.getTime() / duration * share);
+                float total = 0.0F;
+                for (Map.Entry<Long, Float> entry : ffmpegUtil.progressBySession.entrySet()) {
+                    total += entry.getValue();
+                }
+                // The cast truncates toward zero, so 99.9 reports as 99. Reports only increases and
+                // never 100 or more, so listeners see strictly rising percentages, each one only once.
+                int percent = (int) total;
+                if (percent > ffmpegUtil.lastPercent && percent < 100) {
+                    ffmpegUtil.lastPercent = percent;
+                    ffmpegUtil.callback.onLog(percent + "%");
+                }
             }
         });
         int groupCount = ffmpegUtil.commands.size();
@@ -450,12 +452,14 @@ public final class VideoEditTask implements Callable {
             for (int index = 0; index < commandCount; index++) {
                 // Each session id is mapped to its expected duration. processedCount walks
                 // startTimesMs across all groups, not per group.
-                FFmpegSession session = FFmpegKit.executeAsync(ffmpegUtil.commands.get(group).get(index), new CommandResultListener(ffmpegUtil, taskHolder, group));
-                HashMap<Long, Long> hashMap = ffmpegUtil.durationsMs;
-                Long sessionId = session.getSessionId();
-                Long duration = ffmpegUtil.startTimesMs.get(ffmpegUtil.processedCount);
-                Intrinsics.checkNotNullExpressionValue(duration, "durationsList[currentDurationPosition]");
-                hashMap.put(sessionId, duration);
+                synchronized (ffmpegUtil) {
+                    FFmpegSession session = FFmpegKit.executeAsync(ffmpegUtil.commands.get(group).get(index), new CommandResultListener(ffmpegUtil, taskHolder, group));
+                    HashMap<Long, Long> hashMap = ffmpegUtil.durationsMs;
+                    Long sessionId = session.getSessionId();
+                    Long duration = ffmpegUtil.startTimesMs.get(ffmpegUtil.processedCount);
+                    Intrinsics.checkNotNullExpressionValue(duration, "durationsList[currentDurationPosition]");
+                    hashMap.put(sessionId, duration);
+                }
                 ffmpegUtil.processedCount++;
             }
             // Wait until every command of this group has reported completion, or one of them was
