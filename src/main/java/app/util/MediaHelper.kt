@@ -261,7 +261,7 @@ object MediaHelper : d4.c_2, zzaz, zzbj {
             }
         } while (true)
         if (stackTraceElement != null) {
-            throw NullPointerException()
+            return stackTraceElement
         }
         return stackTraceElement
     }
