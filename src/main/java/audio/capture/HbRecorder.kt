@@ -162,6 +162,7 @@ class HbRecorder(context: Context, listener: RecorderListener) : CompressCallbac
         } catch (e: Exception) {
             errorCallback(0, e)
             e.printStackTrace()
+            return
         }
 
 
@@ -187,6 +188,8 @@ class HbRecorder(context: Context, listener: RecorderListener) : CompressCallbac
                     fileDescriptor = parcelFileDescriptor!!.fileDescriptor
                 } catch (e: java.lang.Exception) {
                     Log.e("TAG", e.toString())
+                    errorCallback(38, e)
+                    return
                 }
             if (internalAudio || micAudio) {
 
@@ -227,6 +230,10 @@ class HbRecorder(context: Context, listener: RecorderListener) : CompressCallbac
             virtualDisplay?.release()
             mediaRecorder?.setOnErrorListener(null)
             mediaRecorder?.reset()
+            mediaRecorder?.release()
+            mediaRecorder = null
+            parcelFileDescriptor?.close()
+            parcelFileDescriptor = null
             mediaProjection?.stop()
         } catch (e: Exception) {
             e.printStackTrace()
@@ -261,7 +268,11 @@ class HbRecorder(context: Context, listener: RecorderListener) : CompressCallbac
         mediaRecorder?.setOrientationHint(0)
 
 
-        if (audioEnabled) {
+        if (audioEnabled && ContextCompat.checkSelfPermission(
+                context,
+                Constants.AUDIO_PERMISSIONS.first()
+            ) == PackageManager.PERMISSION_GRANTED
+        ) {
             mediaRecorder?.setAudioEncoder(3)
             mediaRecorder?.setAudioEncodingBitRate(audioBitRate)
             mediaRecorder?.setAudioSamplingRate(audioSampleRate)
