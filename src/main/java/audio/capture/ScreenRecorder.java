@@ -382,8 +382,12 @@ public final class ScreenRecorder {
             // The input surface can only be created between configure() and start().
             encoder.inputSurface = codec.createInputSurface();
             codec.start();
-        } catch (MediaCodec.CodecException e) {
-            e.getMessage();
+        } catch (RuntimeException e) {
+            if (encoder.inputSurface != null) {
+                encoder.inputSurface.release();
+                encoder.inputSurface = null;
+            }
+            codec.release();
             throw e;
         }
         // Assigned only after a successful start, so a failed attempt leaves encoder.codec null.
@@ -450,9 +454,9 @@ public final class ScreenRecorder {
             // runs.
             try {
                 this.muxer.stop();
-                this.muxer.release();
             } catch (Exception ex) {
             }
+            this.muxer.release();
             this.muxer = null;
         }
         // After this, requestStop has no handler to post to.
@@ -575,7 +579,7 @@ public final class ScreenRecorder {
                     try {
                         ScreenRecorder.startRecording(ScreenRecorder.this);
                     } catch (Exception e) {
-                        msg.obj = e;
+                        Message.obtain(this, MSG_RECORD_FAILURE, e).sendToTarget();
                     }
                     break;
                 // Stop (1) and failure (2) share one teardown path.
