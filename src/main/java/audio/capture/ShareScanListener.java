@@ -27,8 +27,10 @@ public final class ShareScanListener implements MediaScannerConnection.OnScanCom
         int i = ScreenRecordService.ACCENT_COLOR;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "$mimeType");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "this$0");
+        if (uri == null) {
+            return;
+        }
         Intent intent = new Intent("android.intent.action.SEND");
-        // The URI comes from the scan callback and may be null if the scan failed.
         intent.putExtra("android.intent.extra.STREAM", uri);
         intent.setType(str2);
         Intent createChooser = Intent.createChooser(intent, null);
