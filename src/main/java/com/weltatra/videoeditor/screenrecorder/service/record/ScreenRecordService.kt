@@ -127,6 +127,7 @@ class ScreenRecordService : BaseService(), RecorderListener, FloatingViewActions
             "screenshot" -> onScreenshotClick()
             "reset" -> reset()
             "exit" -> {
+                stopRecord()
                 removeFloatingViews()
                 stopForeground(STOP_FOREGROUND_REMOVE)
                 stopSelf()
