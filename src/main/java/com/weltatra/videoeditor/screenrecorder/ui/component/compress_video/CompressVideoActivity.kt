@@ -127,12 +127,14 @@ class CompressVideoActivity : Hilt_CompressVideoActivity<PlayerPanelBinding>() {
         if (File(video.filePath).exists()) {
             val path = video.filePath
             // The video has audio when the retriever reports an audio track
+            val retriever = MediaMetadataRetriever()
             val hasAudio = try {
-                val retriever = MediaMetadataRetriever()
                 retriever.setDataSource(path)
                 retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_HAS_AUDIO) == "yes"
             } catch (e: Exception) {
                 false
+            } finally {
+                retriever.release()
             }
             val videoItem = EditVideoItem(
                 path,
@@ -221,7 +223,7 @@ class CompressVideoActivity : Hilt_CompressVideoActivity<PlayerPanelBinding>() {
                     exoPlayer.seekTo(seekTo)
                 }
                 6 -> {
-                    val newPosition = outState.data1 as Float
+                    val newPosition = ((outState.data1 as Float).toLong() / 100 * 100).toFloat()
                     // Positions outside the slider range are dropped, because Slider rejects a
                     // value outside its bounds.
                     if (newPosition in binding.sliderProgress.valueFrom..binding.sliderProgress.valueTo) {
