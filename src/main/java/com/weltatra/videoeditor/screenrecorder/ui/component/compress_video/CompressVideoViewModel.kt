@@ -71,10 +71,10 @@ class CompressVideoViewModel @Inject constructor() : CoroutineViewModel(), Compr
     @SuppressLint("CheckResult")
     fun startCompress() {
         try {
-            // Only exceptions thrown while building this chain become a failure state. Errors
-            // passed to ErrorConsumer are dropped.
+            // Exceptions thrown while building this chain, and errors raised by the task, become a
+            // failure state.
             Single.fromCallable(MultiTask(this, 2) as Callable<Unit>).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(SuccessConsumer, ErrorConsumer)
+                .subscribe(SuccessConsumer, Consumer<Throwable> { e -> state.value = CompressState.FACTORY.failure(e.message) })
         } catch (e: Exception) {
             state.value = CompressState.FACTORY.failure(e.message)
         }
@@ -119,12 +119,6 @@ class CompressVideoViewModel @Inject constructor() : CoroutineViewModel(), Compr
 
     private object SuccessConsumer : Consumer<Unit> {
         override fun accept(t: Unit) {
-            // Do nothing
-        }
-    }
-
-    private object ErrorConsumer : Consumer<Throwable> {
-        override fun accept(t: Throwable) {
             // Do nothing
         }
     }
