@@ -83,7 +83,8 @@ public class EditVideoExportTest {
     /**
      * A recording opened from the videos tab's Edit, a clip added, on a phone screen: the strip, the tool
      * row and the resolution list show their rows; Precut's handles sit at both ends of each timeline
-     * under the player, and the trim's right one dragged to the middle halves the recording; Volume opens
+     * under the player, and the trim's right one dragged to the middle halves the recording (on over the
+     * left one, it stays); Volume opens
      * at 100; Speed 2 from its slider halves the export.
      */
     @Test
@@ -129,6 +130,7 @@ public class EditVideoExportTest {
         float end = right.getX();
         right.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, end, 0, 0));
         right.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, end / 2, 0, 0));
+        right.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 0, 0, 0));
         tap(activity, screen.labelThree);
 
         tap(activity, tool.apply(2));

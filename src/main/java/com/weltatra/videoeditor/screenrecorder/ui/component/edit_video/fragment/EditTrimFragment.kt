@@ -191,7 +191,7 @@ class EditTrimFragment : HiltTrimFragmentBase<FramedListBinding>() {
 					var newX = event.rawX + lastTouchOffset
 					// The right border may come no closer than three border widths to the left
 					// border's screen x.
-					val minX = getScreenLocation(binding.frame1).x - binding.frame1.width * 3
+					val minX = getScreenLocation(binding.frame1).x + binding.frame1.width * 3
 					val maxX = binding.recyclerView.width - binding.frame2.width + 1
 					when {
 						newX < minX -> return false
