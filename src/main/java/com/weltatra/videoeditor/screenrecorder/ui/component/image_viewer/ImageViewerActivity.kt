@@ -1,5 +1,6 @@
 package com.weltatra.videoeditor.screenrecorder.ui.component.image_viewer
 
+import android.app.Activity
 import android.app.RecoverableSecurityException
 import android.content.ContentUris
 import android.net.ConnectivityManager
@@ -93,11 +94,14 @@ class ImageViewerActivity : Hilt_ImageViewerActivity<AdContainerBaseBinding>(),
     }
 
     /**
-     * Hosts the system consent prompt raised by deleteCurrentImage. Its result callback does
-     * nothing, so the viewer stays open whatever the user picks.
+     * Hosts the system consent prompt raised by deleteCurrentImage. When the user grants access,
+     * the delete runs again; otherwise the viewer stays open.
      */
     private val deleteLauncher =
-        registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) { _ ->
+        registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) { result ->
+            if (result.resultCode == Activity.RESULT_OK) {
+                deleteCurrentImage()
+            }
         }
 
     override fun initView() {
