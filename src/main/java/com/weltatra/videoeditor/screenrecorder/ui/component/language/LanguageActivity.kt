@@ -49,6 +49,9 @@ class LanguageActivity : Hilt_LanguageActivity<ListContainerBaseBinding>(),
     override fun onDestroy() {
         super.onDestroy()
         EventBus.getDefault().unregister(this)
+        if (AdManager.listener === this) {
+            AdManager.listener = null
+        }
     }
 
     @Subscribe
