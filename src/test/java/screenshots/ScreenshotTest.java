@@ -11,6 +11,7 @@ import android.media.Image;
 import android.media.ImageReader;
 import android.os.Looper;
 import android.view.Surface;
+import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import adapter.Constants;
 import app.util.FileUtil;
@@ -62,6 +63,7 @@ public class ScreenshotTest {
     @After
     public void stopService() {
         controller.destroy();
+        RxJavaPlugins.reset();
     }
 
     @Test
@@ -96,6 +98,26 @@ public class ScreenshotTest {
         Intent viewer = shadowOf(home).getNextStartedActivity();
         assertEquals(ImageViewerActivity.class.getName(), viewer.getComponent().getClassName());
         assertTrue(viewer.getStringExtra("items").contains(saved[0].getName()));
+    }
+
+    /** Taken while the empty screenshots tab is open, the image replaces the empty state there. */
+    @Test
+    public void captureWhileTheTabIsOpenListsIt() {
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+        shadowOf(app).grantPermissions(Constants.permissions);
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        home.getBinding().mainLayoutContent.rowMiddle.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        PhotoFragment tab = (PhotoFragment) home.getSupportFragmentManager().findFragmentById(R.id.content_frame);
+        assertEquals(View.VISIBLE, tab.getBinding().emptyView.rootLayout.getVisibility());
+
+        Ui.tap(Ui.window(FloatingScreenShotView.class));
+        Projection.consent(shadowOf(app).getNextStartedActivity());
+        Screen.showFrame();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+
+        assertEquals(2, Ui.laidOut(tab.getBinding().recycler).getChildCount());
+        assertEquals(View.GONE, tab.getBinding().emptyView.rootLayout.getVisibility());
     }
 
     /** The display the projection mirrors: it draws a frame into the app's ImageReader. */

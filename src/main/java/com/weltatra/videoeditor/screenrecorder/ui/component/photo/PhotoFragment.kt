@@ -77,6 +77,7 @@ class PhotoFragment : BaseBindingFragment<ListBinding>(), ItemClickListener,
                         // The cast below requires the first row to be a date header. A photo from
                         // the same day goes just under it; otherwise a new header and the photo
                         // are placed above.
+                        val before = listItems.size
                         if (listItems.size > 0) {
                             val date =
                                 DateUtils.formatDateKey(item.lastModified)
@@ -94,17 +95,17 @@ class PhotoFragment : BaseBindingFragment<ListBinding>(), ItemClickListener,
                             listItems.add(0, DateItem(key))
                         }
 
-                        fileItems.add(item)
+                        fileItems.add(0, item)
                         // Renumber after every add so position always equals the index in
                         // fileItems. For example, with three items the positions are 0, 1 and 2.
                         for (i in 0 until fileItems.size) {
                             fileItems[i].position = i
                         }
 
-                        adapter.notifyItemInserted(0)
+                        adapter.notifyItemRangeInserted(if (listItems.size - before == 2) 0 else 1, listItems.size - before)
                         binding.recycler.smoothScrollToPosition(0)
 
-                        if (listItems.size == 1) {
+                        if (listItems.size == 2) {
                             binding.emptyView.rootLayout.hide()
                         }
 
@@ -121,6 +122,7 @@ class PhotoFragment : BaseBindingFragment<ListBinding>(), ItemClickListener,
                         val result = r.data as ArrayList<Any>
 
                         // Headers are skipped here so that fileItems holds photos only.
+                        fileItems.clear()
                         for (o in result) {
                             if (o is FilePickerItem) {
                                 fileItems.add(o)
@@ -171,7 +173,11 @@ class PhotoFragment : BaseBindingFragment<ListBinding>(), ItemClickListener,
                             // FileObserver calls back on its own thread, so the adapter change is
                             // posted to the UI thread. requireActivity() throws once the fragment
                             // is detached, and that exception is swallowed here.
-                            requireActivity().runOnUiThread { adapter.removeItem(path) }
+                            requireActivity().runOnUiThread {
+                                adapter.removeItem(path)
+                                fileItems.removeAll { it.filePath == path }
+                                fileItems.forEachIndexed { i, f -> f.position = i }
+                            }
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }
@@ -334,6 +340,13 @@ class PhotoFragment : BaseBindingFragment<ListBinding>(), ItemClickListener,
 
     override fun onAdFailed() {
         binding.container.hide()
+    }
+
+    override fun onDestroyView() {
+        if (AdManager.splashListener === this) {
+            AdManager.splashListener = null
+        }
+        super.onDestroyView()
     }
 
     @LayoutRes
