@@ -129,7 +129,8 @@ class RecordSuccessActivity : Hilt_RecordSuccessActivity<FrameImagesBinding>(),
      */
     fun deleteVideo(videoId: Long) {
         try {
-            val videoUri = ContentUris.withAppendedId(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, videoId)
+            val collection = if (fileItem?.fileType == 2) MediaStore.Images.Media.EXTERNAL_CONTENT_URI else MediaStore.Video.Media.EXTERNAL_CONTENT_URI
+            val videoUri = ContentUris.withAppendedId(collection, videoId)
             contentResolver.delete(videoUri, null, null)
             goToMain()
         } catch (e: SecurityException) {
@@ -159,5 +160,12 @@ class RecordSuccessActivity : Hilt_RecordSuccessActivity<FrameImagesBinding>(),
      */
     override fun onBackPressed() {
         goToMain()
+    }
+
+    override fun onDestroy() {
+        if (AdManager.listener === this) {
+            AdManager.listener = null
+        }
+        super.onDestroy()
     }
 }
