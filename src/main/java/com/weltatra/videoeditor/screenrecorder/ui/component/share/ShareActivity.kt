@@ -71,6 +71,8 @@ class ShareActivity : Hilt_ShareActivity<MediaPreviewBinding>(), AdStateListener
     override fun onDestroy() {
         super.onDestroy()
         EventBus.getDefault().unregister(this)
+        handler.removeCallbacks(progressRunnable)
+        if (::player.isInitialized) player.release()
     }
 
     @Subscribe
@@ -169,8 +171,12 @@ class ShareActivity : Hilt_ShareActivity<MediaPreviewBinding>(), AdStateListener
                         // Any failure reading metadata is treated as having no audio.
                         val hasAudio = try {
                             val retriever = MediaMetadataRetriever()
-                            retriever.setDataSource(path)
-                            retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_HAS_AUDIO) == "yes"
+                            try {
+                                retriever.setDataSource(path)
+                                retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_HAS_AUDIO) == "yes"
+                            } finally {
+                                retriever.release()
+                            }
                         } catch (e: Exception) {
                             false
                         }
