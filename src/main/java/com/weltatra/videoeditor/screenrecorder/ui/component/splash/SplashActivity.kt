@@ -80,6 +80,13 @@ class SplashActivity : Hilt_SplashActivity<PlainBinding>(), RemoteConfigFlags.Re
 
     }
 
+    override fun onDestroy() {
+        if (RemoteConfigFlags.callback === this) {
+            RemoteConfigFlags.callback = null
+        }
+        super.onDestroy()
+    }
+
     override fun initView() {
         sharedPreferences = RecorderPrefs(this)
         BillingManager.getInstance().initBillingClient(this)
@@ -96,7 +103,12 @@ class SplashActivity : Hilt_SplashActivity<PlainBinding>(), RemoteConfigFlags.Re
             .addOnCompleteListener {
                 // addOnCompleteListener fires on both success and failure, so onFinished runs even
                 // when the fetch fails.
-                RemoteConfigFlags.callback?.onFinished()
+                val remoteCallback = RemoteConfigFlags.callback
+                if (remoteCallback != null) {
+                    remoteCallback.onFinished()
+                } else {
+                    RemoteConfigFlags.remoteConfigEnabled = true
+                }
             }
         val remoteConfig = RemoteConfigFlags.remoteConfig
         RemoteConfigFlags.remoteConfig = remoteConfig
