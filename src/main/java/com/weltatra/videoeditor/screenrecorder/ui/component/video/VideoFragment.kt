@@ -167,16 +167,18 @@ class VideoFragment : BaseBindingFragment<ListStateBinding>(), FilePickerListene
                             val newItemDate = DateUtils.formatDateKey(addedFile.lastModified)
                             if (newItemDate == (videos[0] as DateItem).date) {
                                 videos.add(1, addedFile)
+                                adapter.notifyItemInserted(1)
                             } else {
                                 videos.add(0, addedFile)
                                 videos.add(0, DateItem(DateUtils.formatDateKey(addedFile.lastModified)))
+                                adapter.notifyItemRangeInserted(0, 2)
                             }
                         } else {
                             videos.add(0, addedFile)
                             videos.add(0, DateItem(DateUtils.formatDateKey(addedFile.lastModified)))
+                            adapter.notifyItemRangeInserted(0, 2)
                         }
 
-                        adapter.notifyItemInserted(0)
                         if (videos.size > 0) {
                             adapter.notifyItemChanged(1)
                             binding.emptyState.rootLayout.hide()
@@ -436,6 +438,10 @@ class VideoFragment : BaseBindingFragment<ListStateBinding>(), FilePickerListene
 
         // Stop watching the directory when the fragment is destroyed
         fileObserver.stopWatching()
+
+        if (AdManager.homeListener === this) {
+            AdManager.homeListener = null
+        }
     }
 
     @Subscribe
