@@ -62,6 +62,7 @@ class VideoPlayerActivity : Hilt_VideoPlayerActivity<PlayerControlsBinding2>() {
     lateinit var player: ExoPlayer
     var videoItem: FilePickerItem? = null
     var fromResult = false
+    private var resumeOnStart = false
 
     val logTag = "VideoPlayerActivity"
 
@@ -311,6 +312,18 @@ class VideoPlayerActivity : Hilt_VideoPlayerActivity<PlayerControlsBinding2>() {
         super.onStart()
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this)
+        }
+        if (resumeOnStart) {
+            resumeOnStart = false
+            startPlayback()
+        }
+    }
+
+    override fun onStop() {
+        super.onStop()
+        if (::player.isInitialized && player.playWhenReady) {
+            resumeOnStart = true
+            pausePlayback()
         }
     }
 

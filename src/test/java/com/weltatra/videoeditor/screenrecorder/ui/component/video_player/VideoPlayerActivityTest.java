@@ -27,6 +27,7 @@ import testing.Ui;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.MediaCodecInfoBuilder;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaCodec;
@@ -37,6 +38,7 @@ import utils.FilePickerUtils;
 public class VideoPlayerActivityTest {
     private MediaStoreRows rows;
     private File video;
+    private ActivityController<VideoPlayerActivity> controller;
 
     @Before
     public void recordAVideo() throws Exception {
@@ -70,8 +72,9 @@ public class VideoPlayerActivityTest {
         return start(intent);
     }
 
-    private static VideoPlayerActivity start(Intent intent) throws InterruptedException {
-        VideoPlayerActivity activity = Robolectric.buildActivity(VideoPlayerActivity.class, intent).setup().get();
+    private VideoPlayerActivity start(Intent intent) throws InterruptedException {
+        controller = Robolectric.buildActivity(VideoPlayerActivity.class, intent).setup();
+        VideoPlayerActivity activity = controller.get();
         Ui.idleUntil(() -> activity.player.getPlaybackState() == Player.STATE_READY);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         return activity;
@@ -102,6 +105,17 @@ public class VideoPlayerActivityTest {
         resume.performClick();
         assertTrue(activity.player.getPlayWhenReady());
         assertEquals(View.VISIBLE, pause.getVisibility());
+    }
+
+    /** Home pressed while the video plays: it pauses, and plays on when the user comes back. */
+    @Test
+    public void leavingTheAppPausesUntilTheUserComesBack() throws Exception {
+        VideoPlayerActivity activity = open(false);
+        controller.pause().stop();
+        assertFalse(activity.player.getPlayWhenReady());
+
+        controller.restart().resume();
+        assertTrue(activity.player.getPlayWhenReady());
     }
 
     @Test
