@@ -41,7 +41,12 @@ class ProcessFileLock(prefs: String, prefDir: File, private val useFileLock: Boo
                 lockFile.parentFile?.mkdirs()
                 val fos: FileOutputStream = FileOutputStream(lockFile)
                 val ch: FileChannel = fos.channel
-                ch.lock()
+                try {
+                    ch.lock()
+                } catch (e: IOException) {
+                    fos.close()
+                    throw e
+                }
                 channel = ch
             } catch (e: IOException) {
                 channel = null
