@@ -25,7 +25,7 @@ public final class ProgressRunnable implements Runnable {
     @Override
     public final void run() {
         activity.I.setVisibility(View.GONE);
-        MediaScannerConnection.scanFile(activity, new String[]{outputPath}, new String[]{"image/png"},
+        MediaScannerConnection.scanFile(activity.getApplicationContext(), new String[]{outputPath}, new String[]{"image/png"},
                 (path, uri) -> EventBus.getDefault().post(new CloseAppEvent("update_list_image", "update_list_image")));
         activity.finish();
     }
