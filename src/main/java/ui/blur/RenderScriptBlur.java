@@ -26,6 +26,10 @@ public final class RenderScriptBlur {
                 blurScript.setInput(inputAllocation);
                 blurScript.forEach(outputAllocation);
                 outputAllocation.copyTo(outputBitmap);
+                inputAllocation.destroy();
+                outputAllocation.destroy();
+                blurScript.destroy();
+                renderScript.destroy();
                 return outputBitmap;
             }
         } catch (Throwable th) {
