@@ -2,6 +2,8 @@ package app.base3
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.Observer
 import app.model.EditVideoItem
 import app.util.DateUtils
@@ -33,9 +35,12 @@ class EditCutObserver(val fragment: EditCutFragment) : Observer<Any> {
                 fragment.binding.emptyText.text =
                     DateUtils.formatHmsSeconds(fragment.endTime)
 
-                Single.fromCallable(TimelineImagesObservable(videoItem, fragment)).subscribeOn(Schedulers.io())
+                val disposable = Single.fromCallable(TimelineImagesObservable(videoItem, fragment)).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(EditCutFragment.TimelineImagesConsumer(fragment, videoItem), EditCutFragment.ThrowableNoOpConsumer)
+                fragment.viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+                    if (event == Lifecycle.Event.ON_DESTROY) disposable.dispose()
+                })
             }
 
             // Each payload that is present must be a Long; a null payload leaves its label
