@@ -49,9 +49,8 @@ public final class ExtractTrimFramesTask implements Callable {
                     if (frame != null) {
                         list.add(frame);
                     }
-                    // The index runs from 0 to frameCount inclusive, so the last frame is one step
-                    // past the previous frame.
-                    if (index == frameCount) {
+                    // The index runs from 0 to frameCount - 1, one frame per square.
+                    if (index == frameCount - 1) {
                         return list;
                     }
                     index++;
