@@ -22,6 +22,9 @@ public final class MediaScanListener implements MediaScannerConnection.OnScanCom
 		int KEY_SKIP = RecordSuccessActivity.LAYOUT_INDEX_DEFAULT;
 		Intrinsics.checkNotNullParameter(mimeType, "$mimeType");
 		Intrinsics.checkNotNullParameter(activity, "this$0");
+		if (uri == null) {
+			return;
+		}
 		Intent shareIntent = new Intent(Intent.ACTION_SEND);
 		shareIntent.putExtra(Intent.EXTRA_STREAM, uri);
 		shareIntent.setType(mimeType);

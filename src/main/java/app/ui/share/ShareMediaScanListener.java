@@ -28,6 +28,9 @@ public final class ShareMediaScanListener implements MediaScannerConnection.OnSc
         Context context = this.activity;
         Intrinsics.checkNotNullParameter(str2, "$mimeType");
         Intrinsics.checkNotNullParameter(context, "this$0");
+        if (uri == null) {
+            return;
+        }
         Intent intent = new Intent("android.intent.action.SEND");
         intent.putExtra("android.intent.extra.STREAM", uri);
         intent.setType(str2);
