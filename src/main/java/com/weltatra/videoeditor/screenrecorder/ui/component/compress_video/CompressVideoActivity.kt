@@ -262,7 +262,7 @@ class CompressVideoActivity : Hilt_CompressVideoActivity<PlayerPanelBinding>() {
                         showToast(r)
                         // Scanning makes the new file visible to other media apps.
                         MediaScannerConnection.scanFile(
-                            this, arrayOf(r), null
+                            applicationContext, arrayOf(r), null
                         ) { _, _ -> }
                         startActivity(Intent(this, ShareActivity::class.java).apply {
                             putExtra("key_path", r)

@@ -502,7 +502,7 @@ class EditVideoActivity : Hilt_EditVideoActivity<PlayerLayoutBinding>() {
                         showToast(outputPath)
                         // The scan adds the new file to MediaStore so gallery apps can list it.
                         MediaScannerConnection.scanFile(
-                            this,
+                            applicationContext,
                             arrayOf(outputPath),
                             null,
                             MediaScanNotifier.instance
