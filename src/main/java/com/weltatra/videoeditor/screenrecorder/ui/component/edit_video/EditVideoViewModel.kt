@@ -83,7 +83,14 @@ class EditVideoViewModel @Inject constructor() : CoroutineViewModel(), CompressC
                 it.filePath, it.duration, duration, it.width, it.height, it.size, try {
                     // True only when metadata key 16 reads "yes"; an unreadable file yields false
                     // instead of dropping the item.
-                    MediaMetadataRetriever().apply { setDataSource(it.filePath) }.extractMetadata(16) == "yes"
+                    MediaMetadataRetriever().run {
+                        try {
+                            setDataSource(it.filePath)
+                            extractMetadata(16) == "yes"
+                        } finally {
+                            release()
+                        }
+                    }
                 } catch (e: Exception) {
                     false
                 }, it.fileType
