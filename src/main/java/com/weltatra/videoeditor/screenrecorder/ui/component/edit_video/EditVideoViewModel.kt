@@ -155,7 +155,10 @@ class EditVideoViewModel @Inject constructor() : CoroutineViewModel(), CompressC
             processingState = 3
             Single.fromCallable(VideoEditTask(this)).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(ExportSuccessConsumer, ExportErrorConsumer)
+                .subscribe(ExportSuccessConsumer, Consumer<Throwable> { e ->
+                    processingState = EditVideoState.IDLE.status
+                    stateLiveData.value = EditVideoState.ofError(e.message.orEmpty(), false)
+                })
         } catch (e: Exception) {
             // An exception with no message yields an empty error text.
             processingState = EditVideoState.IDLE.status
@@ -331,9 +334,5 @@ class EditVideoViewModel @Inject constructor() : CoroutineViewModel(), CompressC
 
     private object ExportSuccessConsumer : Consumer<Any> {
         override fun accept(update: Any) = Unit
-    }
-
-    private object ExportErrorConsumer : Consumer<Throwable> {
-        override fun accept(error: Throwable) = Unit
     }
 }
