@@ -9,7 +9,7 @@ import com.weltatra.videoeditor.screenrecorder.ui.component.video_player.VideoPl
 
 /**
  * Result of the system prompt that asks the user to allow deleting the player's video: once the
- * user allows it, the player leaves as after a direct delete. A refusal keeps it open.
+ * user allows it, the delete runs again and the player leaves. A refusal keeps it open.
  */
 public final class DeleteResultCallback implements ActivityResultCallback<ActivityResult> {
     public final VideoPlayerActivity activity;
@@ -20,8 +20,8 @@ public final class DeleteResultCallback implements ActivityResultCallback<Activi
 
     @Override
     public final void onActivityResult(ActivityResult result) {
-        if (result.getResultCode() == Activity.RESULT_OK) {
-            activity.exitPlayer();
+        if (result.getResultCode() == Activity.RESULT_OK && activity.getVideoItem() != null) {
+            activity.deleteVideo(activity.getVideoItem().getId());
         }
     }
 }

@@ -53,12 +53,12 @@ class RecordSuccessActivity : Hilt_RecordSuccessActivity<FrameImagesBinding>(),
 
     /**
      * Must be registered at construction, before the activity starts. The user's approval of a
-     * recoverable delete returns to main. A refusal stays here.
+     * recoverable delete runs the delete again, which returns to main. A refusal stays here.
      */
     val deleteRequestLauncher =
         registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) { result ->
             if (result.resultCode == RESULT_OK) {
-                goToMain()
+                fileId?.let { deleteVideo(it) }
             }
         }
 

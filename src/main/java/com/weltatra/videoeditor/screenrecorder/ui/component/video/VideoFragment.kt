@@ -120,12 +120,13 @@ class VideoFragment : BaseBindingFragment<ListStateBinding>(), FilePickerListene
 
     /**
      * Registered while the fragment is being constructed, since launchers must exist before it
-     * starts. The result is only logged and the list is not reloaded here.
+     * starts. When the user allows it, the delete runs again; the list is not reloaded here.
      */
     private val deleteLauncher =
         registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
                 Log.i(tag, "Delete confirmed")
+                pendingFileId?.run { deleteFile(this) }
             }
         }
 
