@@ -73,6 +73,9 @@ class ShareActivity : Hilt_ShareActivity<MediaPreviewBinding>(), AdStateListener
         EventBus.getDefault().unregister(this)
         handler.removeCallbacks(progressRunnable)
         if (::player.isInitialized) player.release()
+        if (AdManager.listener === this) {
+            AdManager.listener = null
+        }
     }
 
     @Subscribe

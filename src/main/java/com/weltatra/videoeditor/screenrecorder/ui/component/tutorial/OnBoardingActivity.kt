@@ -75,6 +75,13 @@ class OnBoardingActivity : Hilt_OnBoardingActivity<ActivityOnBoardingBinding>(),
 
     override fun getLayoutId(): Int = R.layout.activity_on_boarding
 
+    override fun onDestroy() {
+        if (AdManager.listener === this) {
+            AdManager.listener = null
+        }
+        super.onDestroy()
+    }
+
     override fun initView() {
         sharedPreferences = RecorderPrefs(this)
         // May be null; it is passed to showNativeAd as found.
