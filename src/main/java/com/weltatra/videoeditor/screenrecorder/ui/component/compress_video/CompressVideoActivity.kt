@@ -45,6 +45,7 @@ class CompressVideoActivity : Hilt_CompressVideoActivity<PlayerPanelBinding>() {
     val tag: String = "CompressVideoActivity"
 
     lateinit var exoPlayer: ExoPlayer
+    private var resumeOnStart = false
 
     /**
      * 1 is the main view, 2 is the resolution panel and 3 is compressing. Back handling and the
@@ -112,6 +113,18 @@ class CompressVideoActivity : Hilt_CompressVideoActivity<PlayerPanelBinding>() {
         // subscriber twice.
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this)
+        }
+        if (resumeOnStart) {
+            resumeOnStart = false
+            playPlayback()
+        }
+    }
+
+    override fun onStop() {
+        super.onStop()
+        if (::exoPlayer.isInitialized && exoPlayer.playWhenReady) {
+            resumeOnStart = true
+            pausePlayback()
         }
     }
 

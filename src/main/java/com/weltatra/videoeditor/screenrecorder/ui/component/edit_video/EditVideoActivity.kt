@@ -72,6 +72,7 @@ class EditVideoActivity : Hilt_EditVideoActivity<PlayerLayoutBinding>() {
     val controllerFragment = EditVideoFragment3()
 
     lateinit var exoPlayer: ExoPlayer
+    private var resumeOnStart = false
     var editState = 1
 
     private var resolutionAdapter: PageAdapter? = null
@@ -252,6 +253,18 @@ class EditVideoActivity : Hilt_EditVideoActivity<PlayerLayoutBinding>() {
         // registered subscriber registers again.
         if (!EventBus.getDefault().isRegistered(this@EditVideoActivity)) {
             EventBus.getDefault().register(this@EditVideoActivity)
+        }
+        if (resumeOnStart) {
+            resumeOnStart = false
+            resumePlayback()
+        }
+    }
+
+    override fun onStop() {
+        super.onStop()
+        if (::exoPlayer.isInitialized && exoPlayer.playWhenReady) {
+            resumeOnStart = true
+            pausePlayback()
         }
     }
 

@@ -45,6 +45,7 @@ class ShareActivity : Hilt_ShareActivity<MediaPreviewBinding>(), AdStateListener
     private var adShown = false
     private val handler = Handler(Looper.getMainLooper())
     private lateinit var player: ExoPlayer
+    private var resumeOnStart = false
     /**
      * Reposts itself every 100 ms. Positions are rounded down to a multiple of 100 (12345 ms
      * becomes 12300) to match the slider's stepSize of 100.
@@ -90,6 +91,18 @@ class ShareActivity : Hilt_ShareActivity<MediaPreviewBinding>(), AdStateListener
         val eventBus = EventBus.getDefault()
         if (!eventBus.isRegistered(this)) {
             eventBus.register(this)
+        }
+        if (resumeOnStart) {
+            resumeOnStart = false
+            play()
+        }
+    }
+
+    override fun onStop() {
+        super.onStop()
+        if (::player.isInitialized && player.playWhenReady) {
+            resumeOnStart = true
+            pausePlayback()
         }
     }
 
