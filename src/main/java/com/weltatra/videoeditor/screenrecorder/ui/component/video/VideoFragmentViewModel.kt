@@ -11,6 +11,7 @@ import filepicker.model.DateItem
 import filepicker.model.FilePickerItem
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.functions.Consumer
 import io.reactivex.rxjava3.schedulers.Schedulers
 import javax.inject.Inject
@@ -23,15 +24,22 @@ class VideoFragmentViewModel @Inject constructor(): CoroutineViewModel() {
 
     private var videos = ArrayList<Any>()
 
+    private val disposables = CompositeDisposable()
+
     @SuppressLint("CheckResult")
     fun loadVideos(resolver: ContentResolver) {
         val items = ArrayList<FilePickerItem>()
         val mediaStoreQuery = MediaStoreQuery(resolver)
         stateLiveData.value = VideoState.LOADING
-        Single.fromCallable { mediaStoreQuery.getVideoItems() }
+        disposables.add(Single.fromCallable { mediaStoreQuery.getVideoItems() }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(VideoListConsumer(items, this), ErrorConsumer)
+            .subscribe(VideoListConsumer(items, this), ErrorConsumer))
+    }
+
+    override fun onCleared() {
+        disposables.dispose()
+        super.onCleared()
     }
 
 
