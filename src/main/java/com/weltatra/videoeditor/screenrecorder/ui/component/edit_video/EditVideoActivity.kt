@@ -399,15 +399,15 @@ class EditVideoActivity : Hilt_EditVideoActivity<PlayerLayoutBinding>() {
                 }
 
                 EditVideoState.VIDEO_INFO_ITEM_SELECT -> {
-                    var position = it.firstValue as Int
-                    var previousResolutionIndex = it.secondValue as Int
+                    var previousIndex = it.firstValue as Int
+                    var selectedIndex = it.secondValue as Int
                     var fps = it.thirdValue as Int
                     binding.labelTwo.text =
-                        "${(Constants.resolutions[previousResolutionIndex] as Number).toInt()}P - ${fps}FPS"
+                        "${(Constants.resolutions[selectedIndex] as Number).toInt()}P - ${fps}FPS"
                     // Both rows are refreshed so the old and new selection redraw. The label reads
                     // Constants.resolutions at the secondValue index.
-                    resolutionAdapter?.notifyItemChanged(position)
-                    resolutionAdapter?.notifyItemChanged(previousResolutionIndex)
+                    resolutionAdapter?.notifyItemChanged(previousIndex)
+                    resolutionAdapter?.notifyItemChanged(selectedIndex)
                 }
 
                 EditVideoState.UPDATE_FEATURE_MODE -> {
