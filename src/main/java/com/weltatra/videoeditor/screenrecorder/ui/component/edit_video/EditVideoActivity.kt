@@ -403,7 +403,7 @@ class EditVideoActivity : Hilt_EditVideoActivity<PlayerLayoutBinding>() {
                     var selectedIndex = it.secondValue as Int
                     var fps = it.thirdValue as Int
                     binding.labelTwo.text =
-                        "${(Constants.resolutions[selectedIndex] as Number).toInt()}P - ${fps}FPS"
+                        "${Constants.resolutions[selectedIndex]}P - ${fps}FPS"
                     // Both rows are refreshed so the old and new selection redraw. The label reads
                     // Constants.resolutions at the secondValue index.
                     resolutionAdapter?.notifyItemChanged(previousIndex)
