@@ -260,9 +260,6 @@ object MediaHelper : d4.c_2, zzaz, zzbj {
                 break
             }
         } while (true)
-        if (stackTraceElement != null) {
-            return stackTraceElement
-        }
         return stackTraceElement
     }
 

@@ -47,13 +47,11 @@ public final class PendingMediaScanListener implements MediaScannerConnection.On
                 String path = findVideo.file.getPath();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(path, "it.file.path");
                 long j2 = findVideo.duration;
-                int i4 = i;
-                int i5 = i2;
                 long j3 = findVideo.size;
                 DateUtils dateUtils = DateUtils.INSTANCE;
                 // Built from the values read before the update below, but with the width and
                 // height that the update writes.
-                FilePickerItem filePickerItem = new FilePickerItem(j, path, j2, i4, i5, j3, DateUtils.toCalendar(findVideo.lastModified), findVideo.fileType, 0);
+                FilePickerItem filePickerItem = new FilePickerItem(j, path, j2, i, i2, j3, DateUtils.toCalendar(findVideo.lastModified), findVideo.fileType, 0);
                 ContentValues contentValues = new ContentValues();
                 Uri withAppendedPath = Uri.withAppendedPath(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, String.valueOf(findVideo.id));
                 // The entry is marked pending while width and height are written, then unmarked in
