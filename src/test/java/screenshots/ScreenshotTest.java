@@ -83,19 +83,14 @@ public class ScreenshotTest {
         Robolectric.buildActivity(CaptureSuccessActivity.class, shown).setup();
 
         // the screenshots tab lists it under its date
-        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
-        shadowOf(app).grantPermissions(Constants.permissions);
-        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
-        home.getBinding().mainLayoutContent.rowMiddle.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        PhotoFragment tab = (PhotoFragment) home.getSupportFragmentManager().findFragmentById(R.id.content_frame);
+        PhotoFragment tab = screenshotsTab();
         RecyclerView list = tab.getBinding().recycler;
         assertEquals(2, list.getAdapter().getItemCount());
         RxJavaPlugins.reset();
 
         // and a tap opens it in the viewer
         Ui.laidOut(list).findViewHolderForAdapterPosition(1).itemView.performClick();
-        Intent viewer = shadowOf(home).getNextStartedActivity();
+        Intent viewer = shadowOf(tab.requireActivity()).getNextStartedActivity();
         assertEquals(ImageViewerActivity.class.getName(), viewer.getComponent().getClassName());
         assertTrue(viewer.getStringExtra("items").contains(saved[0].getName()));
     }
@@ -103,12 +98,7 @@ public class ScreenshotTest {
     /** Taken while the empty screenshots tab is open, the image replaces the empty state there. */
     @Test
     public void captureWhileTheTabIsOpenListsIt() {
-        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
-        shadowOf(app).grantPermissions(Constants.permissions);
-        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
-        home.getBinding().mainLayoutContent.rowMiddle.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        PhotoFragment tab = (PhotoFragment) home.getSupportFragmentManager().findFragmentById(R.id.content_frame);
+        PhotoFragment tab = screenshotsTab();
         assertEquals(View.VISIBLE, tab.getBinding().emptyView.rootLayout.getVisibility());
 
         Ui.tap(Ui.window(FloatingScreenShotView.class));
@@ -118,6 +108,16 @@ public class ScreenshotTest {
 
         assertEquals(2, Ui.laidOut(tab.getBinding().recycler).getChildCount());
         assertEquals(View.GONE, tab.getBinding().emptyView.rootLayout.getVisibility());
+    }
+
+    /** The home screen switched to its screenshots tab; the tab's queries run on the calling thread. */
+    private PhotoFragment screenshotsTab() {
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+        shadowOf(app).grantPermissions(Constants.permissions);
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        home.getBinding().mainLayoutContent.rowMiddle.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return (PhotoFragment) home.getSupportFragmentManager().findFragmentById(R.id.content_frame);
     }
 
     /** The display the projection mirrors: it draws a frame into the app's ImageReader. */
