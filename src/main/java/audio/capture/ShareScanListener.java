@@ -1,6 +1,5 @@
 package audio.capture;
 
-import android.content.Context;
 import android.content.Intent;
 import android.media.MediaScannerConnection;
 import android.net.Uri;
@@ -15,26 +14,23 @@ public final class ShareScanListener implements MediaScannerConnection.OnScanCom
     public final String mimeType;
     public final ScreenRecordService context;
 
-    public ShareScanListener(String str, ScreenRecordService screenRecordService) {
-        this.mimeType = str;
-        this.context = screenRecordService;
+    public ShareScanListener(String mimeType, ScreenRecordService context) {
+        this.mimeType = mimeType;
+        this.context = context;
     }
 
     @Override
-    public final void onScanCompleted(String str, Uri uri) {
-        String str2 = this.mimeType;
-        Context context = this.context;
-        int i = ScreenRecordService.ACCENT_COLOR;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "$mimeType");
+    public final void onScanCompleted(String path, Uri uri) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mimeType, "$mimeType");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "this$0");
         if (uri == null) {
             return;
         }
-        Intent intent = new Intent("android.intent.action.SEND");
-        intent.putExtra("android.intent.extra.STREAM", uri);
-        intent.setType(str2);
+        Intent intent = new Intent(Intent.ACTION_SEND);
+        intent.putExtra(Intent.EXTRA_STREAM, uri);
+        intent.setType(mimeType);
         Intent createChooser = Intent.createChooser(intent, null);
-        createChooser.setFlags(335544320);
+        createChooser.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         context.startActivity(createChooser);
     }
 }
