@@ -23,47 +23,38 @@ public final class PendingMediaScanListener implements MediaScannerConnection.On
     public final int width;
     public final int height;
 
-    public PendingMediaScanListener(ScreenRecordService screenRecordService, String str, int i, int i2) {
-        this.service = screenRecordService;
-        this.filePath = str;
-        this.width = i;
-        this.height = i2;
+    public PendingMediaScanListener(ScreenRecordService service, String filePath, int width, int height) {
+        this.service = service;
+        this.filePath = filePath;
+        this.width = width;
+        this.height = height;
     }
 
     @Override
-    public final void onScanCompleted(String str, Uri uri) {
-        ScreenRecordService screenRecordService = this.service;
-        String str2 = this.filePath;
-        int i = this.width;
-        int i2 = this.height;
-        int i3 = ScreenRecordService.ACCENT_COLOR;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(screenRecordService, "this$0");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "$filePath");
-        MediaStoreQuery mediaStoreQuery = screenRecordService.mediaStoreHelper;
+    public final void onScanCompleted(String path, Uri uri) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(service, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(filePath, "$filePath");
+        MediaStoreQuery mediaStoreQuery = service.mediaStoreHelper;
         if (mediaStoreQuery != null) {
-            MediaItem2 findVideo = mediaStoreQuery.findVideo(str2);
+            MediaItem2 findVideo = mediaStoreQuery.findVideo(filePath);
             if (findVideo != null) {
-                long j = findVideo.id;
-                String path = findVideo.file.getPath();
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(path, "it.file.path");
-                long j2 = findVideo.duration;
-                long j3 = findVideo.size;
-                DateUtils dateUtils = DateUtils.INSTANCE;
+                String videoPath = findVideo.file.getPath();
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(videoPath, "it.file.path");
                 // Built from the values read before the update below, but with the width and
                 // height that the update writes.
-                FilePickerItem filePickerItem = new FilePickerItem(j, path, j2, i, i2, j3, DateUtils.toCalendar(findVideo.lastModified), findVideo.fileType, 0);
+                FilePickerItem filePickerItem = new FilePickerItem(findVideo.id, videoPath, findVideo.duration, width, height, findVideo.size, DateUtils.toCalendar(findVideo.lastModified), findVideo.fileType, 0);
                 ContentValues contentValues = new ContentValues();
                 Uri withAppendedPath = Uri.withAppendedPath(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, String.valueOf(findVideo.id));
                 // The entry is marked pending while width and height are written, then unmarked in
                 // a second update.
                 contentValues.put("is_pending", 1);
-                contentValues.put("width", Integer.valueOf(i));
-                contentValues.put("height", Integer.valueOf(i2));
-                screenRecordService.getApplicationContext().getContentResolver().update(withAppendedPath, contentValues, null, null);
+                contentValues.put("width", width);
+                contentValues.put("height", height);
+                service.getApplicationContext().getContentResolver().update(withAppendedPath, contentValues, null, null);
                 contentValues.clear();
                 contentValues.put("is_pending", 0);
-                screenRecordService.getApplicationContext().getContentResolver().update(withAppendedPath, contentValues, null, null);
-                screenRecordService.handler.post(new UpdateListRunnable(screenRecordService, filePickerItem, str2));
+                service.getApplicationContext().getContentResolver().update(withAppendedPath, contentValues, null, null);
+                service.handler.post(new UpdateListRunnable(service, filePickerItem, filePath));
                 return;
             }
             // No matching video: nothing is updated or posted.
