@@ -123,8 +123,8 @@ public final class VideoConversionTask implements Callable {
         for (int index2 = 0; index2 < size2; index2++) {
             if (state.items.get(index2).fileType == 2) {
                 synchronized (state) {
-                    FFmpegSession execute = FFmpegKit.executeAsync(state.commandsByIndex.get(index2), new FfmpegExecuteCallback(index2, state, taskHolder));
-                    state.durationsMs.put(execute.getSessionId(), state.items.get(index2).duration);
+                    FFmpegSession session = FFmpegKit.executeAsync(state.commandsByIndex.get(index2), new FfmpegExecuteCallback(index2, state, taskHolder));
+                    state.durationsMs.put(session.getSessionId(), state.items.get(index2).duration);
                 }
             }
         }

@@ -24,7 +24,6 @@ import java.lang.reflect.Type;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Locale;
 import java.util.Map;
@@ -454,11 +453,9 @@ public final class VideoEditTask implements Callable {
                 // startTimesMs across all groups, not per group.
                 synchronized (ffmpegUtil) {
                     FFmpegSession session = FFmpegKit.executeAsync(ffmpegUtil.commands.get(group).get(index), new CommandResultListener(ffmpegUtil, taskHolder, group));
-                    HashMap<Long, Long> hashMap = ffmpegUtil.durationsMs;
-                    Long sessionId = session.getSessionId();
                     Long duration = ffmpegUtil.startTimesMs.get(ffmpegUtil.processedCount);
                     Intrinsics.checkNotNullExpressionValue(duration, "durationsList[currentDurationPosition]");
-                    hashMap.put(sessionId, duration);
+                    ffmpegUtil.durationsMs.put(session.getSessionId(), duration);
                 }
                 ffmpegUtil.processedCount++;
             }
