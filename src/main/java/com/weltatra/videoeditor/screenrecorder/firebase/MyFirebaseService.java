@@ -31,7 +31,7 @@ public class MyFirebaseService extends FirebaseMessagingService {
             // The app name is the channel id.
             String channelId = getString(R.string.app_name);
             Uri defaultUri = RingtoneManager.getDefaultUri(2);
-            NotificationCompat.Builder builder = new NotificationCompat.Builder(this, channelId).setSmallIcon(2131231409).setLargeIcon(BitmapFactory.decodeResource(getResources(), 2131231409)).setContentTitle(title).setContentText(body).setAutoCancel(true).setSound(defaultUri).setContentIntent(pendingIntent).setDefaults(-1).setPriority(NotificationCompat.PRIORITY_HIGH);
+            NotificationCompat.Builder builder = new NotificationCompat.Builder(this, channelId).setSmallIcon(2131231409).setLargeIcon(BitmapFactory.decodeResource(getResources(), 2131231409)).setContentTitle(title).setContentText(body).setAutoCancel(true).setSound(defaultUri).setContentIntent(pendingIntent).setDefaults(NotificationCompat.DEFAULT_ALL).setPriority(NotificationCompat.PRIORITY_HIGH);
             NotificationManager notificationManager = (NotificationManager) getSystemService("notification");
             // Notification channels exist only from API 26; older versions use the builder's
             // settings.
