@@ -77,17 +77,17 @@ public final class VisibilityAnimatorAdapter
     View targetView = animator.targetView;
     // Slides from the current translationY back to 0.
     animator.setFloatValues(targetView.getTranslationY(), 0.0f);
-    int i = targetView.getMeasuredHeight();
+    int travel = targetView.getMeasuredHeight();
     ViewGroup.LayoutParams layoutParams = targetView.getLayoutParams();
     // The bottom margin counts toward the travel distance, so a hidden view sitting below its
     // margin gets a full-length duration.
     if (layoutParams != null && layoutParams instanceof ViewGroup.MarginLayoutParams) {
-      i += ((ViewGroup.MarginLayoutParams) layoutParams).bottomMargin;
+      travel += ((ViewGroup.MarginLayoutParams) layoutParams).bottomMargin;
     }
     // 150 ms scaled by the share of the distance left, e.g. height 100, margin 20, translationY 60
     // gives 150 × 60 / 120 = 75 ms.
     animator.setDuration(
-        i == 0 ? 150L : (long) (150.0f * Math.abs((targetView.getTranslationY() / (float) i))));
+        travel == 0 ? 150L : (long) (150.0f * Math.abs((targetView.getTranslationY() / (float) travel))));
   }
 
   @Override
