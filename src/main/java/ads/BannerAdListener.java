@@ -74,8 +74,8 @@ public final class BannerAdListener extends AdListener {
         }
     }
 
-    public BannerAdListener(BannerHost BannerHost, ShimmerFrameLayout shimmerLayout, FrameLayout adContainer, AdCallback callback, AdView adView) {
-        this.host = BannerHost;
+    public BannerAdListener(BannerHost host, ShimmerFrameLayout shimmerLayout, FrameLayout adContainer, AdCallback callback, AdView adView) {
+        this.host = host;
         this.shimmerLayout = shimmerLayout;
         this.adContainer = adContainer;
         this.callback = callback;
