@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.functions.Consumer
  * Runs once with no input to wire the bottom list, its drag handling and the initial resolution
  * choice. Order matters because the state posted at the end reads the list built here.
  */
-class EditVideoInitializer(private val host: EditVideoFragment2) : Consumer<Any> {
+class EditVideoInitializer(private val host: EditVideoControllerFragment) : Consumer<Any> {
 
     override fun accept(it: Any) {
         with(host) {

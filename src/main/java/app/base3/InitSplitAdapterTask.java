@@ -13,15 +13,15 @@ import java.util.concurrent.Callable;
  * is not attached.
  */
 public final class InitSplitAdapterTask implements Callable {
-    public final EditVideoFragment2 fragment;
+    public final EditVideoControllerFragment fragment;
 
-    public InitSplitAdapterTask(EditVideoFragment2 editVideoFragment2) {
-        this.fragment = editVideoFragment2;
+    public InitSplitAdapterTask(EditVideoControllerFragment controllerFragment) {
+        this.fragment = controllerFragment;
     }
 
     @Override // java.util.concurrent.Callable
     public final Object call() {
-        EditVideoFragment2 fragment = this.fragment;
+        EditVideoControllerFragment fragment = this.fragment;
         FragmentActivity activity = fragment.requireActivity();
         ArrayList<VideoFeatureItem> featureItems = fragment.getToolItems();
         fragment.setToolbarAdapter(new IconAdapter(activity, featureItems, fragment));

@@ -12,17 +12,17 @@ import java.util.concurrent.Callable;
  * throws if the fragment is detached.
  */
 public final class InitTrimAdapterTask implements Callable {
-    public final EditVideoFragment2 fragment;
+    public final EditVideoControllerFragment fragment;
     public final ArrayList videos;
 
-    public InitTrimAdapterTask(EditVideoFragment2 editVideoFragment2, ArrayList arrayList) {
-        this.fragment = editVideoFragment2;
+    public InitTrimAdapterTask(EditVideoControllerFragment controllerFragment, ArrayList arrayList) {
+        this.fragment = controllerFragment;
         this.videos = arrayList;
     }
 
     @Override // java.util.concurrent.Callable
     public final Object call() {
-        EditVideoFragment2 fragment = this.fragment;
+        EditVideoControllerFragment fragment = this.fragment;
         ArrayList videos = this.videos;
         Context context = fragment.requireContext();
         fragment.setVideoListAdapter(new MediaAdapter(context, videos, fragment));

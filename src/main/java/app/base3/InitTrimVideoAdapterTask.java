@@ -12,17 +12,17 @@ import java.util.concurrent.Callable;
  * requireContext() throws if the fragment is detached.
  */
 public final class InitTrimVideoAdapterTask implements Callable {
-    public final EditVideoFragment3 fragment;
+    public final EditVolumeFragment fragment;
     public final ArrayList videos;
 
-    public InitTrimVideoAdapterTask(EditVideoFragment3 editVideoFragment3, ArrayList arrayList) {
-        this.fragment = editVideoFragment3;
+    public InitTrimVideoAdapterTask(EditVolumeFragment volumeFragment, ArrayList arrayList) {
+        this.fragment = volumeFragment;
         this.videos = arrayList;
     }
 
     @Override // java.util.concurrent.Callable
     public final Object call() {
-        EditVideoFragment3 fragment = this.fragment;
+        EditVolumeFragment fragment = this.fragment;
         ArrayList videos = this.videos;
         Context context = fragment.requireContext();
         SliderPositionHandler listener = new SliderPositionHandler(fragment);

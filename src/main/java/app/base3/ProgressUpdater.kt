@@ -3,7 +3,7 @@ package app.base3
 import app.model.EditVideoItem
 import io.reactivex.rxjava3.functions.Consumer
 
-class ProgressUpdater(private val fragment: EditVideoFragment3, private val videos: ArrayList<EditVideoItem>) : Consumer<Any> {
+class ProgressUpdater(private val fragment: EditVolumeFragment, private val videos: ArrayList<EditVideoItem>) : Consumer<Any> {
 
     /**
      * The adapter is attached only here, after the task succeeds. With no selected video, the

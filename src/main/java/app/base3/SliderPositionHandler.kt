@@ -1,6 +1,6 @@
 package app.base3
 
-class SliderPositionHandler(private val fragment: EditVideoFragment3) : (Int) -> Unit {
+class SliderPositionHandler(private val fragment: EditVolumeFragment) : (Int) -> Unit {
 
     /**
      * Forwards the position unchanged. Range checks are left to selectVideo.

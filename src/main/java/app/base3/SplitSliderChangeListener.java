@@ -13,15 +13,15 @@ import app.model.EditVideoItem;
  * updateVolume().
  */
 public final class SplitSliderChangeListener implements Slider.OnChangeListener {
-    public final EditVideoFragment3 fragment;
+    public final EditVolumeFragment fragment;
 
-    public SplitSliderChangeListener(EditVideoFragment3 editVideoFragment3) {
-        this.fragment = editVideoFragment3;
+    public SplitSliderChangeListener(EditVolumeFragment volumeFragment) {
+        this.fragment = volumeFragment;
     }
 
     @Override // com.google.android.material.slider.Slider.OnChangeListener, com.google.android.material.slider.BaseOnChangeListener
     public final void onValueChange(Slider slider, float value, boolean fromUser) {
-        EditVideoFragment3 fragment = this.fragment;
+        EditVolumeFragment fragment = this.fragment;
         // Only user moves change volumes; programmatic slider changes are ignored.
         if (fromUser) {
             Log.i(fragment.getTag() + " on change value", String.valueOf(value));

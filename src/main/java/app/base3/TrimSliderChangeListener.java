@@ -14,15 +14,15 @@ import com.weltatra.videoeditor.screenrecorder.ui.component.edit_video.EditVideo
  * time text.
  */
 public final class TrimSliderChangeListener implements Slider.OnChangeListener {
-    public final EditVideoFragment2 fragment;
+    public final EditVideoControllerFragment fragment;
 
-    public TrimSliderChangeListener(EditVideoFragment2 editVideoFragment2) {
-        this.fragment = editVideoFragment2;
+    public TrimSliderChangeListener(EditVideoControllerFragment controllerFragment) {
+        this.fragment = controllerFragment;
     }
 
     @Override // com.google.android.material.slider.Slider.OnChangeListener, com.google.android.material.slider.BaseOnChangeListener
     public final void onValueChange(Slider slider, float value, boolean fromUser) {
-        EditVideoFragment2 fragment = this.fragment;
+        EditVideoControllerFragment fragment = this.fragment;
         if (fromUser) {
             Log.i(fragment.getTag() + " on change value", String.valueOf(value));
             EditVideoViewModel model = fragment.getViewModel();

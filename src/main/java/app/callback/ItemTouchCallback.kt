@@ -2,13 +2,13 @@ package app.callback
 
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
-import app.base3.EditVideoFragment2
+import app.base3.EditVideoControllerFragment
 
 /**
  * Drags the clips of the editor's horizontal list to reorder them; rows are redrawn when a drag
  * ends.
  */
-class ItemTouchCallback(private val fragment: EditVideoFragment2) : ItemTouchHelper.Callback() {
+class ItemTouchCallback(private val fragment: EditVideoControllerFragment) : ItemTouchHelper.Callback() {
     override fun getMovementFlags(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder): Int =
         makeMovementFlags(ItemTouchHelper.LEFT or ItemTouchHelper.RIGHT, 0)
 

@@ -1,11 +1,11 @@
 package app.dialogs
 
 import android.view.View
-import app.base3.EditVideoFragment3
+import app.base3.EditVolumeFragment
 import com.weltatra.videoeditor.screenrecorder.ui.component.edit_video.EditVideoActivity
 
 /**
- * kind picks the cast: 0 expects a ModeDialog, any other value an EditVideoFragment3. Any other
+ * kind picks the cast: 0 expects a ModeDialog, any other value an EditVolumeFragment. Any other
  * target type throws ClassCastException.
  */
 class ClickHandler(private val target: Any, private val kind: Int) : View.OnClickListener {
@@ -18,7 +18,7 @@ class ClickHandler(private val target: Any, private val kind: Int) : View.OnClic
                 target.listener.onModeSelected(3)
             }
             else -> {
-                target as EditVideoFragment3
+                target as EditVolumeFragment
                 val editVideoActivity = target.requireActivity() as EditVideoActivity
                 editVideoActivity.openPlayerController()
             }

@@ -38,7 +38,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
                     editVideoActivity.getTimelineController().confirmEditing();
                     editVideoActivity.resetEditor();
                 } else if (editVideoActivity.getResolutionPanelOpen()) {
-                    editVideoActivity.getResolutionFragment().applySpeed();
+                    editVideoActivity.getSpeedFragment().applySpeed();
                     editVideoActivity.openResolutionPanel(false);
                 } else if (editVideoActivity.getPlayerPanelOpen()) {
                     editVideoActivity.openPlayerController();

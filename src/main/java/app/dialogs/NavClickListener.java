@@ -7,12 +7,12 @@ import androidx.fragment.app.FragmentActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.base3.EditVideoFragment2;
+import app.base3.EditVideoControllerFragment;
 import com.weltatra.videoeditor.screenrecorder.ui.component.edit_video.EditVideoActivity;
 import com.weltatra.videoeditor.screenrecorder.ui.component.file_picker.FilePickerActivity;
 
 /**
- * Kind 0 expects ModeDialog, 1 EditVideoActivity, and any other value EditVideoFragment2.
+ * Kind 0 expects ModeDialog, 1 EditVideoActivity, and any other value EditVideoControllerFragment.
  */
 public final class NavClickListener implements View.OnClickListener {
     public final int kind;
@@ -48,16 +48,16 @@ public final class NavClickListener implements View.OnClickListener {
                     return;
                 }
             default:
-                EditVideoFragment2 editVideoFragment2 = (EditVideoFragment2) this.target;
-                Intrinsics.checkNotNullParameter(editVideoFragment2, "this$0");
-                FragmentActivity activity = editVideoFragment2.getActivity();
+                EditVideoControllerFragment controllerFragment = (EditVideoControllerFragment) this.target;
+                Intrinsics.checkNotNullParameter(controllerFragment, "this$0");
+                FragmentActivity activity = controllerFragment.getActivity();
                 if (activity != null) {
-                    editVideoFragment2.getEditActivity().pausePlayback();
+                    controllerFragment.getEditActivity().pausePlayback();
                     Intent intent = new Intent(activity, FilePickerActivity.class);
                     // Tracking value is the host's simple class name plus "_Edit", e.g.
                     // "EditVideoActivity_Edit".
                     intent.putExtra("key_tracking_screen_from", activity.getClass().getSimpleName() + "_Edit");
-                    editVideoFragment2.getResultLauncher().launch(intent);
+                    controllerFragment.getResultLauncher().launch(intent);
                     return;
                 }
                 return;

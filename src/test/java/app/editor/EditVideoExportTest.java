@@ -17,7 +17,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
-import app.base3.EditVideoFragment2;
+import app.base3.EditVideoControllerFragment;
 import app.binding.FragmentEditSpeedBinding;
 import app.binding.PlayerLayoutBinding;
 import app.binding.SliderListBinding;
@@ -102,7 +102,7 @@ public class EditVideoExportTest {
         EditVideoActivity activity = Robolectric.buildActivity(EditVideoActivity.class, edit[0]).setup().get();
         Ui.idleUntil(() -> activity.getViewModel().resolutions.size() > 0);
         PlayerLayoutBinding screen = activity.getBinding();
-        SliderListBinding strip = ((EditVideoFragment2) activity.getSupportFragmentManager().findFragmentById(R.id.mainContainer)).getBinding();
+        SliderListBinding strip = ((EditVideoControllerFragment) activity.getSupportFragmentManager().findFragmentById(R.id.mainContainer)).getBinding();
         IntFunction<View> tool = position -> strip.topList.findViewHolderForAdapterPosition(position).itemView;
 
         tap(activity, strip.imageView);
@@ -134,13 +134,13 @@ public class EditVideoExportTest {
         tap(activity, screen.labelThree);
 
         tap(activity, tool.apply(2));
-        SliderSwitchBinding volume = activity.getControllerFragment().getBinding();
+        SliderSwitchBinding volume = activity.getVolumeFragment().getBinding();
         Ui.idleUntil(() -> rows(activity, volume.recyclerView) == 2);
         assertEquals(100f, volume.slider.getValue(), 0f);
         tap(activity, volume.titleText);
 
         tap(activity, tool.apply(1));
-        FragmentEditSpeedBinding speed = activity.getResolutionFragment().getBinding();
+        FragmentEditSpeedBinding speed = activity.getSpeedFragment().getBinding();
         laidOut(activity);
         shown(speed.closeButton);
         for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP})

@@ -24,9 +24,9 @@ import com.weltatra.videoeditor.screenrecorder.ui.component.share.ShareActivity
 import ads.AdCallback
 import ads.AdManager
 import app.ads2.RemoteConfigFlags
-import app.base3.EditVideoFragment
-import app.base3.EditVideoFragment2
-import app.base3.EditVideoFragment3
+import app.base3.EditSpeedFragment
+import app.base3.EditVideoControllerFragment
+import app.base3.EditVolumeFragment
 import app.base3.EditPagerFragment
 import app.binding.PlayerLayoutBinding
 import app.model.EditResolutionItem
@@ -66,10 +66,10 @@ class EditVideoActivity : Hilt_EditVideoActivity<PlayerLayoutBinding>() {
 
     val viewModel: EditVideoViewModel by viewModels()
 
-    private val playerFragment = EditVideoFragment2()
+    private val controllerFragment = EditVideoControllerFragment()
     var timelineController = EditPagerFragment()
-    val resolutionFragment = EditVideoFragment()
-    val controllerFragment = EditVideoFragment3()
+    val speedFragment = EditSpeedFragment()
+    val volumeFragment = EditVolumeFragment()
 
     lateinit var exoPlayer: ExoPlayer
     private var resumeOnStart = false
@@ -111,7 +111,7 @@ class EditVideoActivity : Hilt_EditVideoActivity<PlayerLayoutBinding>() {
         showPlayerController()
 
         supportFragmentManager.commit {
-            remove(resolutionFragment)
+            remove(speedFragment)
         }
     }
 
@@ -126,7 +126,7 @@ class EditVideoActivity : Hilt_EditVideoActivity<PlayerLayoutBinding>() {
 
         binding.rowThree.show()
         supportFragmentManager.commit {
-            remove(controllerFragment)
+            remove(volumeFragment)
         }
     }
 
@@ -306,7 +306,7 @@ class EditVideoActivity : Hilt_EditVideoActivity<PlayerLayoutBinding>() {
         }
 
         supportFragmentManager.commit {
-            add(R.id.mainContainer, playerFragment)
+            add(R.id.mainContainer, controllerFragment)
         }
         binding.playerView.player = exoPlayer
 

@@ -9,7 +9,7 @@ import com.weltatra.videoeditor.screenrecorder.ui.component.edit_video.EditVideo
 import com.weltatra.videoeditor.screenrecorder.ui.component.edit_video.EditVideoStatus
 import com.weltatra.videoeditor.screenrecorder.ui.component.edit_video.EditVideoViewModel
 
-class EditVideoFragment : BaseBindingFragment<FragmentEditSpeedBinding>() {
+class EditSpeedFragment : BaseBindingFragment<FragmentEditSpeedBinding>() {
     /**
      * Throws ClassCastException if this fragment is hosted by any activity other than
      * EditVideoActivity.

@@ -16,7 +16,7 @@ import com.weltatra.videoeditor.screenrecorder.ui.component.edit_video.EditVideo
 import com.weltatra.videoeditor.screenrecorder.ui.component.edit_video.EditVideoStatus
 import io.reactivex.rxjava3.core.Single
 
-class EditVideoFragment3 : HiltFrameFragmentBase<SliderSwitchBinding>() {
+class EditVolumeFragment : HiltFrameFragmentBase<SliderSwitchBinding>() {
 
     val viewModel: EditVideoViewModel by activityViewModels()
     var adapter: RecordAdapter? = null

@@ -32,7 +32,7 @@ import com.weltatra.videoeditor.screenrecorder.ui.component.edit_video.EditVideo
 import java.lang.reflect.Type
 import java.util.Collections
 
-class EditVideoFragment2 : HiltSplitFragmentBase<SliderListBinding>(), OnItemClickListener,
+class EditVideoControllerFragment : HiltSplitFragmentBase<SliderListBinding>(), OnItemClickListener,
     OnIconClickListener {
 
     /**
@@ -351,7 +351,7 @@ class EditVideoFragment2 : HiltSplitFragmentBase<SliderListBinding>(), OnItemCli
                     binding.labelFour.show()
                     binding.labelFour.text = getText(R.string.speed)
                     supportFragmentManager.commit {
-                        add(R.id.fragment_container_view, resolutionFragment)
+                        add(R.id.fragment_container_view, speedFragment)
                         addToBackStack(null)
                     }
                     showFeatureTab()
@@ -368,7 +368,7 @@ class EditVideoFragment2 : HiltSplitFragmentBase<SliderListBinding>(), OnItemCli
                     pausePlayback()
                     setRepeatEnabled(true)
                     supportFragmentManager.commit {
-                        add(R.id.fragment_container_view, controllerFragment)
+                        add(R.id.fragment_container_view, volumeFragment)
                         addToBackStack(null)
                     }
                     showFeatureTab()
