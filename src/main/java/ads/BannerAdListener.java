@@ -74,14 +74,14 @@ public final class BannerAdListener extends AdListener {
         }
     }
 
-    public BannerAdListener(BannerHost BannerHost, ShimmerFrameLayout shimmerLayout, FrameLayout adContainer, AdCallback callback, AdView adView) {
-        this.host = BannerHost;
+    public BannerAdListener(BannerHost host, ShimmerFrameLayout shimmerLayout, FrameLayout adContainer, AdCallback callback, AdView adView) {
+        this.host = host;
         this.shimmerLayout = shimmerLayout;
         this.adContainer = adContainer;
         this.callback = callback;
         this.adView = adView;
         // This id is used only for click logging. Paid events read the unit id from the AdView
         // instead.
-        this.adUnitId = "ca-app-pub-0000000000000000/0000000000";
+        this.adUnitId = adView.getAdUnitId();
     }
 }

@@ -49,15 +49,19 @@ public final class ExtractTrimFramesTask implements Callable {
                     if (frame != null) {
                         list.add(frame);
                     }
-                    // The index runs from 0 to frameCount inclusive, so the last frame is one step
-                    // past the previous frame.
-                    if (index == frameCount) {
+                    // The index runs from 0 to frameCount - 1, one frame per square.
+                    if (index == frameCount - 1) {
                         return list;
                     }
                     index++;
                 }
             }
         } catch (Exception e) {
+        } finally {
+            try {
+                retriever.release();
+            } catch (Exception e) {
+            }
         }
         // Reached after a caught failure. The list then holds only the frames read before it.
         return list;

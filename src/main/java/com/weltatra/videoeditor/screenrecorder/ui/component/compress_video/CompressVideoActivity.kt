@@ -45,6 +45,7 @@ class CompressVideoActivity : Hilt_CompressVideoActivity<PlayerPanelBinding>() {
     val tag: String = "CompressVideoActivity"
 
     lateinit var exoPlayer: ExoPlayer
+    private var resumeOnStart = false
 
     /**
      * 1 is the main view, 2 is the resolution panel and 3 is compressing. Back handling and the
@@ -113,6 +114,18 @@ class CompressVideoActivity : Hilt_CompressVideoActivity<PlayerPanelBinding>() {
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this)
         }
+        if (resumeOnStart) {
+            resumeOnStart = false
+            playPlayback()
+        }
+    }
+
+    override fun onStop() {
+        super.onStop()
+        if (::exoPlayer.isInitialized && exoPlayer.playWhenReady) {
+            resumeOnStart = true
+            pausePlayback()
+        }
     }
 
     override fun initView() {
@@ -127,12 +140,14 @@ class CompressVideoActivity : Hilt_CompressVideoActivity<PlayerPanelBinding>() {
         if (File(video.filePath).exists()) {
             val path = video.filePath
             // The video has audio when the retriever reports an audio track
+            val retriever = MediaMetadataRetriever()
             val hasAudio = try {
-                val retriever = MediaMetadataRetriever()
                 retriever.setDataSource(path)
                 retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_HAS_AUDIO) == "yes"
             } catch (e: Exception) {
                 false
+            } finally {
+                retriever.release()
             }
             val videoItem = EditVideoItem(
                 path,
@@ -221,7 +236,7 @@ class CompressVideoActivity : Hilt_CompressVideoActivity<PlayerPanelBinding>() {
                     exoPlayer.seekTo(seekTo)
                 }
                 6 -> {
-                    val newPosition = outState.data1 as Float
+                    val newPosition = ((outState.data1 as Float).toLong() / 100 * 100).toFloat()
                     // Positions outside the slider range are dropped, because Slider rejects a
                     // value outside its bounds.
                     if (newPosition in binding.sliderProgress.valueFrom..binding.sliderProgress.valueTo) {
@@ -260,7 +275,7 @@ class CompressVideoActivity : Hilt_CompressVideoActivity<PlayerPanelBinding>() {
                         showToast(r)
                         // Scanning makes the new file visible to other media apps.
                         MediaScannerConnection.scanFile(
-                            this, arrayOf(r), null
+                            applicationContext, arrayOf(r), null
                         ) { _, _ -> }
                         startActivity(Intent(this, ShareActivity::class.java).apply {
                             putExtra("key_path", r)

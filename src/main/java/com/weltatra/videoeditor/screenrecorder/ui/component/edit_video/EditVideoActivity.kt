@@ -24,9 +24,9 @@ import com.weltatra.videoeditor.screenrecorder.ui.component.share.ShareActivity
 import ads.AdCallback
 import ads.AdManager
 import app.ads2.RemoteConfigFlags
-import app.base3.EditVideoFragment
-import app.base3.EditVideoFragment2
-import app.base3.EditVideoFragment3
+import app.base3.EditSpeedFragment
+import app.base3.EditVideoControllerFragment
+import app.base3.EditVolumeFragment
 import app.base3.EditPagerFragment
 import app.binding.PlayerLayoutBinding
 import app.model.EditResolutionItem
@@ -66,12 +66,13 @@ class EditVideoActivity : Hilt_EditVideoActivity<PlayerLayoutBinding>() {
 
     val viewModel: EditVideoViewModel by viewModels()
 
-    private val playerFragment = EditVideoFragment2()
+    private val controllerFragment = EditVideoControllerFragment()
     var timelineController = EditPagerFragment()
-    val resolutionFragment = EditVideoFragment()
-    val controllerFragment = EditVideoFragment3()
+    val speedFragment = EditSpeedFragment()
+    val volumeFragment = EditVolumeFragment()
 
     lateinit var exoPlayer: ExoPlayer
+    private var resumeOnStart = false
     var editState = 1
 
     private var resolutionAdapter: PageAdapter? = null
@@ -110,7 +111,7 @@ class EditVideoActivity : Hilt_EditVideoActivity<PlayerLayoutBinding>() {
         showPlayerController()
 
         supportFragmentManager.commit {
-            remove(resolutionFragment)
+            remove(speedFragment)
         }
     }
 
@@ -125,7 +126,7 @@ class EditVideoActivity : Hilt_EditVideoActivity<PlayerLayoutBinding>() {
 
         binding.rowThree.show()
         supportFragmentManager.commit {
-            remove(controllerFragment)
+            remove(volumeFragment)
         }
     }
 
@@ -253,6 +254,18 @@ class EditVideoActivity : Hilt_EditVideoActivity<PlayerLayoutBinding>() {
         if (!EventBus.getDefault().isRegistered(this@EditVideoActivity)) {
             EventBus.getDefault().register(this@EditVideoActivity)
         }
+        if (resumeOnStart) {
+            resumeOnStart = false
+            resumePlayback()
+        }
+    }
+
+    override fun onStop() {
+        super.onStop()
+        if (::exoPlayer.isInitialized && exoPlayer.playWhenReady) {
+            resumeOnStart = true
+            pausePlayback()
+        }
     }
 
     @Subscribe
@@ -293,7 +306,7 @@ class EditVideoActivity : Hilt_EditVideoActivity<PlayerLayoutBinding>() {
         }
 
         supportFragmentManager.commit {
-            add(R.id.mainContainer, playerFragment)
+            add(R.id.mainContainer, controllerFragment)
         }
         binding.playerView.player = exoPlayer
 
@@ -386,15 +399,15 @@ class EditVideoActivity : Hilt_EditVideoActivity<PlayerLayoutBinding>() {
                 }
 
                 EditVideoState.VIDEO_INFO_ITEM_SELECT -> {
-                    var position = it.firstValue as Int
-                    var previousResolutionIndex = it.secondValue as Int
+                    var previousIndex = it.firstValue as Int
+                    var selectedIndex = it.secondValue as Int
                     var fps = it.thirdValue as Int
                     binding.labelTwo.text =
-                        "${(Constants.resolutions[previousResolutionIndex] as Number).toInt()}P - ${fps}FPS"
+                        "${Constants.resolutions[selectedIndex]}P - ${fps}FPS"
                     // Both rows are refreshed so the old and new selection redraw. The label reads
                     // Constants.resolutions at the secondValue index.
-                    resolutionAdapter?.notifyItemChanged(position)
-                    resolutionAdapter?.notifyItemChanged(previousResolutionIndex)
+                    resolutionAdapter?.notifyItemChanged(previousIndex)
+                    resolutionAdapter?.notifyItemChanged(selectedIndex)
                 }
 
                 EditVideoState.UPDATE_FEATURE_MODE -> {
@@ -502,7 +515,7 @@ class EditVideoActivity : Hilt_EditVideoActivity<PlayerLayoutBinding>() {
                         showToast(outputPath)
                         // The scan adds the new file to MediaStore so gallery apps can list it.
                         MediaScannerConnection.scanFile(
-                            this,
+                            applicationContext,
                             arrayOf(outputPath),
                             null,
                             MediaScanNotifier.instance

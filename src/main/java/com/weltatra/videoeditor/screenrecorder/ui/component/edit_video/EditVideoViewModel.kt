@@ -83,7 +83,14 @@ class EditVideoViewModel @Inject constructor() : CoroutineViewModel(), CompressC
                 it.filePath, it.duration, duration, it.width, it.height, it.size, try {
                     // True only when metadata key 16 reads "yes"; an unreadable file yields false
                     // instead of dropping the item.
-                    MediaMetadataRetriever().apply { setDataSource(it.filePath) }.extractMetadata(16) == "yes"
+                    MediaMetadataRetriever().run {
+                        try {
+                            setDataSource(it.filePath)
+                            extractMetadata(16) == "yes"
+                        } finally {
+                            release()
+                        }
+                    }
                 } catch (e: Exception) {
                     false
                 }, it.fileType
@@ -148,7 +155,10 @@ class EditVideoViewModel @Inject constructor() : CoroutineViewModel(), CompressC
             processingState = 3
             Single.fromCallable(VideoEditTask(this)).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(ExportSuccessConsumer, ExportErrorConsumer)
+                .subscribe(ExportSuccessConsumer, Consumer<Throwable> { e ->
+                    processingState = EditVideoState.IDLE.status
+                    stateLiveData.value = EditVideoState.ofError(e.message.orEmpty(), false)
+                })
         } catch (e: Exception) {
             // An exception with no message yields an empty error text.
             processingState = EditVideoState.IDLE.status
@@ -324,9 +334,5 @@ class EditVideoViewModel @Inject constructor() : CoroutineViewModel(), CompressC
 
     private object ExportSuccessConsumer : Consumer<Any> {
         override fun accept(update: Any) = Unit
-    }
-
-    private object ExportErrorConsumer : Consumer<Throwable> {
-        override fun accept(error: Throwable) = Unit
     }
 }

@@ -53,12 +53,12 @@ class RecordSuccessActivity : Hilt_RecordSuccessActivity<FrameImagesBinding>(),
 
     /**
      * Must be registered at construction, before the activity starts. The user's approval of a
-     * recoverable delete returns to main. A refusal stays here.
+     * recoverable delete runs the delete again, which returns to main. A refusal stays here.
      */
     val deleteRequestLauncher =
         registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) { result ->
             if (result.resultCode == RESULT_OK) {
-                goToMain()
+                fileId?.let { deleteVideo(it) }
             }
         }
 
@@ -129,7 +129,8 @@ class RecordSuccessActivity : Hilt_RecordSuccessActivity<FrameImagesBinding>(),
      */
     fun deleteVideo(videoId: Long) {
         try {
-            val videoUri = ContentUris.withAppendedId(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, videoId)
+            val collection = if (fileItem?.fileType == 2) MediaStore.Images.Media.EXTERNAL_CONTENT_URI else MediaStore.Video.Media.EXTERNAL_CONTENT_URI
+            val videoUri = ContentUris.withAppendedId(collection, videoId)
             contentResolver.delete(videoUri, null, null)
             goToMain()
         } catch (e: SecurityException) {
@@ -159,5 +160,12 @@ class RecordSuccessActivity : Hilt_RecordSuccessActivity<FrameImagesBinding>(),
      */
     override fun onBackPressed() {
         goToMain()
+    }
+
+    override fun onDestroy() {
+        if (AdManager.listener === this) {
+            AdManager.listener = null
+        }
+        super.onDestroy()
     }
 }

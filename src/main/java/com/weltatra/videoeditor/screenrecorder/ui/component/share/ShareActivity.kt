@@ -45,6 +45,7 @@ class ShareActivity : Hilt_ShareActivity<MediaPreviewBinding>(), AdStateListener
     private var adShown = false
     private val handler = Handler(Looper.getMainLooper())
     private lateinit var player: ExoPlayer
+    private var resumeOnStart = false
     /**
      * Reposts itself every 100 ms. Positions are rounded down to a multiple of 100 (12345 ms
      * becomes 12300) to match the slider's stepSize of 100.
@@ -71,6 +72,11 @@ class ShareActivity : Hilt_ShareActivity<MediaPreviewBinding>(), AdStateListener
     override fun onDestroy() {
         super.onDestroy()
         EventBus.getDefault().unregister(this)
+        handler.removeCallbacks(progressRunnable)
+        if (::player.isInitialized) player.release()
+        if (AdManager.listener === this) {
+            AdManager.listener = null
+        }
     }
 
     @Subscribe
@@ -85,6 +91,18 @@ class ShareActivity : Hilt_ShareActivity<MediaPreviewBinding>(), AdStateListener
         val eventBus = EventBus.getDefault()
         if (!eventBus.isRegistered(this)) {
             eventBus.register(this)
+        }
+        if (resumeOnStart) {
+            resumeOnStart = false
+            play()
+        }
+    }
+
+    override fun onStop() {
+        super.onStop()
+        if (::player.isInitialized && player.playWhenReady) {
+            resumeOnStart = true
+            pausePlayback()
         }
     }
 
@@ -169,8 +187,12 @@ class ShareActivity : Hilt_ShareActivity<MediaPreviewBinding>(), AdStateListener
                         // Any failure reading metadata is treated as having no audio.
                         val hasAudio = try {
                             val retriever = MediaMetadataRetriever()
-                            retriever.setDataSource(path)
-                            retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_HAS_AUDIO) == "yes"
+                            try {
+                                retriever.setDataSource(path)
+                                retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_HAS_AUDIO) == "yes"
+                            } finally {
+                                retriever.release()
+                            }
                         } catch (e: Exception) {
                             false
                         }
