@@ -185,16 +185,14 @@ class ShareActivity : Hilt_ShareActivity<MediaPreviewBinding>(), AdStateListener
                     val path = mediaVideo.file.path
                     if (File(path).exists()) {
                         // Any failure reading metadata is treated as having no audio.
+                        val retriever = MediaMetadataRetriever()
                         val hasAudio = try {
-                            val retriever = MediaMetadataRetriever()
-                            try {
-                                retriever.setDataSource(path)
-                                retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_HAS_AUDIO) == "yes"
-                            } finally {
-                                retriever.release()
-                            }
+                            retriever.setDataSource(path)
+                            retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_HAS_AUDIO) == "yes"
                         } catch (e: Exception) {
                             false
+                        } finally {
+                            retriever.release()
                         }
                         // The third value is the duration rounded down to 100 ms, e.g. 65432
                         // becomes 65400.
