@@ -2,6 +2,7 @@ package filepicker
 
 import android.annotation.SuppressLint
 import android.content.Intent
+import android.os.Bundle
 import androidx.fragment.app.viewModels
 import app.base.BaseBindingFragment
 import app.binding.ListLoadingBinding
@@ -21,9 +22,16 @@ import utils.FilePickerUtils
 /**
  * The code treats fileType 1 as video and 2 as image.
  */
-class FilePickerFragment(val fileType: Int) :
+class FilePickerFragment() :
     BaseBindingFragment<ListLoadingBinding>(),
     ItemClickListener {
+
+    // Kept in the arguments, so a fragment that the system re-creates keeps its type.
+    constructor(fileType: Int) : this() {
+        arguments = Bundle().apply { putInt("file_type", fileType) }
+    }
+
+    val fileType: Int get() = requireArguments().getInt("file_type")
 
     val viewModel: FilePickerFragmentViewModel by viewModels()
     val selectedItems = ArrayList<FilePickerItem>()

@@ -169,11 +169,12 @@ class FilePickerActivity : Hilt_FilePickerActivity<TabbedPagerBinding>(), ItemCl
     }
 
     /**
-     * These are built with the activity, before initView adds them to the tab adapter. The 1 and 2
-     * match the fileType values checked in SELECT_FILE.
+     * Built when initView adds them to the tab adapter, or, after the system re-creates the
+     * activity, the ones it restored under ViewPager2's tags f0 and f1. The 1 and 2 match the
+     * fileType values checked in SELECT_FILE.
      */
-    private val videoFragment: FilePickerFragment = FilePickerFragment(1)
-    private val imageFragment: FilePickerFragment = FilePickerFragment(2)
+    private val videoFragment by lazy { supportFragmentManager.findFragmentByTag("f0") as? FilePickerFragment ?: FilePickerFragment(1) }
+    private val imageFragment by lazy { supportFragmentManager.findFragmentByTag("f1") as? FilePickerFragment ?: FilePickerFragment(2) }
     override fun initData() {
         binding.iconView.setOnClickListener { onBackPressed() }
         binding.titleText.setOnClickListener(ClickDispatcher(this, 1))

@@ -19,19 +19,22 @@ import org.junit.runner.RunWith;
 import testing.Ui;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class FilePickerActivityTest {
     private File video;
     private File image;
     private FilePickerActivity activity;
+    private ActivityController<FilePickerActivity> controller;
 
     @Before
     public void openPickerOverAVideoAndAnImage() throws Exception {
         MediaStoreRows rows = MediaStoreRows.register();
         video = rows.addVideo("clip.mp4");
         image = rows.addImage("photo.png");
-        activity = Robolectric.buildActivity(FilePickerActivity.class).setup().get();
+        controller = Robolectric.buildActivity(FilePickerActivity.class).setup();
+        activity = controller.get();
         Ui.idleUntil(() -> list("f0").getChildCount() == 1 && list("f1").getChildCount() == 1);
     }
 
@@ -86,5 +89,19 @@ public class FilePickerActivityTest {
     public void doneWithNothingSelectedKeepsThePickerOpen() {
         assertNull(done());
         assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void aPickerRebuiltAfterRotationStillPicks() throws Exception {
+        activity = controller.recreate().get();
+        Ui.idleUntil(() -> list("f1") != null && list("f1").getChildCount() == 1);
+        tap("f1");
+        tap("f0");
+        tap("f1");
+
+        FilePickerItem[] items = done();
+        assertEquals(1, items.length);
+        assertEquals(video.getPath(), items[0].getFilePath());
+        assertEquals(1, items[0].getOrderNo());
     }
 }
