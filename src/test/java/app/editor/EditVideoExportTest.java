@@ -30,11 +30,15 @@ import app.dialogs.MessageDialog;
 import app.util.FileUtil;
 import com.weltatra.videoeditor.screenrecorder.R;
 import com.weltatra.videoeditor.screenrecorder.ui.component.edit_video.EditVideoActivity;
+import com.weltatra.videoeditor.screenrecorder.ui.component.edit_video.EditVideoState;
 import com.weltatra.videoeditor.screenrecorder.ui.component.edit_video.EditVideoViewModel;
 import com.weltatra.videoeditor.screenrecorder.ui.component.share.ShareActivity;
 import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import java.util.function.IntFunction;
 import org.junit.Before;
 import org.junit.Test;
@@ -152,6 +156,17 @@ public class EditVideoExportTest {
         assertEquals(2.0, duration(out), 0.3);
         new File(out).delete(); // the recording tests expect the app's folders empty
         video.delete();
+    }
+
+    /** At speed 2, the split handle at three quarters of a 4 s clip shows the frame at 3 s, where it splits. */
+    @Test
+    public void splitHandleSeeksToTheSplitPointAtAnySpeed() throws Exception {
+        EditVideoViewModel vm = open(clip("s", 4)).getViewModel();
+        vm.speed = 2f;
+        List<Object> seeks = new ArrayList<>();
+        vm.getStateData().observeForever(state -> { if (state.getStatus() == EditVideoState.VIDEO_PLAY_PROGRESS) seeks.add(state.getFirstValue()); });
+        vm.updateSeekProgress(75f);
+        assertEquals(Arrays.asList(3000L), seeks);
     }
 
     /** Back during the export, confirmed, cancels it: the progress goes, no output is left. */

@@ -225,11 +225,10 @@ class EditVideoViewModel @Inject constructor() : CoroutineViewModel(), CompressC
     }
 
     fun updateSeekProgress(progress: Float) {
-        // Span 10000 ms at progress 37.5 gives 3750, rounded down to 3700; at speed 2 the play
-        // time is 7400, so from startFrom 1000 the position is 8400.
+        // Span 10000 ms at progress 37.5 gives 3750, rounded down to 3700, so from startFrom 1000
+        // the position is 4700 at any speed: the split falls at the same point of the clip.
         val seekTime = (((videos[currentVideoIndex].endAt - videos[currentVideoIndex].startFrom) * progress / 100f).toLong() / 100) * 100
-        val playTime = (seekTime * speed).toLong()
-        stateLiveData.value = EditVideoState.ofPlaybackPosition((videos[currentVideoIndex].startFrom + playTime) / 100 * 100)
+        stateLiveData.value = EditVideoState.ofPlaybackPosition((videos[currentVideoIndex].startFrom + seekTime) / 100 * 100)
         stateLiveData.value = EditVideoState(
             24,
             "",
